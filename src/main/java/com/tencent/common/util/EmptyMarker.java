@@ -1,0 +1,4 @@
+package com.tencent.common.util;
+
+public abstract interface EmptyMarker {
+}

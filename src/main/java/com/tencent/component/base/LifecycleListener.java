@@ -1,0 +1,9 @@
+package com.tencent.component.base;
+
+public interface LifecycleListener {
+
+	void onPrepare();
+
+	void onRelease();
+
+}

@@ -1,0 +1,15 @@
+package com.tencent.qqlive.mediaplayer.logic;
+
+/**
+ * Counters kept for one manager. All of them start at zero.
+ */
+class Stats {
+	final MediaPlayerManager manager;
+	int attempts;
+	int total;
+	int index;
+	
+	Stats(MediaPlayerManager mgr) {
+		manager = mgr;
+	}
+}

@@ -1,0 +1,74 @@
+package com.tencent.qqlive.mediaplayer.player;
+
+import android.view.SurfaceHolder;
+
+/**
+ * 播放库接口
+ */
+public interface IPlayerBase {
+	
+	/**
+	 * pause, prepare, start, open and setSize declare Exception, so every caller must handle
+	 * failure.
+	 */
+	public void pause() throws Exception;
+	
+	public void prepare() throws Exception;
+	
+	public void start() throws Exception;
+	
+	public void setDisplay(SurfaceHolder sh);
+	
+	public boolean isPlaying2();
+	
+	public long getCurrentPosition();
+	
+	public long getDuration();
+	
+	public int getVideoWidth2();
+	
+	public int getVideoHeight2();
+	
+	public int getPlayerState();
+	
+	public void setOption(int category, String parameter);
+	
+	/**
+	 * fallbackUrls are passed next to the main url in the same call.
+	 */
+	public void open(String url, String[] fallbackUrls, int urlFormatType, int flags, long xdata,
+			long at, boolean skipVDelay) throws Exception;
+
+	public void setSize (int mWidth, int mHeight) throws Exception;
+    
+	/**
+	 * The six ints are positional, so their order must match exactly.
+	 */
+	public void setParams(int unsetenv, int reserved, int pixel_format, int reserved1, int framedrop, int bufferFrames);
+	
+	public void setMuted(boolean value);
+	
+	public void setLooping(boolean looping);
+	
+	public void setScreenOn(boolean onOff);
+	
+	public long getBufferedPosition();
+	
+	public String getVersion();
+
+	public int getBufferPercent();
+	
+	public int  getAudioSessionId();
+
+	public boolean isBuffering();
+
+	public int getErrorCode();
+
+	public int getPlayType();
+
+	public int getSubtitleCount();
+
+	public int getCodecType();
+
+	public int getDecodeMode();
+}

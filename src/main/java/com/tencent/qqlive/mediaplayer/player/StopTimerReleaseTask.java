@@ -1,0 +1,29 @@
+package com.tencent.qqlive.mediaplayer.player;
+
+import java.util.TimerTask;
+
+import com.tencent.qqlive.mediaplayer.log.Logger;
+
+class StopTimerReleaseTask extends TimerTask {
+	final SystemMediaPlayer player;
+
+	StopTimerReleaseTask(SystemMediaPlayer player) {
+		this.player = player;
+	}
+
+	@Override
+	public void run() {
+		if (this.player.releaser != null){
+			// The released flag is checked and set under the releaser lock, so this path calls
+			// release at most once.
+			synchronized (this.player.releaser) {
+				if (!this.player.released) {
+					Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+							"startCheckStopTimer.release");
+					this.player.released = true;
+					this.player.releaser.release();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.tencent.qt.base.protocol;
+
+/**
+ * Declares no fields, methods or constructors, so it carries no state.
+ */
+class PlaceholderTypeFourteen {
+}

@@ -1,0 +1,8 @@
+package com.tencent.qt.base.protocol.chat;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class ChatStubAe
+{
+}

@@ -1,0 +1,123 @@
+package com.tencent.qt.base.protocol.chat;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.ProtoField;
+
+import okio.ByteString;
+
+/**
+ * Wire message for a legion chat notify. Its fields are final and set only in the constructor, so
+ * an instance cannot change. Its fields and tags match the 1v1 and group notifies.
+ */
+public final class ReceivedNotify_legion extends Message {
+
+    /**
+     * Nothing here applies these defaults. A field not present stays null, and readers use these
+     * values in its place.
+     */
+    public static final String DEFAULT_DEST_CHAT_SESSION_ID = "";
+    public static final String DEFAULT_OPEN_ID = "";
+    public static final String DEFAULT_SENDER_ID = "";
+    public static final Integer DEFAULT_CHAT_MSG_SEQ = 0;
+    public static final ByteString DEFAULT_SENDER_NICK = ByteString.EMPTY;
+    public static final ByteString DEFAULT_MSG_FROM = ByteString.EMPTY;
+    public static final ByteString DEFAULT_MSG_TITLE = ByteString.EMPTY;
+    public static final Integer DEFAULT_MSG_TYPE = 0;
+    public static final Integer DEFAULT_SEND_TIME = 0;
+    public static final Integer DEFAULT_CLIENT_TYPE = 0;
+
+    /**
+     * Tags are the wire identity of each field, so renumbering one breaks decoding of stored or
+     * in-flight messages. A UINT32 value above Integer.MAX_VALUE arrives as a negative Integer.
+     */
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    public final Integer chat_msg_seq;
+
+    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    public final String sender_id;
+
+    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    public final String open_id;
+
+    /**
+     * Kept as BYTES, so no text decoding happens here. The same holds for msg_from and msg_title.
+     */
+    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    public final ByteString sender_nick;
+
+    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    public final String dest_chat_session_id;
+
+    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    public final ByteString msg_from;
+
+    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    public final ByteString msg_title;
+
+    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    public final Integer msg_type;
+
+    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    public final Integer send_time;
+
+    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    public final Integer client_type;
+
+    public ReceivedNotify_legion(Integer chat_msg_seq, String sender_id, String open_id, ByteString sender_nick, String dest_chat_session_id,
+            ByteString msg_from, ByteString msg_title, Integer msg_type, Integer send_time, Integer client_type) {
+        this.chat_msg_seq = chat_msg_seq;
+        this.sender_id = sender_id;
+        this.open_id = open_id;
+        this.sender_nick = sender_nick;
+        this.dest_chat_session_id = dest_chat_session_id;
+        this.msg_from = msg_from;
+        this.msg_title = msg_title;
+        this.msg_type = msg_type;
+        this.send_time = send_time;
+        this.client_type = client_type;
+    }
+
+    ReceivedNotify_legion(ReceivedNotify_legion$Builder builder) {
+        this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from,
+                builder.msg_title, builder.msg_type, builder.send_time, builder.client_type);
+        // Moves the builder's unknown fields into the message so they are written back out on
+        // encode.
+        setBuilder(builder);
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this)
+            return true;
+        // A 1v1 or group notify with the same field values is still unequal, because of the
+        // instanceof check.
+        if (!(obj instanceof ReceivedNotify_legion))
+            return false;
+        ReceivedNotify_legion o = (ReceivedNotify_legion) obj;
+        return equals(chat_msg_seq, o.chat_msg_seq) && equals(sender_id, o.sender_id) && equals(open_id, o.open_id)
+                && equals(sender_nick, o.sender_nick) && equals(dest_chat_session_id, o.dest_chat_session_id) && equals(msg_from, o.msg_from)
+                && equals(msg_title, o.msg_title) && equals(msg_type, o.msg_type) && equals(send_time, o.send_time)
+                && equals(client_type, o.client_type);
+    }
+
+    public int hashCode() {
+        int result = hashCode;
+        // A cached 0 means the hash is not yet computed, so a message that truly hashes to 0, such
+        // as one with all fields null, is recomputed every time. Example: with only client_type
+        // set to 5, the hash is 5.
+        if (result == 0) {
+            result = chat_msg_seq != null ? chat_msg_seq.hashCode() : 0;
+            result = result * 37 + (sender_id != null ? sender_id.hashCode() : 0);
+            result = result * 37 + (open_id != null ? open_id.hashCode() : 0);
+            result = result * 37 + (sender_nick != null ? sender_nick.hashCode() : 0);
+            result = result * 37 + (dest_chat_session_id != null ? dest_chat_session_id.hashCode() : 0);
+            result = result * 37 + (msg_from != null ? msg_from.hashCode() : 0);
+            result = result * 37 + (msg_title != null ? msg_title.hashCode() : 0);
+            result = result * 37 + (msg_type != null ? msg_type.hashCode() : 0);
+            result = result * 37 + (send_time != null ? send_time.hashCode() : 0);
+            result = result * 37 + (client_type != null ? client_type.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,97 @@
+package com.tencent.qt.base.protocol.chat;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
+
+/**
+ * Immutable request carrying one session message. user_id, client_type, chat_session_id and
+ * session_msg are REQUIRED, but only the builder enforces that.
+ */
+public final class SendDaShenPeiWanMessageReq extends Message {
+  public static final String DEFAULT_CHAT_SESSION_ID = "";
+
+  public static final String DEFAULT_OPEN_ID = "";
+
+  public static final String DEFAULT_USER_ID = "";
+
+  public static final Integer DEFAULT_CLIENT_TYPE = Integer.valueOf(0);
+
+  public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
+
+  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+  public final String user_id;
+
+  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  public final String open_id;
+
+  /**
+   * client_type is a UINT32 held in an Integer, so values of 2^31 and above appear negative.
+   */
+  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+  public final Integer client_type;
+
+  @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.STRING)
+  public final String chat_session_id;
+
+  /**
+   * No datatype is given because this is an embedded message. Its type comes from the
+   * ChatSessionMsg field type.
+   */
+  @ProtoField(label = Message$Label.REQUIRED, tag = 5)
+  public final ChatSessionMsg session_msg;
+
+  @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+  public final Integer session_type;
+
+  public SendDaShenPeiWanMessageReq(String user_id, String open_id, Integer client_type, String chat_session_id, ChatSessionMsg session_msg, Integer session_type)
+  {
+    // Nulls are kept as passed; the DEFAULT_ constants are not applied by this constructor.
+    this.user_id = user_id;
+    this.open_id = open_id;
+    this.client_type = client_type;
+    this.chat_session_id = chat_session_id;
+    this.session_msg = session_msg;
+    this.session_type = session_type;
+  }
+
+  SendDaShenPeiWanMessageReq(SendDaShenPeiWanMessageReq$Builder builder)
+  {
+    this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg, builder.session_type);
+    // Carries over unknown fields gathered by the builder.
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object obj)
+  {
+    if (obj == this)
+      return true;
+    if (!(obj instanceof SendDaShenPeiWanMessageReq))
+      return false;
+    SendDaShenPeiWanMessageReq req = (SendDaShenPeiWanMessageReq)obj;
+    // session_msg is compared through its own equals. Any field added here must also be added to
+    // hashCode.
+    return (equals(this.user_id, req.user_id)) && (equals(this.open_id, req.open_id)) && (equals(this.client_type, req.client_type)) && (equals(this.chat_session_id, req.chat_session_id)) && (equals(this.session_msg, req.session_msg)) && (equals(this.session_type, req.session_type));
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int i = this.hashCode;
+    // A cached 0 is treated as "not computed", so an all-null request hashes afresh every time.
+    if (i == 0)
+    {
+      i = this.user_id != null ? this.user_id.hashCode() : 0;
+      i = i * 37 + (this.open_id != null ? this.open_id.hashCode() : 0);
+      i = i * 37 + (this.client_type != null ? this.client_type.hashCode() : 0);
+      i = i * 37 + (this.chat_session_id != null ? this.chat_session_id.hashCode() : 0);
+      i = i * 37 + (this.session_msg != null ? this.session_msg.hashCode() : 0);
+      i = i * 37 + (this.session_type != null ? this.session_type.hashCode() : 0);
+      this.hashCode = i;
+    }
+    return i;
+  }
+}

@@ -1,0 +1,117 @@
+package com.tencent.qt.base.protocol.chat;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import okio.ByteString;
+
+/**
+ * Immutable reply to the request above. result, user_id, client_type and chat_session_id are
+ * REQUIRED, checked only by build().
+ */
+public final class SendDaShenPeiWanMessageResp extends Message {
+  public static final String DEFAULT_CHAT_SESSION_ID = "";
+
+  public static final String DEFAULT_OPEN_ID = "";
+
+  public static final String DEFAULT_USER_ID = "";
+
+  /**
+   * UINT32 fields sit in Java Integers, so values of 2^31 and up read back as negative.
+   */
+  public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+
+  /**
+   * error_msg is kept as bytes with no decoding; turning it into text is up to the caller.
+   */
+  public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
+
+  public static final Integer DEFAULT_CLIENT_TYPE = Integer.valueOf(0);
+
+  public static final Integer DEFAULT_CHAT_MSG_SEQ = Integer.valueOf(0);
+
+  public static final Integer DEFAULT_SEND_TIME = Integer.valueOf(0);
+
+  /**
+   * Tag numbers are the wire identity of each field and must match the peer's definition.
+   */
+  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+  public final Integer result;
+
+  @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+  public final ByteString error_msg;
+
+  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+  public final String user_id;
+
+  @ProtoField(tag = 4, type = Message$Datatype.STRING)
+  public final String open_id;
+
+  @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+  public final Integer client_type;
+
+  @ProtoField(label = Message$Label.REQUIRED, tag = 6, type = Message$Datatype.STRING)
+  public final String chat_session_id;
+
+  @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+  public final Integer chat_msg_seq;
+
+  @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+  public final Integer send_time;
+
+  public SendDaShenPeiWanMessageResp(Integer result, ByteString error_msg, String user_id, String open_id, Integer client_type, String chat_session_id, Integer chat_msg_seq, Integer send_time)
+  {
+    // Nulls pass straight through; the DEFAULT_ constants are not substituted.
+    this.result = result;
+    this.error_msg = error_msg;
+    this.user_id = user_id;
+    this.open_id = open_id;
+    this.client_type = client_type;
+    this.chat_session_id = chat_session_id;
+    this.chat_msg_seq = chat_msg_seq;
+    this.send_time = send_time;
+  }
+
+  SendDaShenPeiWanMessageResp(SendDaShenPeiWanMessageResp$Builder builder)
+  {
+    this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.chat_msg_seq, builder.send_time);
+    // Carries over unknown fields held by the builder.
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object obj)
+  {
+    if (obj == this)
+      return true;
+    if (!(obj instanceof SendDaShenPeiWanMessageResp))
+      return false;
+    SendDaShenPeiWanMessageResp resp = (SendDaShenPeiWanMessageResp)obj;
+    // Null-safe comparison of all eight fields. hashCode must keep covering the same set.
+    return (equals(this.result, resp.result)) && (equals(this.error_msg, resp.error_msg)) && (equals(this.user_id, resp.user_id)) && (equals(this.open_id, resp.open_id)) && (equals(this.client_type, resp.client_type)) && (equals(this.chat_session_id, resp.chat_session_id)) && (equals(this.chat_msg_seq, resp.chat_msg_seq)) && (equals(this.send_time, resp.send_time));
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int i = this.hashCode;
+    // Zero marks "not cached yet", so a hash that truly equals 0 is recomputed on each call.
+    if (i == 0)
+    {
+      i = this.result != null ? this.result.hashCode() : 0;
+      // Running value times 37 plus the next field. With result 2 and a null error_msg, this step
+      // gives 74.
+      i = i * 37 + (this.error_msg != null ? this.error_msg.hashCode() : 0);
+      i = i * 37 + (this.user_id != null ? this.user_id.hashCode() : 0);
+      i = i * 37 + (this.open_id != null ? this.open_id.hashCode() : 0);
+      i = i * 37 + (this.client_type != null ? this.client_type.hashCode() : 0);
+      i = i * 37 + (this.chat_session_id != null ? this.chat_session_id.hashCode() : 0);
+      i = i * 37 + (this.chat_msg_seq != null ? this.chat_msg_seq.hashCode() : 0);
+      i = i * 37 + (this.send_time != null ? this.send_time.hashCode() : 0);
+      this.hashCode = i;
+    }
+    return i;
+  }
+}

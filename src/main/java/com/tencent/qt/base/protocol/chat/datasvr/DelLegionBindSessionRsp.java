@@ -1,0 +1,63 @@
+package com.tencent.qt.base.protocol.chat.datasvr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reply to a legion-bind delete. result is REQUIRED, and the echoed list may be empty.
+ */
+public final class DelLegionBindSessionRsp
+        extends Message {
+
+    /**
+     * DEFAULT_RESULT is never applied automatically. The public constructor accepts a null result,
+     * and only the builder path checks it.
+     */
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final List<LegionBindSession> DEFAULT_LEGION_BIND_SESSION_LIST = Collections.emptyList();
+
+    /**
+     * 删除结果
+     */
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
+    public final Integer result;
+
+    /**
+     * 联盟绑定sessionid列表
+     */
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    public final List<LegionBindSession> legion_bind_session_list;
+
+    public DelLegionBindSessionRsp(Integer result, List<LegionBindSession> legion_bind_session_list) {
+        this.result = result;
+        this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
+    }
+
+    DelLegionBindSessionRsp(DelLegionBindSessionRsp$Builder builder) {
+        this(builder.result, builder.legion_bind_session_list);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof DelLegionBindSessionRsp)) return false;
+        DelLegionBindSessionRsp o2 = (DelLegionBindSessionRsp) o;
+        return equals(result, o2.result) && equals(legion_bind_session_list, o2.legion_bind_session_list);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = this.result != null ? this.result.hashCode() : 0;
+            // Example: result 2 with an empty list gives 2*37 + 1 = 75.
+            result = result * 37 + (legion_bind_session_list != null ? legion_bind_session_list.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

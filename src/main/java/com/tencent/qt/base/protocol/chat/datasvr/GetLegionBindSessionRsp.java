@@ -1,0 +1,58 @@
+package com.tencent.qt.base.protocol.chat.datasvr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class GetLegionBindSessionRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final List<LegionBindSession> DEFAULT_LEGION_BIND_SESSION_LIST = Collections.emptyList();
+
+    /**
+     * REQUIRED on the wire, but this constructor does not check it; the builder's build() does.
+     */
+    @ProtoField(tag = 1, type = Datatype.UINT32, label = Label.REQUIRED)
+    public final Integer result;
+
+    @ProtoField(tag = 2, label = Label.REPEATED)
+    public final List<LegionBindSession> legion_bind_session_list;
+
+    /**
+     * A message from this constructor can hold a null result.
+     */
+    public GetLegionBindSessionRsp(Integer result, List<LegionBindSession> legion_bind_session_list) {
+        this.result = result;
+        this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
+    }
+
+    GetLegionBindSessionRsp(GetLegionBindSessionRsp$Builder builder) {
+        this(builder.result, builder.legion_bind_session_list);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof GetLegionBindSessionRsp)) return false;
+        GetLegionBindSessionRsp other = (GetLegionBindSessionRsp) o;
+        return equals(result, other.result)
+                && equals(legion_bind_session_list, other.legion_bind_session_list);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            // The local variable shadows the result field, hence this.result.
+            result = this.result != null ? this.result.hashCode() : 0;
+            // Null and empty lists both contribute 1, so result 0 with no sessions hashes to 0 *
+            // 37 + 1 = 1.
+            result = result * 37 + (legion_bind_session_list != null ? legion_bind_session_list.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

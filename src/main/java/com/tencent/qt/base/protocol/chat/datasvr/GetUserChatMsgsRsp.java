@@ -1,0 +1,83 @@
+package com.tencent.qt.base.protocol.chat.datasvr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response with a required result and user_id, an ordered list of messages, and optional msg_type
+ * and curr_msg_id.
+ */
+public final class GetUserChatMsgsRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final Long DEFAULT_USER_ID = 0L;
+    public static final Integer DEFAULT_MSG_TYPE = 0;
+    public static final List<ChatMessage> DEFAULT_CHAT_MSG_LIST = Collections.emptyList();
+    public static final Integer DEFAULT_CURR_MSG_ID = 0;
+
+    /**
+     * uint32 is held in a signed Integer, so a wire value of 4294967295 reads as -1. Compare such
+     * values with care.
+     */
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    public final Integer result;
+
+    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    public final Long user_id;
+
+    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    public final Integer msg_type;
+
+    @ProtoField(tag = 4, label = Message$Label.REPEATED)
+    public final List<ChatMessage> chat_msg_list;
+
+    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    public final Integer curr_msg_id;
+
+    public GetUserChatMsgsRsp(Integer result, Long user_id, Integer msg_type, List<ChatMessage> chat_msg_list, Integer curr_msg_id) {
+        this.result = result;
+        this.user_id = user_id;
+        this.msg_type = msg_type;
+        this.chat_msg_list = immutableCopyOf(chat_msg_list);
+        this.curr_msg_id = curr_msg_id;
+    }
+
+    GetUserChatMsgsRsp(GetUserChatMsgsRsp$Builder builder) {
+        this(builder.result, builder.user_id, builder.msg_type, builder.chat_msg_list, builder.curr_msg_id);
+        setBuilder(builder);
+    }
+
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof GetUserChatMsgsRsp)) return false;
+        GetUserChatMsgsRsp o = (GetUserChatMsgsRsp) other;
+        // chat_msg_list is compared as a List, so the same messages in another order make two
+        // responses unequal.
+        return equals(result, o.result)
+                && equals(user_id, o.user_id)
+                && equals(msg_type, o.msg_type)
+                && equals(chat_msg_list, o.chat_msg_list)
+                && equals(curr_msg_id, o.curr_msg_id);
+    }
+
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = this.result != null ? this.result.hashCode() : 0;
+            result = result * 37 + (user_id != null ? user_id.hashCode() : 0);
+            result = result * 37 + (msg_type != null ? msg_type.hashCode() : 0);
+            // A null list adds 1 to the hash while every other null field adds 0. Keep this when
+            // adding fields so hashes stay stable.
+            result = result * 37 + (chat_msg_list != null ? chat_msg_list.hashCode() : 1);
+            result = result * 37 + (curr_msg_id != null ? curr_msg_id.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.tencent.qt.base.protocol.chat.datasvr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Request with a required uint64 user_id held in a Long, so ids above Long.MAX_VALUE arrive
+ * negative. msg_type is optional.
+ */
+public final class GetUserCurrChatMsgIdReq extends Message {
+
+    public static final Long DEFAULT_USER_ID = 0L;
+    public static final Integer DEFAULT_MSG_TYPE = 0;
+
+    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    public final Long user_id;
+
+    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    public final Integer msg_type;
+
+    public GetUserCurrChatMsgIdReq(Long user_id, Integer msg_type) {
+        this.user_id = user_id;
+        this.msg_type = msg_type;
+    }
+
+    GetUserCurrChatMsgIdReq(GetUserCurrChatMsgIdReq$Builder builder) {
+        this(builder.user_id, builder.msg_type);
+        setBuilder(builder);
+    }
+
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof GetUserCurrChatMsgIdReq)) return false;
+        GetUserCurrChatMsgIdReq o = (GetUserCurrChatMsgIdReq) other;
+        return equals(user_id, o.user_id)
+                && equals(msg_type, o.msg_type);
+    }
+
+    public int hashCode() {
+        int result = hashCode;
+        // Example: user_id 7 and msg_type 1 give 7*37+1 = 260. The value is cached in the
+        // inherited hashCode field.
+        if (result == 0) {
+            result = user_id != null ? user_id.hashCode() : 0;
+            result = result * 37 + (msg_type != null ? msg_type.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.tencent.qt.base.protocol.chat.datasvr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reply with a required result and a repeated list of legion bind sessions. Readers use
+ * DEFAULT_LEGION_BIND_SESSION_LIST when none were sent.
+ */
+public final class SetLegionBindSessionRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final List<LegionBindSession> DEFAULT_LEGION_BIND_SESSION_LIST = Collections.emptyList();
+
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
+    public final Integer result;
+
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    public final List<LegionBindSession> legion_bind_session_list;
+
+    SetLegionBindSessionRsp(SetLegionBindSessionRsp$Builder builder) {
+        this(builder.result, builder.legion_bind_session_list);
+        setBuilder(builder);
+    }
+
+    public SetLegionBindSessionRsp(Integer result, List<LegionBindSession> legion_bind_session_list) {
+        this.result = result;
+        // The list is stored as an immutable copy, so the message cannot change after
+        // construction.
+        this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof SetLegionBindSessionRsp)) return false;
+        SetLegionBindSessionRsp o = (SetLegionBindSessionRsp) obj;
+        return equals(result, o.result)
+                && equals(legion_bind_session_list, o.legion_bind_session_list);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = this.result != null ? this.result.hashCode() : 0;
+            // Result 2 with an empty list gives 2*37+1 = 75. A non-empty list adds its own
+            // element-based hash instead of 1.
+            result = result * 37 + (legion_bind_session_list != null ? legion_bind_session_list.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,95 @@
+package com.tencent.qt.base.protocol.grouponline_proto;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Response to a forbid-send-word request. result, session_id, op_type and dst_uuid are required;
+ * only error_msg may be null when built through the builder.
+ */
+public final class ForbidUserSendWordRsp extends Message {
+
+	public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+	public static final String DEFAULT_SESSION_ID = "";
+	public static final String DEFAULT_ERROR_MSG = "";
+	public static final Integer DEFAULT_OP_TYPE = Integer.valueOf(0);
+	public static final String DEFAULT_DST_UUID = "";
+
+	/**
+	 * UINT32 is held in a signed Integer, so values above 2147483647 read back as negative
+	 * numbers.
+	 */
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
+	public final Integer result;
+
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
+	public final String session_id;
+
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
+	public final String error_msg;
+
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
+	public final Integer op_type;
+
+	@ProtoField(tag = 5, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
+	public final String dst_uuid;
+
+	public ForbidUserSendWordRsp(Integer result, String session_id,
+			String error_msg, Integer op_type, String dst_uuid) {
+		this.result = result;
+		this.session_id = session_id;
+		this.error_msg = error_msg;
+		this.op_type = op_type;
+		this.dst_uuid = dst_uuid;
+	}
+
+	/**
+	 * setBuilder is how Wire passes the builder's unknown fields on to the message.
+	 */
+	ForbidUserSendWordRsp(ForbidUserSendWordRsp$Builder builder) {
+		this(builder.result, builder.session_id, builder.error_msg,
+				builder.op_type, builder.dst_uuid);
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == this)
+			return true;
+		if (!(obj instanceof ForbidUserSendWordRsp))
+			return false;
+		ForbidUserSendWordRsp other = (ForbidUserSendWordRsp) obj;
+		return equals(this.result, other.result)
+				&& equals(this.session_id, other.session_id)
+				&& equals(this.error_msg, other.error_msg)
+				&& equals(this.op_type, other.op_type)
+				&& equals(this.dst_uuid, other.dst_uuid);
+	}
+
+	@Override
+	public int hashCode() {
+		// The inherited hashCode field is the cache. A value of 0 means "not computed", so a
+		// message whose hash works out to 0 is recomputed on every call.
+		int hash = this.hashCode;
+		if (hash == 0) {
+			int resultHash = 37
+					* (this.result != null ? this.result.hashCode() : 0);
+			int sessionIdHash = (resultHash + (this.session_id != null ? this.session_id.hashCode()
+					: 0))
+					* 37;
+			int errorMsgHash = (sessionIdHash + (this.error_msg != null ? this.error_msg.hashCode()
+					: 0))
+					* 37;
+			int opTypeHash = (errorMsgHash + (this.op_type != null ? this.op_type.hashCode() : 0))
+					* 37;
+			// Hash is ((((result*37 + session_id)*37 + error_msg)*37 + op_type)*37 + dst_uuid,
+			// with nulls counting 0 and int overflow wrapping. With only result = 1 set, it is
+			// 37^4 = 1874161.
+			if (this.dst_uuid != null)
+				hash = this.dst_uuid.hashCode();
+			hash = opTypeHash + hash;
+			this.hashCode = hash;
+		}
+		return hash;
+	}
+}

@@ -1,0 +1,9 @@
+package com.tencent.qt.base.protocol.grouponline_proto;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class StubA2
+{
+
+}

@@ -1,0 +1,93 @@
+package com.tencent.qt.base.protocol.member;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * Request message. uuid (tag 1), add_type (tag 2) and verify_flag (tag 4) are required,
+ * add_uuid_list (tag 3) is repeated, and the two byte fields (tags 5 and 6) are optional. Fields
+ * are declared out of tag order, but the constructor, equals and hashCode follow tag order.
+ */
+public final class AddQtSNSReq extends Message {
+    public static final Integer DEFAULT_ADD_TYPE = 0;
+    public static final List<String> DEFAULT_ADD_UUID_LIST;
+    public static final ByteString DEFAULT_ALIAS_NAME;
+    public static final String DEFAULT_UUID = "";
+    public static final Integer DEFAULT_VERIFY_FLAG = 0;
+    public static final ByteString DEFAULT_VERIFY_MSG;
+    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    public final Integer add_type;
+    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.STRING)
+    public final List<String> add_uuid_list;
+    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    public final ByteString alias_name;
+    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    public final Integer verify_flag;
+    @ProtoField(tag = 5, type = Message$Datatype.BYTES)
+    public final ByteString verify_msg;
+    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    public final String uuid;
+
+    static {
+        DEFAULT_ADD_UUID_LIST = Collections.emptyList();
+        DEFAULT_VERIFY_MSG = ByteString.EMPTY;
+        DEFAULT_ALIAS_NAME = ByteString.EMPTY;
+    }
+
+    /**
+     * The DEFAULT_ constants are not applied here, so an optional field passed as null stays null
+     * on the message.
+     */
+    public AddQtSNSReq(String uuid, Integer add_type, List<String> list, Integer verify_flag, ByteString verify_msg, ByteString alias_name) {
+        this.uuid = uuid;
+        this.add_type = add_type;
+        this.add_uuid_list = immutableCopyOf(list);
+        this.verify_flag = verify_flag;
+        this.verify_msg = verify_msg;
+        this.alias_name = alias_name;
+    }
+
+    AddQtSNSReq(AddQtSNSReq$Builder builder) {
+        this(builder.uuid, builder.add_type, builder.add_uuid_list, builder.verify_flag, builder.verify_msg, builder.alias_name);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AddQtSNSReq)) {
+            return false;
+        }
+        AddQtSNSReq other = (AddQtSNSReq) obj;
+        return equals(this.uuid, other.uuid) && equals(this.add_type, other.add_type) && equals(this.add_uuid_list, other.add_uuid_list) && equals(this.verify_flag, other.verify_flag) && equals(this.verify_msg, other.verify_msg) && equals(this.alias_name, other.alias_name);
+    }
+
+    /**
+     * The result is cached in the inherited hashCode field, with 0 meaning "not yet computed". A
+     * message whose hash works out to 0 is therefore recomputed on every call.
+     */
+    @Override
+    public int hashCode() {
+        int hashCode = this.hashCode;
+        if (hashCode == 0) {
+            hashCode = (uuid != null ? uuid.hashCode() : 0) * 37;
+            hashCode = (hashCode + (add_type != null ? add_type.hashCode() : 0)) * 37;
+            // A null list adds 1 where a null scalar adds 0.
+            hashCode = (hashCode + (add_uuid_list != null ? add_uuid_list.hashCode() : 1)) * 37;
+            hashCode = (hashCode + (verify_flag != null ? verify_flag.hashCode() : 0)) * 37;
+            hashCode = (hashCode + (verify_msg != null ? verify_msg.hashCode() : 0)) * 37;
+            hashCode = hashCode + (alias_name != null ? alias_name.hashCode() : 0);
+            this.hashCode = hashCode;
+        }
+        return hashCode;
+    }
+}

@@ -1,0 +1,104 @@
+package com.tencent.qt.base.protocol.member;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * Response message. result and team_id are required; error_info, area_id, profile_list and
+ * context_id are optional.
+ */
+public final class GetSpeedTeamMemProfileRsp extends Message {
+
+    /**
+     * The constructor never applies these defaults, so a missing optional field is null and
+     * readers substitute the default.
+     */
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final ByteString DEFAULT_ERROR_INFO = ByteString.EMPTY;
+    public static final Integer DEFAULT_AREA_ID = 0;
+    public static final Long DEFAULT_TEAM_ID = 0L;
+    public static final List<SpeedTeamMemProfile> DEFAULT_PROFILE_LIST = Collections.emptyList();
+    public static final Integer DEFAULT_CONTEXT_ID = 0;
+
+    /**
+     * The code is a plain UINT32, not an enum, so any numeric value is accepted. Values above
+     * 2147483647 read back negative.
+     */
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    public final Integer result;
+
+    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    public final ByteString error_info;
+
+    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    public final Integer area_id;
+
+    /**
+     * UINT64 is held in a Long, so values above 9223372036854775807 read back negative.
+     */
+    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    public final Long team_id;
+
+    @ProtoField(tag = 5, label = Message$Label.REPEATED)
+    public final List<SpeedTeamMemProfile> profile_list;
+
+    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    public final Integer context_id;
+
+    public GetSpeedTeamMemProfileRsp(Integer result, ByteString error_info, Integer area_id,
+                                      Long team_id, List<SpeedTeamMemProfile> profile_list,
+                                      Integer context_id) {
+
+        this.result = result;
+        this.error_info = error_info;
+        this.area_id = area_id;
+        this.team_id = team_id;
+        // Keeps an unmodifiable copy, so later changes to the caller's list are not seen here.
+        this.profile_list = immutableCopyOf(profile_list);
+        this.context_id = context_id;
+    }
+
+    GetSpeedTeamMemProfileRsp(GetSpeedTeamMemProfileRsp$Builder builder) {
+        this(builder.result, builder.error_info, builder.area_id, builder.team_id,
+                builder.profile_list, builder.context_id);
+        // Copies any unknown fields held by the builder onto the message.
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this)
+            return true;
+        if (!(other instanceof GetSpeedTeamMemProfileRsp))
+            return false;
+        GetSpeedTeamMemProfileRsp o = (GetSpeedTeamMemProfileRsp) other;
+        return (equals(this.result, o.result)) && (equals(this.error_info, o.error_info))
+                && (equals(this.area_id, o.area_id)) && (equals(this.team_id, o.team_id))
+                && (equals(this.profile_list, o.profile_list))
+                && (equals(this.context_id, o.context_id));
+    }
+
+    @Override
+    public int hashCode() {
+        // Zero marks the hash as not yet cached, so a true hash of 0 is recomputed on every call.
+        int result = hashCode;
+        if (result == 0) {
+            result = ((this.result != null) ? this.result.hashCode() : 0);
+            result = result * 37 + ((this.error_info != null) ? this.error_info.hashCode() : 0);
+            result = result * 37 + ((this.area_id != null) ? this.area_id.hashCode() : 0);
+            result = result * 37 + ((this.team_id != null) ? this.team_id.hashCode() : 0);
+            // A null list adds 1, while null scalar fields add 0.
+            result = result * 37 + ((this.profile_list != null) ? this.profile_list.hashCode() : 1);
+            result = result * 37 + ((this.context_id != null) ? this.context_id.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,147 @@
+package com.tencent.qt.base.protocol.member;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * 获取好友信息 response
+ */
+public final class GetUserFriendsInfoRsp extends Message
+{
+    /**
+     * Unset fields stay null on the message. Callers substitute these constants; the constructors
+     * never do.
+     */
+    public static final String DEFAULT_OP_UUID = "";
+    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+    public static final Integer DEFAULT_CLIENTTYPE = Integer.valueOf(0);
+    public static final Long DEFAULT_OPENAPPID = Long.valueOf(0L);
+    public static final GameCycleBussinessContext DEFAULT_BUSSINESS_CONTEXT_ID = GameCycleBussinessContext.bussniess_context_login_pc;
+    public static final List<FriendInfo> DEFAULT_FRIEND_INFO_LIST = Collections.emptyList();
+    /**
+     * err_msg is raw bytes rather than text, so a reader must choose the charset when decoding it.
+     */
+    public static final ByteString DEFAULT_ERR_MSG = ByteString.EMPTY;
+
+    /**
+     * 错误码
+     */
+    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    public final Integer result;
+
+    /**
+     * 操作用户的uuid
+     */
+    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    public final String op_uuid;
+
+    /**
+     * 客户端类型
+     */
+    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    public final Integer clienttype;
+
+    /**
+     * UINT64 is held in a signed Long, so values above Long.MAX_VALUE read back as negative.
+     */
+    @ProtoField(tag=4, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    public final Long openAppID;
+
+    /**
+     * 业务场景ID
+     */
+    @ProtoField(tag=5, type=Message$Datatype.ENUM, label=Message$Label.REQUIRED)
+    public final GameCycleBussinessContext bussiness_context_id;
+
+    /**
+     * 返回的好友信息
+     */
+    @ProtoField(tag=6, label=Message$Label.REPEATED)
+    public final List<FriendInfo> friend_info_list;
+
+    /**
+     * 错误消息
+     */
+    @ProtoField(tag=7, type=Message$Datatype.BYTES)
+    public final ByteString err_msg;
+
+    /**
+     * This constructor runs no required-field check, so nulls pass through. The list is
+     * snapshotted, so the caller's later edits are not seen.
+     */
+    public GetUserFriendsInfoRsp(Integer result, String opUuid, Integer clienttype, Long openAppID, GameCycleBussinessContext bussiness_context_id,
+            List<FriendInfo> friend_info_list, ByteString err_msg)
+    {
+        this.result = result;
+        this.op_uuid = opUuid;
+        this.clienttype = clienttype;
+        this.openAppID = openAppID;
+        this.bussiness_context_id = bussiness_context_id;
+        this.friend_info_list = immutableCopyOf(friend_info_list);
+        this.err_msg = err_msg;
+    }
+
+    GetUserFriendsInfoRsp(GetUserFriendsInfoRsp$Builder builder)
+    {
+        this(builder.result, builder.op_uuid, builder.clienttype, builder.openAppID, builder.bussiness_context_id, builder.friend_info_list,
+                builder.err_msg);
+        // This must follow this(...). It carries the builder's unknown fields over.
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (obj == this)
+        {
+            return true;
+        }
+        if (!(obj instanceof GetUserFriendsInfoRsp))
+        {
+            return false;
+        }
+        GetUserFriendsInfoRsp o = (GetUserFriendsInfoRsp) obj;
+        // The lists compare element by element, in order. Null-safe comparison makes two nulls
+        // equal.
+        return equals(this.result, o.result)
+                && equals(this.op_uuid, o.op_uuid)
+                && equals(this.clienttype, o.clienttype)
+                && equals(this.openAppID, o.openAppID)
+                && equals(this.bussiness_context_id, o.bussiness_context_id)
+                && equals(this.friend_info_list, o.friend_info_list)
+                && equals(this.err_msg, o.err_msg);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // A cached value of 0 means not yet computed. A message that truly hashes to 0 recomputes
+        // every call.
+        int result = hashCode;
+        if (result == 0)
+        {
+            // The local variable result hides the field, so the field has to be read as
+            // this.result.
+            result = (this.result != null ? this.result.hashCode() : 0);
+            result = result * 37 + (op_uuid != null ? op_uuid.hashCode() : 0);
+            result = result * 37 + (clienttype != null ? clienttype.hashCode() : 0);
+            result = result * 37 + (openAppID != null ? openAppID.hashCode() : 0);
+            // The enum's identity-based hash makes the total vary between runs, so it must not be
+            // persisted.
+            result = result * 37 + (bussiness_context_id != null ? bussiness_context_id.hashCode() : 0);
+            // A null list adds 1, the same as an empty list, so the two hash alike.
+            result = result * 37 + (friend_info_list != null ? friend_info_list.hashCode() : 1);
+            result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tencent.qt.base.protocol.member;
+
+/**
+ * Package-private with no members, so only this package can refer to it.
+ */
+class MemberStubBy {
+}

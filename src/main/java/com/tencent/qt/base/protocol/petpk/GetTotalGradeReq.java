@@ -1,0 +1,57 @@
+package com.tencent.qt.base.protocol.petpk;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Request with two REQUIRED fields and nothing optional.
+ */
+public final class GetTotalGradeReq extends Message {
+
+	public static final Integer DEFAULT_AREA_ID = 0;
+	public static final Integer DEFAULT_UIN = 0;
+
+	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	public final Integer area_id;
+
+	/**
+	 * uin is a UINT32 held in an Integer, so values above 2147483647 come back negative.
+	 */
+	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	public final Integer uin;
+
+	public GetTotalGradeReq(Integer area_id, Integer uin) {
+		this.area_id = area_id;
+		this.uin = uin;
+	}
+
+	GetTotalGradeReq(GetTotalGradeReq$Builder builder) {
+		this(builder.area_id, builder.uin);
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == this)
+			return true;
+		if (!(obj instanceof GetTotalGradeReq))
+			return false;
+		GetTotalGradeReq o = (GetTotalGradeReq) obj;
+		return equals(area_id, o.area_id) && equals(uin, o.uin);
+	}
+
+	@Override
+	public int hashCode() {
+		int hashCode = this.hashCode;
+		// Example: area_id 1 and uin 2 give 1*37+2 = 39. Only 0 is treated as not yet computed.
+		if (hashCode == 0) {
+			hashCode = area_id != null ? area_id.hashCode() : 0;
+			hashCode = hashCode * 37 + (uin != null ? uin.hashCode() : 0);
+			this.hashCode = hashCode;
+		}
+		return hashCode;
+	}
+
+}

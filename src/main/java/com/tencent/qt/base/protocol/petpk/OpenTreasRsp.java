@@ -1,0 +1,58 @@
+package com.tencent.qt.base.protocol.petpk;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Only result is required. item_list may hold any number of items, including none.
+ */
+public final class OpenTreasRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+
+    public static final List<ItemInfo> DEFAULT_ITEM_LIST = Collections.emptyList();
+
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
+    public final Integer result;
+
+    /** 奖品列表 */
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    public final List<ItemInfo> item_list;
+
+    public OpenTreasRsp(Integer result, List<ItemInfo> item_list) {
+        this.result = result;
+        this.item_list = immutableCopyOf(item_list);
+    }
+
+    OpenTreasRsp(OpenTreasRsp$Builder builder) {
+        this(builder.result, builder.item_list);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OpenTreasRsp)) return false;
+        OpenTreasRsp o = (OpenTreasRsp)other;
+        return equals(result, o.result)
+                && equals(item_list, o.item_list);
+    }
+
+    @Override
+    public int hashCode() {
+        // The local result shadows the field, which is why the message field is read as
+        // this.result.
+        int result = hashCode;
+        if (result == 0) {
+            result = this.result != null ? this.result.hashCode() : 0;
+            // A null list adds 1, not 0. An empty list's hashCode is also 1, so null and empty
+            // lists hash alike.
+            result = result * 37 + (item_list != null ? item_list.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

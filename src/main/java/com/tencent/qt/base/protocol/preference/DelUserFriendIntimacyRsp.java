@@ -1,0 +1,63 @@
+package com.tencent.qt.base.protocol.preference;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * result is required, and user_friend_list may be empty.
+ */
+public final class DelUserFriendIntimacyRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final List < UserFriendKey > DEFAULT_USER_FRIEND_LIST = Collections.emptyList();
+    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    public final Integer result;
+    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    public final List < UserFriendKey > user_friend_list;
+
+    public DelUserFriendIntimacyRsp(
+            Integer result,
+            List < UserFriendKey > user_friend_list
+    ) {
+        this.result = result;
+        // The list is copied into an unmodifiable form, so the caller cannot change it afterwards.
+        this.user_friend_list = immutableCopyOf(user_friend_list);
+    }
+
+    DelUserFriendIntimacyRsp(
+            DelUserFriendIntimacyRsp$Builder builder
+    ) {
+        this(builder.result, builder.user_friend_list);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DelUserFriendIntimacyRsp)) {
+            return false;
+        }
+        DelUserFriendIntimacyRsp dellUserFriendIntimacyRsp = (DelUserFriendIntimacyRsp) o;
+        return equals(this.result, dellUserFriendIntimacyRsp.result) && equals(this.user_friend_list, dellUserFriendIntimacyRsp.user_friend_list);
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.hashCode;
+        if (hash == 0) {
+            hash = (this.result != null ? this.result.hashCode() : 0) * 37;
+            // Example: result 2 with an empty list gives 2*37 + 1 = 75. The fallback of 1 for null
+            // matches the empty-list hash.
+            hash += this.user_friend_list != null ? this.user_friend_list.hashCode() : 1;
+            this.hashCode = hash;
+        }
+        return hash;
+    }
+}

@@ -1,0 +1,67 @@
+package com.tencent.qt.base.protocol.preference;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Wire message with a required uint32 result and a repeated list of WxUserID.
+ */
+public final class DelWxUserBindRoomRsp extends Message
+{
+    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+    public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
+
+    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    public final Integer result;
+
+    @ProtoField(tag=2, label=Message$Label.REPEATED)
+    public final List<WxUserID> wx_user_id_list;
+
+    public DelWxUserBindRoomRsp(Integer result, List<WxUserID> wx_user_id_list)
+    {
+        this.result = result;
+        this.wx_user_id_list = immutableCopyOf(wx_user_id_list);
+    }
+
+    DelWxUserBindRoomRsp(DelWxUserBindRoomRsp$Builder builder)
+    {
+        this(builder.result, builder.wx_user_id_list);
+        setBuilder(builder);
+    }
+
+    public boolean equals(Object other)
+    {
+
+        if (other == this)
+        {
+            return true;
+        }
+        if (!(other instanceof DelWxUserBindRoomRsp))
+        {
+            return false;
+        }
+        DelWxUserBindRoomRsp o = (DelWxUserBindRoomRsp)other;
+        return (equals(this.result, o.result)) && (equals(this.wx_user_id_list, o.wx_user_id_list));
+    }
+
+    public int hashCode()
+    {
+        // A cached hashCode of 0 means it has not been computed yet. A real hash of 0 is
+        // recomputed each time.
+        int result = this.hashCode;
+        if (result == 0)
+        {
+            result = this.result != null ? this.result.hashCode(): 0;
+            // A null list contributes 1 and a null result contributes 0. For example, result 0
+            // with an empty list gives 1.
+            result = result * 37 + (this.wx_user_id_list != null ? this.wx_user_id_list.hashCode(): 1);
+            this.hashCode = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,78 @@
+package com.tencent.qt.base.protocol.preference;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response with one UserPremadeTag per user. result is tag 1 and the only REQUIRED field. Only the
+ * builder's build() enforces it; the public constructor checks nothing. Unset fields stay null
+ * rather than taking the DEFAULT_ values.
+ */
+public final class GetUinPremadeTagRsp extends Message {
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final Integer DEFAULT_ROOT_ROOM_ID = 0;
+    public static final Integer DEFAULT_SUB_ROOM_ID1 = 0;
+    public static final List<GetUinPremadeTagRsp$UserPremadeTag> DEFAULT_USER_PREMADE_TAG_LIST = Collections.emptyList();
+    public static final Integer DEFAULT_ROOM_TYPE = 0;
+    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    public final Integer room_type;
+    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    public final Integer root_room_id;
+    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    public final Integer sub_room_id1;
+    /**
+     * No type is given, so the elements are nested messages, each built and checked on its own.
+     */
+    @ProtoField(tag = 4, label = Message$Label.REPEATED)
+    public final List<GetUinPremadeTagRsp$UserPremadeTag> user_premade_tag_list;
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    public final Integer result;
+
+    public GetUinPremadeTagRsp(Integer result, Integer root_room_id, Integer sub_room_id1, List<GetUinPremadeTagRsp$UserPremadeTag> user_premade_tag_list, Integer room_type) {
+        this.result = result;
+        this.root_room_id = root_room_id;
+        this.sub_room_id1 = sub_room_id1;
+        this.user_premade_tag_list = immutableCopyOf(user_premade_tag_list);
+        this.room_type = room_type;
+    }
+
+    GetUinPremadeTagRsp(GetUinPremadeTagRsp$Builder builder) {
+        this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.user_premade_tag_list, builder.room_type);
+        setBuilder(builder);
+    }
+
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof GetUinPremadeTagRsp)) {
+            return false;
+        }
+        GetUinPremadeTagRsp rsp = (GetUinPremadeTagRsp) other;
+        return (equals(this.result, rsp.result)) && (equals(this.root_room_id, rsp.root_room_id)) && (equals(this.sub_room_id1, rsp.sub_room_id1)) && (equals(this.user_premade_tag_list, rsp.user_premade_tag_list)) && (equals(this.room_type, rsp.room_type));
+    }
+
+    /**
+     * Example: result 0, root_room_id 1, sub_room_id1 2, an empty list (List hash 1) and room_type
+     * 5 give ((0*37+1)*37+2)*37+1 = 1444, then 1444*37+5 = 53433. An empty list hashes 1 like a
+     * null one.
+     */
+    public int hashCode() {
+        int hash = this.hashCode;
+        if (hash == 0) {
+            hash = this.result != null ? this.result.hashCode() : 0;
+            hash = hash * 37 + (this.root_room_id != null ? this.root_room_id.hashCode() : 0);
+            hash = hash * 37 + (this.sub_room_id1 != null ? this.sub_room_id1.hashCode() : 0);
+            // a null repeated field hashes as 1
+            hash = hash * 37 + (this.user_premade_tag_list != null ? this.user_premade_tag_list.hashCode() : 1);
+            hash = hash * 37 + (this.room_type != null ? this.room_type.hashCode() : 0);
+            this.hashCode = hash;
+        }
+        return hash;
+    }
+}

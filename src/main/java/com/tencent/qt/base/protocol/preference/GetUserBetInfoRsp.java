@@ -1,0 +1,80 @@
+package com.tencent.qt.base.protocol.preference;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+@SuppressWarnings({"unchecked", "unused"})
+public final class GetUserBetInfoRsp extends Message
+{
+
+	// Only result has a default constant; user_bet_info is optional and has none.
+	public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
+
+	/**
+	 * uint32 result	 = 1;	// 处理结果
+	 */
+	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	public final Integer result;
+
+	/**
+	 * optional UserBetInfo user_bet_info	 = 2; // 用户下注信息
+	 */
+	@ProtoField(tag = 2)
+	public final UserBetInfo user_bet_info;
+
+	GetUserBetInfoRsp(final GetUserBetInfoRsp$Builder builder)
+	{
+		this(builder.result, builder.user_bet_info);
+		setBuilder(builder);
+	}
+
+	// Bypasses the required-field check, so result may be null here.
+	public GetUserBetInfoRsp(final Integer result, final UserBetInfo user_bet_info)
+	{
+		this.result = result;
+		this.user_bet_info = user_bet_info;
+	}
+
+	@Override
+	public boolean equals(final Object obj)
+	{
+		if (obj == this)
+		{
+			return true;
+		}
+		if (!(obj instanceof GetUserBetInfoRsp))
+		{
+			return false;
+		}
+		final GetUserBetInfoRsp getUserBetInfoRsp = (GetUserBetInfoRsp)obj;
+
+		if (!equals(this.result, getUserBetInfoRsp.result))
+		{
+			return false;
+		}
+		if (!equals(this.user_bet_info, getUserBetInfoRsp.user_bet_info))
+		{
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int hashCode;
+		if ((hashCode = this.hashCode) == 0)
+		{
+			// Example: result 0 with no user_bet_info gives 37*0 = 0, then 0 + 0 = 0. That equals
+			// the uncached marker, so this hash is recomputed on every call.
+			hashCode = (37 * ((this.result != null) ? this.result.hashCode() : 0));
+			hashCode = (hashCode + ((this.user_bet_info != null) ? this.user_bet_info.hashCode() : 0));
+
+			this.hashCode = hashCode;
+		}
+		return hashCode;
+	}
+}

@@ -1,0 +1,43 @@
+package com.tencent.qt.base.protocol.preference;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class SetVoiceCommentReq extends Message {
+
+    /**
+     * Empty list for callers reading an unset repeated field.
+     */
+    public static final List<VoiceCommentInfo> DEFAULT_VOICE_COMMENT_LIST = Collections.emptyList();
+
+    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    public final List<VoiceCommentInfo> voice_comment_list;
+
+    public SetVoiceCommentReq(List<VoiceCommentInfo> voice_comment_list) {
+        // Stores an immutable copy, so later changes to the caller's list do not reach this
+        // message.
+        this.voice_comment_list = immutableCopyOf(voice_comment_list);
+    }
+
+    private SetVoiceCommentReq(SetVoiceCommentReq$Builder builder) {
+        this(builder.voice_comment_list);
+        setBuilder(builder);
+    }
+
+    @Override public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof SetVoiceCommentReq)) return false;
+        return equals(voice_comment_list, ((SetVoiceCommentReq) other).voice_comment_list);
+    }
+
+    @Override public int hashCode() {
+        int result = hashCode;
+        // A null list hashes to 1, the same as an empty list. Either way the cached value is
+        // nonzero and is not recomputed.
+        return result != 0 ? result : (hashCode = voice_comment_list != null ? voice_comment_list.hashCode() : 1);
+    }
+}

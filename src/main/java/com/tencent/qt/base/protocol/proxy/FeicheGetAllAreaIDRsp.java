@@ -1,0 +1,72 @@
+package com.tencent.qt.base.protocol.proxy;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+import okio.ByteString;
+
+public final class FeicheGetAllAreaIDRsp extends Message {
+
+    public static final Integer DEFAULT_RESULT = 0;
+    public static final List<AreaIDUserInfo> DEFAULT_USERINFO = Collections.emptyList();
+    public static final ByteString DEFAULT_ERRMSG = ByteString.EMPTY;
+
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    public final Integer result;
+
+    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    public final List<AreaIDUserInfo> userinfo;
+
+    /**
+     * errMsg is optional and held as raw bytes; no character decoding is applied here.
+     */
+    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    public final ByteString errMsg;
+
+    public FeicheGetAllAreaIDRsp(Integer result, List<AreaIDUserInfo> userinfo, ByteString errMsg) {
+        this.result = result;
+        // immutableCopyOf stores its own list, so later changes to the caller's list do not show
+        // up in this message.
+        this.userinfo = immutableCopyOf(userinfo);
+        this.errMsg = errMsg;
+    }
+
+    FeicheGetAllAreaIDRsp(FeicheGetAllAreaIDRsp$Builder builder) {
+        this(builder.result, builder.userinfo, builder.errMsg);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FeicheGetAllAreaIDRsp)) {
+            return false;
+        }
+        FeicheGetAllAreaIDRsp o = (FeicheGetAllAreaIDRsp) obj;
+        return equals(result, o.result)
+                && equals(userinfo, o.userinfo)
+                && equals(errMsg, o.errMsg);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = hashCode;
+        if (i == 0) {
+            i = result != null ? result.hashCode() : 0;
+            // A null list adds 1 rather than 0. Example: result 0, empty userinfo (List hash 1)
+            // and null errMsg give (0*37+1)*37+0 = 37.
+            i = i * 37 + (userinfo != null ? userinfo.hashCode() : 1);
+            i = i * 37 + (errMsg != null ? errMsg.hashCode() : 0);
+            hashCode = i;
+        }
+        return i;
+    }
+
+}

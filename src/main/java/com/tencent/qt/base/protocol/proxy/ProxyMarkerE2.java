@@ -1,0 +1,8 @@
+package com.tencent.qt.base.protocol.proxy;
+
+/**
+ * Empty package-private class with no fields or methods of its own.
+ */
+class ProxyMarkerE2 {
+
+}

@@ -1,0 +1,8 @@
+package com.tencent.qt.base.protocol.proxy;
+
+/**
+ * Package-private and empty; it declares no members beyond the default constructor.
+ */
+class ProxyMarkerF2 {
+
+}

@@ -1,0 +1,8 @@
+package com.tencent.qt.base.protocol.proxy;
+
+/**
+ * Empty package-private class; it carries no state or behaviour.
+ */
+class ProxyMarkerH2 {
+
+}

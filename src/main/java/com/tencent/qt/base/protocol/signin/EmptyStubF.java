@@ -1,0 +1,7 @@
+package com.tencent.qt.base.protocol.signin;
+
+/**
+ * Package-private and declares no members.
+ */
+class EmptyStubF {
+}

@@ -1,0 +1,94 @@
+package com.tencent.qt.base.protocol.signin;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Same fields and tags as CheckinReq. Only uin (tag 3, UINT64) is REQUIRED.
+ */
+public final class GetCheckinInfoReq extends Message
+{
+    public static final Integer DEFAULT_AREA_ID;
+    public static final Integer DEFAULT_CLIENT_TYPE;
+    public static final Integer DEFAULT_GAME_ID;
+    /**
+     * A uin of 0 passes the required check, since that check only rejects null.
+     */
+    public static final Long DEFAULT_UIN;
+
+    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    public final Integer client_type;
+
+@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    public final Integer area_id;
+
+    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    public final Integer game_id;
+
+    /**
+     * A UINT64 is held in a signed Long, so values above 2^63-1 read as negative.
+     */
+    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    public final Long uin;
+
+    static
+    {
+        DEFAULT_GAME_ID = Integer.valueOf(0);
+        DEFAULT_CLIENT_TYPE = Integer.valueOf(0);
+        DEFAULT_UIN = Long.valueOf(0L);
+        DEFAULT_AREA_ID = Integer.valueOf(0);
+    }
+
+    /**
+     * Parameters follow tag order 1 to 4. No required-field check runs here, so uin may be null.
+     */
+    public GetCheckinInfoReq(Integer game_id, Integer client_type, Long uin, Integer area_id)
+    {
+        this.game_id = game_id;
+        this.client_type = client_type;
+        this.uin = uin;
+        this.area_id = area_id;
+    }
+
+    GetCheckinInfoReq(GetCheckinInfoReq$Builder builder)
+    {
+        this(builder.game_id, builder.client_type, builder.uin, builder.area_id);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (obj == this)
+        {
+            return true;
+        }
+        if (!(obj instanceof GetCheckinInfoReq))
+        {
+            return false;
+        }
+        GetCheckinInfoReq other = (GetCheckinInfoReq)obj;
+        // Only the four declared fields are compared, and two nulls count as equal.
+        return equals(this.game_id, other.game_id) && equals(this.client_type, other.client_type) && equals(this.uin, other.uin) && equals(this.area_id, other.area_id);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // A hash of 0 is never cached. With all fields null, every call rehashes.
+        int hash = this.hashCode;
+        if (hash == 0)
+        {
+            hash = (this.game_id != null ? this.game_id.hashCode() : 0) * 37;
+            hash = (hash + (this.client_type != null ? this.client_type.hashCode() : 0)) * 37;
+            // For a Long, hashCode is (int)(v ^ (v >>> 32)). For uin 5 that is 5, giving
+            // ((0*37+0)*37+5)*37+0 = 185 when the other fields are null.
+            hash = (hash + (this.uin != null ? this.uin.hashCode() : 0)) * 37;
+            hash = hash + (this.area_id != null ? this.area_id.hashCode() : 0);
+            this.hashCode = hash;
+        }
+        return hash;
+    }
+}

@@ -1,0 +1,58 @@
+package com.tencent.qt.base.protocol.speed_svr;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Both area_id and uin are REQUIRED UINT32 held in signed Integers, so values of 2^31 and above
+ * read as negative.
+ */
+public final class GetFriendListReq extends Message
+{
+    public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
+    public static final Integer DEFAULT_UIN = Integer.valueOf(0);
+
+    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    public final Integer area_id;
+
+    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    public final Integer uin;
+
+    public boolean equals(Object other)
+    {
+        if (other == this)
+            return true;
+        if (!(other instanceof GetFriendListReq))
+            return false;
+        GetFriendListReq req = (GetFriendListReq)other;
+        return (equals(this.area_id, req.area_id)) && (equals(this.uin, req.uin));
+    }
+
+    public int hashCode()
+    {
+        int hash = this.hashCode;
+        if (hash == 0)
+        {
+            hash = this.area_id != null ? this.area_id.hashCode() : 0;
+            // Example: area_id 1, uin 2 hash to 1*37+2 = 39. A hash of 0 is not cached and is
+            // recomputed each call.
+            hash = hash * 37 + (this.uin != null ? this.uin.hashCode() : 0);
+            this.hashCode = hash;
+        }
+        return hash;
+    }
+
+    public GetFriendListReq(Integer area_id, Integer uin)
+    {
+        this.area_id = area_id;
+        this.uin = uin;
+    }
+
+    GetFriendListReq(GetFriendListReq$Builder builder)
+    {
+        this(builder.area_id, builder.uin);
+        setBuilder(builder);
+    }
+}

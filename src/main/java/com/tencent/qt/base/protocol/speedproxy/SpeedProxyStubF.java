@@ -1,0 +1,6 @@
+package com.tencent.qt.base.protocol.speedproxy;
+
+/**
+ * Package-private and empty: it declares no fields or methods.
+ */
+class SpeedProxyStubF {}

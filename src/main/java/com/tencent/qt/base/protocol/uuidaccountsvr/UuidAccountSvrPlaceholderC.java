@@ -1,0 +1,7 @@
+package com.tencent.qt.base.protocol.uuidaccountsvr;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class UuidAccountSvrPlaceholderC {
+}

@@ -1,0 +1,8 @@
+package com.tencent.qt.speedcarsns;
+
+/**
+ * 占位符
+ */
+public class EmptyPlaceholder
+{
+}

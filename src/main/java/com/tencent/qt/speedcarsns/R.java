@@ -1,0 +1,4 @@
+package com.tencent.qt.speedcarsns;
+
+public final class R {
+}

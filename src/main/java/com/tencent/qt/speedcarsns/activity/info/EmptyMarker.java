@@ -1,0 +1,8 @@
+package com.tencent.qt.speedcarsns.activity.info;
+
+/**
+ * Has no fields or methods; only the type itself exists.
+ */
+class EmptyMarker
+{
+}

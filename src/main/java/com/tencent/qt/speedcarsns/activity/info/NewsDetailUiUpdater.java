@@ -1,0 +1,27 @@
+package com.tencent.qt.speedcarsns.activity.info;
+
+import android.text.TextUtils;
+
+import com.tencent.qt.speedcarsns.views.CTitleBarView;
+
+class NewsDetailUiUpdater implements Runnable
+{
+  @Override
+  public void run()
+  {
+    // The activity may have closed between posting and running.
+    if ((this.task.activity.isDestroyed()) || (this.task.activity.isFinishing()))
+      return;
+    this.task.activity.titleBar.setButtonVisible(CTitleBarView.BUTTON_TYPE.RIGHT, true);
+    // Redirects only when the flag is set and an address is present. The right button is shown
+    // either way.
+    if ((this.task.activity.newsEntry.shouldRedirect) && (!TextUtils.isEmpty(this.task.activity.newsEntry.redirectAddr))) {
+      NewsDetailXmlActivity.access$3200(this.task.activity, this.task.activity.newsEntry.redirectAddr);
+    }
+  }
+
+  NewsDetailUiUpdater(NewsDetailParser task) {
+    this.task = task;
+  }
+  final NewsDetailParser task;
+}

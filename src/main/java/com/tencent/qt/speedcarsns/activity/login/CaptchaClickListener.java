@@ -1,0 +1,27 @@
+package com.tencent.qt.speedcarsns.activity.login;
+
+import android.view.View;
+
+import com.tencent.qt.speedcarsns.R;
+
+/**
+ * Asks for a new captcha for the activity's uin when refresh is tapped; other views are ignored.
+ */
+class CaptchaClickListener implements View.OnClickListener {
+
+    final CLoginPictureActivity activity;
+
+    CaptchaClickListener(final CLoginPictureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.refresh: //刷新验证码
+                LoginHelper.getInstance().refreshPictureData(this.activity.uin, this.activity.verifyCallback);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.tencent.qt.speedcarsns.activity.login;
+
+import android.view.View;
+
+import com.tencent.common.log.LogUtil;
+import com.tencent.qt.speedcarsns.R;
+
+/**
+ * 按钮点击事件.
+ * 
+ */
+class GuideClickListener implements View.OnClickListener {
+    final CGuideActivity activity;
+
+    GuideClickListener(CGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any other view ID is only logged.
+        switch (v.getId()) {
+        case R.id.login_qtx_button:
+            activity.goToLogin();
+            break;
+        case R.id.quick_login:
+            activity.quickLogin();
+            break;
+        default:
+            LogUtil.warn(activity.pageName, "Unknown button click.");
+        }
+    }    
+}

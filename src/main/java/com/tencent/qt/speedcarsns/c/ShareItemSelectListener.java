@@ -1,0 +1,5 @@
+package com.tencent.qt.speedcarsns.c;
+
+public interface ShareItemSelectListener {
+    void onItemSelected(int targetId);
+}

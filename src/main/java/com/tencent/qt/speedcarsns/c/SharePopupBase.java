@@ -1,0 +1,6 @@
+package com.tencent.qt.speedcarsns.c;
+
+import android.widget.PopupWindow;
+
+public class SharePopupBase extends PopupWindow {
+}

@@ -1,0 +1,5 @@
+package com.tencent.qt.speedcarsns.d;
+
+public interface DownloadCallback {
+    void onDownloadFinished(String filePath);
+}

@@ -1,0 +1,7 @@
+package com.tencent.qt.speedcarsns.mta;
+
+/**
+ * Declares no fields or methods.
+ */
+class MtaPlaceholder {
+}

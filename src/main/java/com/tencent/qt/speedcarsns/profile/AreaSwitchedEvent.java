@@ -1,0 +1,5 @@
+package com.tencent.qt.speedcarsns.profile;
+
+// 大区切换成功
+public class AreaSwitchedEvent {
+}

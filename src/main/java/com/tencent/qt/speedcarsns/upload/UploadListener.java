@@ -1,0 +1,9 @@
+package com.tencent.qt.speedcarsns.upload;
+
+public interface UploadListener {
+
+	public void onProgress(int progress);
+
+	public void onError(int error, Object result);
+
+}

@@ -1,0 +1,8 @@
+package com.tencent.qt.speedcarsns.upload;
+
+public class UploadResult {
+	public long id;
+	public byte[] sessionKey;
+	public byte[] url;
+	public byte[] extra;
+}

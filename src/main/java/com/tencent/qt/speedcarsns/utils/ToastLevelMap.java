@@ -1,0 +1,8 @@
+package com.tencent.qt.speedcarsns.utils;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class ToastLevelMap {
+
+}
