@@ -64,9 +64,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     long currentPosition;
     long endPosition;
     String definition;
-    MediaPlayerManager$VideoAdState preAdState;
-    MediaPlayerManager$VideoAdState postAdState;
-    MediaPlayerManager$VideoAdState midAdState;
+    MediaPlayerManager.VideoAdState preAdState;
+    MediaPlayerManager.VideoAdState postAdState;
+    MediaPlayerManager.VideoAdState midAdState;
     private int adReported;
     int adReportMode;
     boolean isAudioOnly;
@@ -84,12 +84,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     private PlayStateListener adListener2;
     boolean adEnabled;
     private boolean isLimitStyle;
-    MediaPlayerManager$PlayerMgrState playerState2;
-    MediaPlayerManager$PlayerMgrState lastState2;
+    MediaPlayerManager.PlayerMgrState playerState2;
+    MediaPlayerManager.PlayerMgrState lastState2;
     Context context;
     IVideoViewBase videoView2;
     SparseArray<String> typeNames;
-    MediaPlayerManager$EventHandler eventHandler;
+    MediaPlayerManager.EventHandler eventHandler;
     PlayerQualityReport playerQualityReport;
     PlayReport reportHelper;
     PlayerStatus adReportData;
@@ -118,7 +118,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         isAudioOnly = false;
         isLooping = false;
 
-        lastState2 = MediaPlayerManager$PlayerMgrState.STATE_IDLE;
+        lastState2 = MediaPlayerManager.PlayerMgrState.STATE_IDLE;
 
         if (null != adListener) {
             adListener.setUserInfo(userInfo, videoInfo);
@@ -245,7 +245,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // Only STATE_IDLE or STATE_STOPPED_CAN_CONTINUE may open. Any other state returns with no
         // error callback, after the reports above have already been reset and filled for this
         // call.
-        if (this.playerState2 != MediaPlayerManager$PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager$PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+        if (this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayer, state error: " + this.playerState2 +
                     " vid: " + playerInfo.getVid() + " lastDef: " + lastDefinition + " startpos: " + startPos + ", isHotPointVideo: " + playerInfo.isHotPointVideo() + " vip: " + info.isVip() +
                     " name: " + playerInfo.getVideoName());
@@ -253,10 +253,10 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         }
 
         // Ad states are cleared before startAdIfNeeded, which may move the pre-roll to CGIING.
-        this.preAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.midAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.postAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.playerState2 = MediaPlayerManager$PlayerMgrState.STATE_CGIING;
+        this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_CGIING;
 
         // 设置 cookie 和 openapi
         FactoryManager.getComponentManager().setCookie(this.userInfo.getLoginCookie());
@@ -423,15 +423,15 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         reportManager.setPlayUrl(url);
         networkController.reset();
 
-        if (this.playerState2 != MediaPlayerManager$PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager$PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+        if (this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayerByUrl, state error: " + this.playerState2 + " url: " + url + " startpos: " + startPos);
             return;
         }
 
-        this.preAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.midAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.postAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
-        this.playerState2 = MediaPlayerManager$PlayerMgrState.STATE_PREPARING;
+        this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
+        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_PREPARING;
 
         this.url = url;
         this.backupUrls = null;
@@ -452,12 +452,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         startAdIfNeeded();
         // URL play needs no CGI, so the state moves straight from PREPARING to CGIED once the ad
         // is started.
-        this.playerState2 = MediaPlayerManager$PlayerMgrState.STATE_CGIED;
+        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_CGIED;
 
 
         // A pre-roll still in progress gets a timeout task instead of an immediate start. With
         // adTimeout 5 the task fires after 5000 ms.
-        if (this.preAdState != MediaPlayerManager$VideoAdState.AD_STATE_NONE && this.preAdState != MediaPlayerManager$VideoAdState.AD_STATE_DONE) {
+        if (this.preAdState != MediaPlayerManager.VideoAdState.AD_STATE_NONE && this.preAdState != MediaPlayerManager.VideoAdState.AD_STATE_DONE) {
 
             AdConfig adConfig = MediaPlayerConfigLoader.getAdConfigByCid(videoInfo.getCid());
             int delay = adConfig.adTimeout * 1000; // ms
@@ -492,7 +492,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 this.preAdBase.setListener(adListener2);
                 // Set before loadAd so pause() already routes to preAdBase while the ad is
                 // loading.
-                this.preAdState = MediaPlayerManager$VideoAdState.AD_STATE_CGIING;
+                this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_CGIING;
                 this.adReportData.setPosition(PlayerStatus.PLAY_STEP_AD);
                 playerQualityReport.reportPlayStep(this.context, this.adReportData, playSequence);
                 Logger.log("MediaPlayerManager.java", 0, 10, "播放量上报", "获取广告信息开始上报播放量");
@@ -507,11 +507,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "create ad instance failed");
                 // Creation failure leaves the pre-roll at NONE, so start() and pause() treat the
                 // play as having no pre-roll.
-                this.preAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
+                this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
             }
         } else {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "Need not play ad");
-            this.preAdState = MediaPlayerManager$VideoAdState.AD_STATE_NONE;
+            this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
             this.eventHandler.post(new VideoPreparingTask(this));
         }
     }
@@ -526,8 +526,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "start, state: " + playerState2 + ", midAdState: " + midAdState);
 
         /* 如果存在前后贴状态,且已经准备就绪,则开始播放 */
-        if (this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARED ||
-                this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARED) {
+        if (this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED ||
+                this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED) {
             this.startVideo();
 
             if (adEnabled && adListener != null) {
@@ -535,8 +535,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
         }
         /* 如果存在中贴状态,且正在播放或者准备就绪,则开始播放 */
-        else if ((MediaPlayerManager$VideoAdState.AD_STATE_PREPARED == this.midAdState ||
-                MediaPlayerManager$VideoAdState.AD_STATE_PLAYING == this.midAdState) && (this.midAdBase != null && this.midAdBase.isRunning())) {
+        else if ((MediaPlayerManager.VideoAdState.AD_STATE_PREPARED == this.midAdState ||
+                MediaPlayerManager.VideoAdState.AD_STATE_PLAYING == this.midAdState) && (this.midAdBase != null && this.midAdBase.isRunning())) {
             this.startVideo();
 
             if (adEnabled && adListener != null) {
@@ -544,11 +544,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
         }
         /* 否则判断播放器状态 */
-        else if (MediaPlayerManager$PlayerMgrState.STATE_PREPARED == this.playerState2 &&
-                (this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_NONE ||
-                this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_DONE) &&
-                (this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_NONE ||
-                this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_DONE)) {
+        else if (MediaPlayerManager.PlayerMgrState.STATE_PREPARED == this.playerState2 &&
+                (this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_NONE ||
+                this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_DONE) &&
+                (this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_NONE ||
+                this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_DONE)) {
             // 没有前后贴片或者已经播放完成, 则直接启动播放
             if (adEnabled && adListener != null) {
                 adListener.setFullScreen(false);
@@ -577,16 +577,16 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     public void pause() {
         Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "Pause");
 
-        if (this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_PLAYING ||
-                this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_CGIING ||
-                this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARING ||
-                this.preAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARED) {
+        if (this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_PLAYING ||
+                this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_CGIING ||
+                this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARING ||
+                this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED) {
             if (this.preAdBase == null) {
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Pause, state is error");
                 return;
             }
             this.preAdBase.pause();
-        } else if (this.midAdState == MediaPlayerManager$VideoAdState.AD_STATE_PLAYING) {
+        } else if (this.midAdState == MediaPlayerManager.VideoAdState.AD_STATE_PLAYING) {
             if (this.midAdBase == null) {
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Pause, mMidAdBase is null");
                 return;
@@ -595,17 +595,17 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         } else {
             // A prepared mid-roll is paused and the call falls through, so the post-roll or main
             // player is paused in the same call.
-            if (this.midAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARED) {
+            if (this.midAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED) {
                 if (this.midAdBase == null) {
                     Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Pause,AD_STATE_PREPARED, mMidAdBase is null");
                     return;
                 }
                 this.midAdBase.pausePrepared();
             }
-            if (this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_PLAYING ||
-                    this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_CGIING ||
-                    this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARING ||
-                    this.postAdState == MediaPlayerManager$VideoAdState.AD_STATE_PREPARED) {
+            if (this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PLAYING ||
+                    this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_CGIING ||
+                    this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARING ||
+                    this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED) {
                 if (this.postAdController == null) {
                     Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Pause, state is error");
                     return;

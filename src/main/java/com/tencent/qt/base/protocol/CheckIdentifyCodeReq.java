@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class CheckIdentifyCodeReq extends Message {
 
@@ -21,13 +19,13 @@ public final class CheckIdentifyCodeReq extends Message {
      * Tag numbers and types define the wire format; changing them breaks decoding by existing
      * peers.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString uuid;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString identify_code;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString identify_signature;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String UserIp;
 
     /**
@@ -40,7 +38,7 @@ public final class CheckIdentifyCodeReq extends Message {
         this.UserIp = UserIp;
     }
 
-    CheckIdentifyCodeReq(CheckIdentifyCodeReq$Builder b) {
+    CheckIdentifyCodeReq(CheckIdentifyCodeReq.Builder b) {
         this(b.uuid, b.identify_code, b.identify_signature, b.UserIp);
         // Copies the builder's unknown fields so they survive re-encoding.
         setBuilder(b);
@@ -68,5 +66,55 @@ public final class CheckIdentifyCodeReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<CheckIdentifyCodeReq> {
+
+        public ByteString uuid;
+        public ByteString identify_code;
+        public ByteString identify_signature;
+        public String UserIp;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing message, sharing its immutable ByteString values; a null message
+         * yields an empty builder.
+         */
+        public Builder(CheckIdentifyCodeReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.identify_code = message.identify_code;
+            this.identify_signature = message.identify_signature;
+            this.UserIp = message.UserIp;
+        }
+
+        public Builder uuid(ByteString value) {
+            this.uuid = value;
+            return this;
+        }
+
+        public Builder identify_code(ByteString value) {
+            this.identify_code = value;
+            return this;
+        }
+
+        public Builder identify_signature(ByteString value) {
+            this.identify_signature = value;
+            return this;
+        }
+
+        public Builder UserIp(String value) {
+            this.UserIp = value;
+            return this;
+        }
+
+        public CheckIdentifyCodeReq build() {
+            // Throws IllegalStateException if any of the four required fields is still null.
+            checkRequiredFields();
+            return new CheckIdentifyCodeReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class CheckIdentifyCodeResp extends Message {
 
@@ -14,9 +12,9 @@ public final class CheckIdentifyCodeResp extends Message {
     /**
      * UINT32 is held in a signed Integer, so 4294967295 on the wire reads as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString uuid;
 
     /**
@@ -27,7 +25,7 @@ public final class CheckIdentifyCodeResp extends Message {
         this.uuid = uuid;
     }
 
-    CheckIdentifyCodeResp(CheckIdentifyCodeResp$Builder b) {
+    CheckIdentifyCodeResp(CheckIdentifyCodeResp.Builder b) {
         this(b.result, b.uuid);
         setBuilder(b);
     }
@@ -51,5 +49,40 @@ public final class CheckIdentifyCodeResp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<CheckIdentifyCodeResp> {
+
+        public Integer result;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies fields and unknown fields from an existing message; null gives an empty builder.
+         */
+        public Builder(CheckIdentifyCodeResp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.uuid = message.uuid;
+        }
+
+        public Builder result(Integer value) {
+            this.result = value;
+            return this;
+        }
+
+        public Builder uuid(ByteString value) {
+            this.uuid = value;
+            return this;
+        }
+
+        public CheckIdentifyCodeResp build() {
+            // Rejects the build if result or uuid is still null.
+            checkRequiredFields();
+            return new CheckIdentifyCodeResp(this);
+        }
     }
 }

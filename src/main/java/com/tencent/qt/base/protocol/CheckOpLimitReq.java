@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class CheckOpLimitReq extends Message {
 
@@ -18,20 +16,20 @@ public final class CheckOpLimitReq extends Message {
     /**
      * UINT64 is held in a signed Long, so ids above 9223372036854775807 read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_id;
     /**
      * Tags 4 to 6 are optional; when null they are left out of the encoding.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer op_source;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer game_level;
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString uuid;
 
     public CheckOpLimitReq(Long user_id, Integer area_id, Integer op_id, Integer op_source, Integer game_level, ByteString uuid) {
@@ -43,7 +41,7 @@ public final class CheckOpLimitReq extends Message {
         this.uuid = uuid;
     }
 
-    CheckOpLimitReq(CheckOpLimitReq$Builder b) {
+    CheckOpLimitReq(CheckOpLimitReq.Builder b) {
         this(b.user_id, b.area_id, b.op_id, b.op_source, b.game_level, b.uuid);
         setBuilder(b);
     }
@@ -73,5 +71,71 @@ public final class CheckOpLimitReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<CheckOpLimitReq> {
+
+        public Long user_id;
+        public Integer area_id;
+        public Integer op_id;
+        public Integer op_source;
+        public Integer game_level;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies an existing message field by field; a null message leaves every field unset.
+         */
+        public Builder(CheckOpLimitReq message) {
+            super(message);
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            this.op_id = message.op_id;
+            this.op_source = message.op_source;
+            this.game_level = message.game_level;
+            this.uuid = message.uuid;
+        }
+
+        public Builder user_id(Long value) {
+            this.user_id = value;
+            return this;
+        }
+
+        public Builder area_id(Integer value) {
+            this.area_id = value;
+            return this;
+        }
+
+        public Builder op_id(Integer value) {
+            this.op_id = value;
+            return this;
+        }
+
+        /**
+         * Optional; leaving it null omits tag 4 rather than sending 0.
+         */
+        public Builder op_source(Integer value) {
+            this.op_source = value;
+            return this;
+        }
+
+        public Builder game_level(Integer value) {
+            this.game_level = value;
+            return this;
+        }
+
+        public Builder uuid(ByteString value) {
+            this.uuid = value;
+            return this;
+        }
+
+        public CheckOpLimitReq build() {
+            // Only user_id, area_id and op_id are checked; the three optional fields may stay null.
+            checkRequiredFields();
+            return new CheckOpLimitReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable response. Tags 1 to 6 are required and tags 7 and 8 are optional, so a message made
@@ -28,31 +26,31 @@ public final class CheckOpLimitResp extends Message {
     /**
      * UINT32 held in a Java Integer, so a wire value above 2^31-1 reads back as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * UINT64 held in a Long, so a wire value above 2^63-1 reads back as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_id;
 
-    @ProtoField(tag = 5, type = Message$Datatype.BOOL, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.BOOL, label = Message.Label.REQUIRED)
     public final Boolean op_allow;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BOOL, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.BOOL, label = Message.Label.REQUIRED)
     public final Boolean verify_code;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer op_limit_reason;
 
-    @ProtoField(tag = 8, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 8, type = Message.Datatype.BYTES)
     public final ByteString uuid;
 
     /**
@@ -71,7 +69,7 @@ public final class CheckOpLimitResp extends Message {
         this.uuid = uuid;
     }
 
-    CheckOpLimitResp(CheckOpLimitResp$Builder builder) {
+    CheckOpLimitResp(CheckOpLimitResp.Builder builder) {
         this(builder.result, builder.user_id, builder.area_id, builder.op_id,
                 builder.op_allow, builder.verify_code, builder.op_limit_reason,
                 builder.uuid);
@@ -120,4 +118,86 @@ public final class CheckOpLimitResp extends Message {
         return result;
     }
 
+    /**
+     * Setters return this for chaining. The fields are public and may also be assigned directly.
+     */
+    public final static class Builder extends
+            Message.Builder<CheckOpLimitResp> {
+
+        public Integer result;
+        public Long user_id;
+        public Integer area_id;
+        public Integer op_id;
+        public Boolean op_allow;
+        public Boolean verify_code;
+        public Integer op_limit_reason;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        public Builder(CheckOpLimitResp message) {
+            super(message);
+            // A null message gives an empty builder, the same as the no-arg constructor.
+            if (message == null)
+                return;
+            result = message.result;
+            user_id = message.user_id;
+            area_id = message.area_id;
+            op_id = message.op_id;
+            op_allow = message.op_allow;
+            verify_code = message.verify_code;
+            op_limit_reason = message.op_limit_reason;
+            uuid = message.uuid;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder op_id(Integer op_id) {
+            this.op_id = op_id;
+            return this;
+        }
+
+        public Builder op_allow(Boolean op_allow) {
+            this.op_allow = op_allow;
+            return this;
+        }
+
+        public Builder verify_code(Boolean verify_code) {
+            this.verify_code = verify_code;
+            return this;
+        }
+
+        public Builder op_limit_reason(Integer op_limit_reason) {
+            this.op_limit_reason = op_limit_reason;
+            return this;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        @Override
+        public CheckOpLimitResp build() {
+            // Fails if result, user_id, area_id, op_id, op_allow or verify_code is still null.
+            // op_limit_reason and uuid may stay unset.
+            checkRequiredFields();
+            return new CheckOpLimitResp(this);
+        }
+
+    }
 }

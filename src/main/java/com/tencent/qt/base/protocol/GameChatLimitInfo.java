@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Every field is optional, so any combination, including none at all, is a valid message.
@@ -13,13 +13,13 @@ public final class GameChatLimitInfo extends Message {
     public static final Integer DEFAULT_GAME_LEVEL = 0;
     public static final Integer DEFAULT_FRIEND_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer game_level;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer friend_type;
 
     public GameChatLimitInfo(Integer area_id, Integer game_level,
@@ -29,7 +29,7 @@ public final class GameChatLimitInfo extends Message {
         this.friend_type = friend_type;
     }
 
-    GameChatLimitInfo(GameChatLimitInfo$Builder builder) {
+    GameChatLimitInfo(GameChatLimitInfo.Builder builder) {
         this(builder.area_id, builder.game_level, builder.friend_type);
         setBuilder(builder);
     }
@@ -62,4 +62,47 @@ public final class GameChatLimitInfo extends Message {
         return result;
     }
 
+    public final static class Builder extends
+            Message.Builder<GameChatLimitInfo> {
+
+        public Integer area_id;
+        public Integer game_level;
+        public Integer friend_type;
+
+        public Builder() {
+        }
+
+        public Builder(GameChatLimitInfo message) {
+            super(message);
+            // A null message gives an empty builder, the same as the no-arg constructor.
+            if (message == null)
+                return;
+            area_id = message.area_id;
+            game_level = message.game_level;
+            friend_type = message.friend_type;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder game_level(Integer game_level) {
+            this.game_level = game_level;
+            return this;
+        }
+
+        public Builder friend_type(Integer friend_type) {
+            this.friend_type = friend_type;
+            return this;
+        }
+
+        @Override
+        public GameChatLimitInfo build() {
+            // With no required fields there is no checkRequiredFields() step, and unset values never
+            // make build() fail.
+            return new GameChatLimitInfo(this);
+        }
+
+    }
 }

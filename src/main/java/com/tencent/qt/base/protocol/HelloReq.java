@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,14 +13,14 @@ public final class HelloReq extends Message {
     /**
      * Required field. A value above 2^31-1 reads back negative in this Integer.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer cur_time;
 
     public HelloReq(Integer cur_time) {
         this.cur_time = cur_time;
     }
 
-    private HelloReq(HelloReq$Builder builder) {
+    private HelloReq(HelloReq.Builder builder) {
         this(builder.cur_time);
         setBuilder(builder);
     }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /** * 欢迎包携带用户信息*/
 public final class HelloUserInfo extends Message {
@@ -19,7 +18,7 @@ public final class HelloUserInfo extends Message {
 	/**
 	 * Here uuid is a string, whereas CheckOpLimitResp carries its uuid as bytes.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String uuid;
 
 
@@ -27,19 +26,19 @@ public final class HelloUserInfo extends Message {
 	 * clienttype is a plain UINT32, and nothing in this class ties it to ClientTerminalType
 	 * numbers.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer clienttype;
 
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer areaid;
 
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String openid;
 
 
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer openappid;
 
 	public HelloUserInfo(String uuid, Integer clienttype, Integer areaid,
@@ -51,7 +50,7 @@ public final class HelloUserInfo extends Message {
 		this.openappid = openappid;
 	}
 
-	HelloUserInfo(HelloUserInfo$Builder builder) {
+	HelloUserInfo(HelloUserInfo.Builder builder) {
 		this(builder.uuid, builder.clienttype, builder.areaid, builder.openid,
 				builder.openappid);
 		setBuilder(builder);
@@ -87,4 +86,60 @@ public final class HelloUserInfo extends Message {
 		return result;
 	}
 
+    public final static class Builder extends Message.Builder<HelloUserInfo> {
+
+    	public String uuid;
+    	public Integer clienttype;
+    	public Integer areaid;
+    	public String openid;
+    	public Integer openappid;
+
+    	public Builder() {
+    	}
+
+    	public Builder(HelloUserInfo message) {
+    		super(message);
+    		// A null message gives an empty builder, the same as the no-arg constructor.
+    		if (message == null)
+    			return;
+    		uuid = message.uuid;
+    		clienttype = message.clienttype;
+    		areaid = message.areaid;
+    		openid = message.openid;
+    		openappid = message.openappid;
+    	}
+
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder clienttype(Integer clienttype) {
+    		this.clienttype = clienttype;
+    		return this;
+    	}
+
+    	public Builder areaid(Integer areaid) {
+    		this.areaid = areaid;
+    		return this;
+    	}
+
+    	public Builder openid(String openid) {
+    		this.openid = openid;
+    		return this;
+    	}
+
+    	public Builder openappid(Integer openappid) {
+    		this.openappid = openappid;
+    		return this;
+    	}
+
+    	@Override
+    	public HelloUserInfo build() {
+    		// Fails when uuid or clienttype is null. areaid, openid and openappid may be left unset.
+    		checkRequiredFields();
+    		return new HelloUserInfo(this);
+    	}
+
+    }
 }

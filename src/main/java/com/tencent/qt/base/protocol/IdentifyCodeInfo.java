@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * identify_code and identify_signature are required, and client_ip is optional.
@@ -16,16 +14,16 @@ public final class IdentifyCodeInfo extends Message {
     public static final ByteString DEFAULT_IDENTIFY_SIGNATURE = ByteString.EMPTY;
     public static final ByteString DEFAULT_CLIENT_IP = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString identify_code;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString identify_signature;
 
     /**
      * client_ip is raw bytes, not a string, and no address format is checked here.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString client_ip;
 
     public IdentifyCodeInfo(ByteString identify_code,
@@ -35,7 +33,7 @@ public final class IdentifyCodeInfo extends Message {
         this.client_ip = client_ip;
     }
 
-    IdentifyCodeInfo(IdentifyCodeInfo$Builder builder) {
+    IdentifyCodeInfo(IdentifyCodeInfo.Builder builder) {
         this(builder.identify_code, builder.identify_signature,
                 builder.client_ip);
         setBuilder(builder);
@@ -71,4 +69,52 @@ public final class IdentifyCodeInfo extends Message {
         return result;
     }
 
+    public final static class Builder extends
+            Message.Builder<IdentifyCodeInfo> {
+
+        /**
+         * The public fields can be assigned directly without the setters, and build() still checks the
+         * required ones.
+         */
+        public ByteString identify_code;
+        public ByteString identify_signature;
+        public ByteString client_ip;
+
+        public Builder() {
+        }
+
+        public Builder(IdentifyCodeInfo message) {
+            super(message);
+            // A null message gives an empty builder, the same as the no-arg constructor.
+            if (message == null)
+                return;
+            identify_code = message.identify_code;
+            identify_signature = message.identify_signature;
+            client_ip = message.client_ip;
+        }
+
+        public Builder identify_code(ByteString identify_code) {
+            this.identify_code = identify_code;
+            return this;
+        }
+
+        public Builder identify_signature(
+                ByteString identify_signature) {
+            this.identify_signature = identify_signature;
+            return this;
+        }
+
+        public Builder client_ip(ByteString client_ip) {
+            this.client_ip = client_ip;
+            return this;
+        }
+
+        @Override
+        public IdentifyCodeInfo build() {
+            // Fails when identify_code or identify_signature is null. client_ip may stay unset.
+            checkRequiredFields();
+            return new IdentifyCodeInfo(this);
+        }
+
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Login/reconnect response: a required result code, repeated per-user info, and optional area_id
@@ -20,16 +18,16 @@ public final class LoginAndReconnectSecRsp extends Message
 	public static final List<LoginBaseUserInfo> DEFAULT_USERINFO = Collections.emptyList();
 	public static final Integer DEFAULT_AREA_ID    = 0;
 
-	@ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+	@ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag=2,label=Message$Label.REPEATED)
+	@ProtoField(tag=2,label=Message.Label.REPEATED)
 	public final List<LoginBaseUserInfo> userinfo;
 
-	@ProtoField(tag=3,type=Message$Datatype.UINT32)
+	@ProtoField(tag=3,type=Message.Datatype.UINT32)
 	public final Integer area_id;
 
-	@ProtoField(tag=4,type=Message$Datatype.STRING)
+	@ProtoField(tag=4,type=Message.Datatype.STRING)
 	public final String  errMsg;
 
 	/**
@@ -44,7 +42,7 @@ public final class LoginAndReconnectSecRsp extends Message
 		this.errMsg 	= errMsg;
 	}
 
-    LoginAndReconnectSecRsp(LoginAndReconnectSecRsp$Builder builder)
+    LoginAndReconnectSecRsp(LoginAndReconnectSecRsp.Builder builder)
     {
         this(builder.result, builder.userinfo,  builder.area_id, builder.errMsg);
         setBuilder(builder);
@@ -83,4 +81,67 @@ public final class LoginAndReconnectSecRsp extends Message
 
     	return result;
    }
+
+    /**
+     * Builder for LoginAndReconnectSecRsp. build() fails through checkRequiredFields when result is
+     * unset, and the other fields may stay null.
+     */
+    public final static class Builder extends Message.Builder<LoginAndReconnectSecRsp>
+    {
+    	public Integer result;
+        public List<LoginBaseUserInfo> userinfo;
+        public Integer area_id;
+        public String  errMsg;
+
+        public Builder(){
+
+        }
+
+        /**
+         * A null source gives an empty builder. userinfo passes through copyOf, and the remaining
+         * fields are immutable, so they are assigned directly.
+         */
+        public Builder(LoginAndReconnectSecRsp o) {
+
+        	super(o);
+
+        	if( null!=o ) {
+
+        		result  	= o.result;
+       			userinfo 	= LoginAndReconnectSecRsp.copyOf(o.userinfo);
+       			area_id 	= o.area_id;
+       			errMsg 		= o.errMsg;
+       		}
+        }
+
+         public Builder result(Integer result)
+        {
+             this.result = result;
+             return this;
+        }
+
+        public Builder userinfo(List<LoginBaseUserInfo> userinfo)
+        {
+             this.userinfo = checkForNulls(userinfo);
+             return this;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder errMsg(String errMsg)
+        {
+            this.errMsg = errMsg;
+            return this;
+        }
+
+        @Override public LoginAndReconnectSecRsp build() {
+            checkRequiredFields();
+            return new LoginAndReconnectSecRsp(this);
+        }
+
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Per-user entry: loginusertype and uuid are required and openid is optional. There is no list
@@ -15,13 +14,13 @@ public final class LoginBaseUserInfo extends Message
 	public static final String	  DEFAULT_UUID	 = "";
 	public static final Integer   DEFAULT_LOGINUSERTYPE = 0;
 
-	@ProtoField(tag=1,type=Message$Datatype.UINT32,label=Message$Label.REQUIRED)
+	@ProtoField(tag=1,type=Message.Datatype.UINT32,label=Message.Label.REQUIRED)
 	public final Integer     loginusertype;
 
-	@ProtoField(tag=2,type=Message$Datatype.STRING,label=Message$Label.REQUIRED)
+	@ProtoField(tag=2,type=Message.Datatype.STRING,label=Message.Label.REQUIRED)
 	public final String      uuid;
 
-	@ProtoField(tag=3,type=Message$Datatype.STRING)
+	@ProtoField(tag=3,type=Message.Datatype.STRING)
 	public final String      openid;
 
 	public LoginBaseUserInfo( Integer loginusertype, String uuid, String openid)
@@ -31,7 +30,7 @@ public final class LoginBaseUserInfo extends Message
 		this.openid 		= openid;
 	}
 
-    LoginBaseUserInfo(LoginBaseUserInfo$Builder builder)
+    LoginBaseUserInfo(LoginBaseUserInfo.Builder builder)
     {
         this(builder.loginusertype, builder.uuid,  builder.openid);
         setBuilder(builder);
@@ -67,4 +66,59 @@ public final class LoginBaseUserInfo extends Message
 
     	return result;
    }
+
+    /**
+     * Builder for LoginBaseUserInfo. build() fails through checkRequiredFields unless both
+     * loginusertype and uuid are set.
+     */
+    public final static class Builder extends Message.Builder<LoginBaseUserInfo>
+    {
+        public Integer     loginusertype;
+        public String	   uuid;
+        public String      openid;
+
+        public Builder(){
+
+        }
+
+        /**
+         * A null source gives an empty builder. All three fields are immutable values, so they are
+         * assigned directly.
+         */
+        public Builder(LoginBaseUserInfo o)
+        {
+        	super(o);
+
+        	if( null!=o ) {
+
+        		loginusertype = o.loginusertype;
+        		uuid		  = o.uuid;
+        		openid 		  = o.openid;
+        	}
+        }
+
+         public Builder loginusertype(Integer loginusertype)
+        {
+             this.loginusertype = loginusertype;
+             return this;
+        }
+
+        public Builder uuid(String uuid)
+        {
+             this.uuid = uuid;
+             return this;
+        }
+
+        public Builder openid(String openid)
+        {
+        	this.openid = openid;
+        	return this;
+        }
+
+        @Override public LoginBaseUserInfo build() {
+            checkRequiredFields();
+            return new LoginBaseUserInfo(this);
+        }
+
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request with a required uin, repeated user entries and an optional machinecode. uin is UINT32
@@ -22,13 +19,13 @@ public final class SHelloFeicheReq extends Message
 
 	public static final ByteString DEFAULT_MACHINECODE = ByteString.EMPTY;
 
-	@ProtoField(tag=1,type=Message$Datatype.UINT32,label=Message$Label.REQUIRED)
+	@ProtoField(tag=1,type=Message.Datatype.UINT32,label=Message.Label.REQUIRED)
 	public final Integer uin;
 
-	@ProtoField(tag=2,label=Message$Label.REPEATED)
+	@ProtoField(tag=2,label=Message.Label.REPEATED)
 	public final List<HelloUserInfo> userinfo;
 
-    @ProtoField(tag=3,type=Message$Datatype.BYTES)
+    @ProtoField(tag=3,type=Message.Datatype.BYTES)
 	public final ByteString machinecode;
 
 	public SHelloFeicheReq( Integer uin, List<HelloUserInfo> userinfo, ByteString machinecode)
@@ -38,7 +35,7 @@ public final class SHelloFeicheReq extends Message
 		this.machinecode 	= machinecode;
 	}
 
-    SHelloFeicheReq(SHelloFeicheReq$Builder builder)
+    SHelloFeicheReq(SHelloFeicheReq.Builder builder)
     {
     	this(builder.uin, builder.userinfo, builder.machinecode);
         setBuilder(builder);
@@ -73,4 +70,60 @@ public final class SHelloFeicheReq extends Message
     	return result;
    }
 
+    /**
+     * Builder for SHelloFeicheReq. build() fails through checkRequiredFields when uin is unset, and
+     * userinfo and machinecode may stay null.
+     */
+    public final static class Builder extends Message.Builder<SHelloFeicheReq>
+    {
+
+        public Integer uin;
+        public List<HelloUserInfo> userinfo;
+        public ByteString machinecode;
+
+        public Builder() {
+
+        }
+
+        /**
+         * A null source gives an empty builder. userinfo passes through copyOf, and uin and
+         * machinecode are immutable, so they are assigned directly.
+         */
+        public Builder(SHelloFeicheReq o)
+        {
+        	super(o);
+
+        	if( null!=o ) {
+
+        		uin			= o.uin;
+        		userinfo 	= SHelloFeicheReq.copyOf(o.userinfo);
+        		machinecode = o.machinecode;
+        	}
+
+        }
+
+         public Builder uin(Integer uin)
+        {
+             this.uin = uin;
+             return this;
+        }
+
+        public Builder userinfo(List<HelloUserInfo> userinfo)
+        {
+             this.userinfo = checkForNulls(userinfo);
+             return this;
+        }
+
+        public Builder machinecode(ByteString machinecode)
+        {
+            this.machinecode = machinecode;
+            return this;
+        }
+
+        @Override public SHelloFeicheReq build() {
+            checkRequiredFields();
+            return new SHelloFeicheReq(this);
+        }
+
+    }
 }

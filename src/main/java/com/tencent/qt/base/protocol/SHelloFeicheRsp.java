@@ -18,7 +18,7 @@ public final class SHelloFeicheRsp extends Message {
         this.result = result;
     }
 
-    private SHelloFeicheRsp(SHelloFeicheRsp$Builder builder) {
+    private SHelloFeicheRsp(SHelloFeicheRsp.Builder builder) {
         this(builder.result);
         setBuilder(builder);
     }

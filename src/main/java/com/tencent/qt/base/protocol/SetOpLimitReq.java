@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Request with required user_id, area_id and op_id and optional op_source and game_level; uint64
  * and uint32 values too wide for the signed Java type read as negative.
@@ -54,7 +55,7 @@ public final class SetOpLimitReq extends Message {
         this.game_level = game_level;
     }
 
-    SetOpLimitReq(SetOpLimitReq$Builder builder) {
+    SetOpLimitReq(SetOpLimitReq.Builder builder) {
         this(builder.user_id, builder.area_id, builder.op_id, builder.op_source, builder.game_level);
         this.setBuilder(builder);
     }
@@ -88,5 +89,68 @@ public final class SetOpLimitReq extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Mutable builder; fields start null and each setter returns this for chaining.
+     */
+    public final static class Builder extends Message.Builder<SetOpLimitReq> {
+
+        public Long user_id;
+        public Integer area_id;
+        public Integer op_id;
+        public Integer op_source;
+        public Integer game_level;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null; otherwise the five boxed values are shared, and
+         * since they are immutable, later setter calls never affect the message.
+         */
+        public Builder(SetOpLimitReq message) {
+            super(message);
+            if(message != null) {
+                this.user_id = message.user_id;
+                this.area_id = message.area_id;
+                this.op_id = message.op_id;
+                this.op_source = message.op_source;
+                this.game_level = message.game_level;
+            }
+
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder op_id(Integer op_id) {
+            this.op_id = op_id;
+            return this;
+        }
+
+        public Builder op_source(Integer op_source) {
+            this.op_source = op_source;
+            return this;
+        }
+
+        public Builder game_level(Integer game_level) {
+            this.game_level = game_level;
+            return this;
+        }
+
+        @Override
+        public SetOpLimitReq build() {
+            // Fails while user_id, area_id or op_id is null; op_source and game_level may stay unset.
+            this.checkRequiredFields();
+            return new SetOpLimitReq(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Response with four required fields: result, user_id (uint64), area_id and op_id (uint32).
  */
@@ -47,7 +48,7 @@ public final class SetOpLimitResp extends Message {
         this.op_id = op_id;
     }
 
-    SetOpLimitResp(SetOpLimitResp$Builder builder) {
+    SetOpLimitResp(SetOpLimitResp.Builder builder) {
         this(builder.result, builder.user_id, builder.area_id, builder.op_id);
         this.setBuilder(builder);
     }
@@ -79,5 +80,60 @@ public final class SetOpLimitResp extends Message {
         }
 
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetOpLimitResp> {
+
+        public Integer result;
+        public Long user_id;
+
+        public Integer area_id;
+        public Integer op_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder; otherwise the four immutable boxed values are shared
+         * with it.
+         */
+        public Builder(SetOpLimitResp message) {
+            super(message);
+            if(message != null) {
+                this.result = message.result;
+                this.user_id = message.user_id;
+                this.area_id = message.area_id;
+                this.op_id = message.op_id;
+            }
+
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder op_id(Integer op_id) {
+            this.op_id = op_id;
+            return this;
+        }
+
+        @Override
+        public SetOpLimitResp build() {
+            // Fails while any of result, user_id, area_id or op_id is null, since all four are
+            // required.
+            this.checkRequiredFields();
+            return new SetOpLimitResp(this);
+        }
     }
 }

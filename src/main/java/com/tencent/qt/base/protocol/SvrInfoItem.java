@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Message with required inner_ip, optional ext_ip and repeated port, all uint32 held in signed
@@ -42,7 +42,7 @@ public final class SvrInfoItem extends Message {
         this.port = immutableCopyOf(port);
     }
 
-    SvrInfoItem(SvrInfoItem$Builder builder) {
+    SvrInfoItem(SvrInfoItem.Builder builder) {
         this(builder.inner_ip, builder.ext_ip, builder.port);
         this.setBuilder(builder);
     }
@@ -72,5 +72,51 @@ public final class SvrInfoItem extends Message {
         }
 
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SvrInfoItem> {
+
+        public Integer inner_ip;
+        public Integer ext_ip;
+        public List<Integer> port;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves port null; the scalar fields are immutable boxes shared as is, while
+         * port goes through copyOf.
+         */
+        public Builder(SvrInfoItem message) {
+            super(message);
+            if(message != null) {
+                this.inner_ip = message.inner_ip;
+                this.ext_ip = message.ext_ip;
+                this.port = SvrInfoItem.copyOf(message.port);
+            }
+
+        }
+
+        public Builder inner_ip(Integer inner_ip) {
+            this.inner_ip = inner_ip;
+            return this;
+        }
+
+        public Builder ext_ip(Integer ext_ip) {
+            this.ext_ip = ext_ip;
+            return this;
+        }
+
+        public Builder port(List<Integer> port) {
+            this.port = checkForNulls(port);
+            return this;
+        }
+
+        @Override
+        public SvrInfoItem build() {
+            // Only inner_ip is required; ext_ip and port may stay null.
+            this.checkRequiredFields();
+            return new SvrInfoItem(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Message with two required uint32 fields, area_id at tag 1 and update_time at tag 2.
  */
@@ -25,7 +26,7 @@ public final class UserAreaInfo extends Message {
         this.update_time = update_time;
     }
 
-    UserAreaInfo(UserAreaInfo$Builder builder) {
+    UserAreaInfo(UserAreaInfo.Builder builder) {
         this(builder.area_id, builder.update_time);
         setBuilder(builder);
     }
@@ -57,5 +58,43 @@ public final class UserAreaInfo extends Message {
         }
 
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<UserAreaInfo> {
+
+        public Integer area_id;
+        public Integer update_time;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise both values are taken over.
+         */
+        public Builder(UserAreaInfo message) {
+            super(message);
+            if(message != null) {
+                this.area_id = message.area_id;
+                this.update_time = message.update_time;
+            }
+
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder update_time(Integer update_time) {
+            this.update_time = update_time;
+            return this;
+        }
+
+        @Override
+        public UserAreaInfo build() {
+            // Fails unless both area_id and update_time are set.
+            this.checkRequiredFields();
+            return new UserAreaInfo(this);
+        }
     }
 }

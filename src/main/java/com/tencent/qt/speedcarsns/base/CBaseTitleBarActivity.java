@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import com.tencent.component.base.CBaseActivity;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.views.CTitleBarView;
-import com.tencent.qt.speedcarsns.views.CTitleBarView$BUTTON_TYPE;
-import com.tencent.qt.speedcarsns.views.CTitleBarView$TITLE_TYPE;
 import com.tencent.qt.speedcarsns.views.TitleBarListener;
 
 /**
@@ -58,7 +56,7 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
     }
 
     @Override
-    public void onTitleButtonClick(CTitleBarView$BUTTON_TYPE type) {
+    public void onTitleButtonClick(CTitleBarView.BUTTON_TYPE type) {
         switch (type) {
             case LEFT:
                 // Goes through finishActivity so subclasses can override what a back press does.
@@ -82,7 +80,7 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
     protected void onRightButtonClick() { }
 
     @Override
-    public void onTitleClick(CTitleBarView$TITLE_TYPE type) {
+    public void onTitleClick(CTitleBarView.TITLE_TYPE type) {
         switch (type) {
             case NORMAL:
                 onNormalTitleClick();
@@ -108,13 +106,13 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
      */
     protected void onLeftTitleSwitch() {
         // By default a switch is only passed back to the title bar.
-        titleBar.setTitleClick(CTitleBarView$TITLE_TYPE.SWITCH_LEFT_TITLE);
+        titleBar.setTitleClick(CTitleBarView.TITLE_TYPE.SWITCH_LEFT_TITLE);
     }
 
     /**
      * Process right title switch.
      */
     protected void onRightTitleSwitch() {
-        titleBar.setTitleClick(CTitleBarView$TITLE_TYPE.SWITCH_RIGHT_TITLE);
+        titleBar.setTitleClick(CTitleBarView.TITLE_TYPE.SWITCH_RIGHT_TITLE);
     }
 }

@@ -16,7 +16,6 @@ import com.tencent.imageloader.utils.ImageUrlUtil;
 import com.tencent.qt.speedcarsns.activity.chat.ChatUtils;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
-import com.tencent.qt.speedcarsns.datacenter.DataCenter$DATACENTER_GET_TYPE;
 import com.tencent.qt.speedcarsns.db.user.User;
 
 import java.util.HashMap;
@@ -86,7 +85,7 @@ public class AsyncGridImageView extends ImageView
     while (i < this.imageCount) {
       this.userIds[i] = users.get(i);
       // A null user gets no image request here; onDraw asks DataCenter again on every pass.
-      User user = DataCenter.getInstance().getUser(this.userIds[i], this.userListener, DataCenter$DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+      User user = DataCenter.getInstance().getUser(this.userIds[i], this.userListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
       if (user != null) {
         loadHeadImage(user.getHeadUrl(0));
       }
@@ -130,7 +129,7 @@ public class AsyncGridImageView extends ImageView
     // curIndex counts only tiles actually drawn, so an uncached avatar leaves no gap and later
     // users move forward. Every draw without a cached bitmap requests the image again.
     while ((this.userIds != null) && (i < this.userIds.length)) {
-      User user = DataCenter.getInstance().getUser(this.userIds[i], this.userListener, DataCenter$DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+      User user = DataCenter.getInstance().getUser(this.userIds[i], this.userListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
       if (user != null)
       {
         int curX;

@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+
+
 /**
  * Title bar built from an inflated layout: left back container, up to three right buttons, title
  * text or icon, progress bar, and a two-tab switch.
@@ -194,22 +196,22 @@ public class CTitleBarView extends RelativeLayout
     this.rightButton.setText(text);
   }
 
-  public void setButtonEnabled(CTitleBarView$BUTTON_TYPE buttonType, boolean enabled)
+  public void setButtonEnabled(CTitleBarView.BUTTON_TYPE buttonType, boolean enabled)
   {
     // LEFT hides the whole container (GONE) instead of disabling it, while the right buttons keep
     // their space and use setEnabled.
-    if (buttonType.equals(CTitleBarView$BUTTON_TYPE.LEFT)) {
+    if (buttonType.equals(CTitleBarView.BUTTON_TYPE.LEFT)) {
       if (this.leftButtonContainer != null) {
         int visibility = enabled ? 0 : 8;
         this.leftButtonContainer.setVisibility(visibility);
       } 
-    } else if (buttonType.equals(CTitleBarView$BUTTON_TYPE.RIGHT)) {
+    } else if (buttonType.equals(CTitleBarView.BUTTON_TYPE.RIGHT)) {
       if (this.rightButton != null)
         this.rightButton.setEnabled(enabled);
-    } else if (buttonType.equals(CTitleBarView$BUTTON_TYPE.RIGHT1)) {
+    } else if (buttonType.equals(CTitleBarView.BUTTON_TYPE.RIGHT1)) {
       if (this.rightButton1 != null)
         this.rightButton1.setEnabled(enabled);
-    } else if ((buttonType.equals(CTitleBarView$BUTTON_TYPE.RIGHT2)) && 
+    } else if ((buttonType.equals(CTitleBarView.BUTTON_TYPE.RIGHT2)) && 
       (this.rightButton2 != null))
       this.rightButton2.setEnabled(enabled);
   }
@@ -237,7 +239,7 @@ public class CTitleBarView extends RelativeLayout
     setSwitchMode(switchMode, "", "");
   }
 
-  public void setTitleClick(CTitleBarView$TITLE_TYPE type)
+  public void setTitleClick(CTitleBarView.TITLE_TYPE type)
   {
     // The selected tab gets white text and its own background; the other tab is light blue. NORMAL
     // changes nothing.
@@ -256,4 +258,20 @@ public class CTitleBarView extends RelativeLayout
         break;
     }
   }
+
+    /**
+     * Tab passed to setTitleClick; NORMAL leaves the switch appearance unchanged.
+     */
+    public enum TITLE_TYPE
+    {
+      NORMAL, SWITCH_LEFT_TITLE, SWITCH_RIGHT_TITLE;
+    }
+
+    /**
+     * Selects which title bar button setButtonEnabled acts on.
+     */
+    public enum BUTTON_TYPE
+    {
+      LEFT, RIGHT, RIGHT1, RIGHT2;
+    }
 }

@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-
 import com.tencent.common.base.QTActivity;
 import com.tencent.common.stat.StatTracker;
 import com.tencent.httpproxy.api.FactoryManager;
@@ -30,10 +29,12 @@ import com.tencent.video.player.PlayerState;
 import com.tencent.video.player.R;
 import com.tencent.video.player.VideoPlayer;
 import com.tencent.video.player.view.PlayerControlView;
-
 import java.util.ArrayList;
 import java.util.Properties;
 import java.util.Timer;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+
 
 /**
  * Full-screen landscape player. playState uses 1 when the media must be opened again, 2 when
@@ -45,7 +46,7 @@ public class PlayerActivity extends QTActivity {
 	TVK_IMediaPlayer mediaPlayer = null;// 播放器
 	private TVK_UserInfo userInfo = null;// userinfo
 	private TVK_PlayerVideoInfo videoInfo = null;// 视频信息
-	private PlayerActivity$NetworkBroadcastReceiver networkReceiver = new PlayerActivity$NetworkBroadcastReceiver(this);// 网络监听
+	private PlayerActivity.NetworkBroadcastReceiver networkReceiver = new PlayerActivity.NetworkBroadcastReceiver(this);// 网络监听
 	private boolean receiverRegistered = false;// 是否已经注册过网络监听
 	private IntentFilter receiverFilter = new IntentFilter();// 网络消息过滤
 	Dialog networkDialog;// 网络状态提示回话框
@@ -560,4 +561,44 @@ public class PlayerActivity extends QTActivity {
 		}
 	}
 
+    public static class NetworkBroadcastReceiver extends BroadcastReceiver {
+
+    	final PlayerActivity activity;
+
+    	protected NetworkBroadcastReceiver(PlayerActivity activity) {
+    		this.activity = activity;
+    	}
+
+    	@Override
+    	public void onReceive(Context context, Intent intent) {
+    		// Each change clears the WLAN flag on the controls, then sets it again only for a
+    		// connected WLAN network.
+    		if ((intent != null) && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+    			ConnectivityManager connectivityManager = (ConnectivityManager) context
+    					.getSystemService(Context.CONNECTIVITY_SERVICE);
+    			if (activity.controlView != null) {
+    				activity.controlView.setNetType(false);
+    			}
+    			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+    			if (networkInfo != null) {
+    				int newNetworkType = networkInfo.getType();
+    				// netType is updated only on a move to mobile. After that, switching to WLAN and
+    				// back to mobile gives no new warning.
+    				if (!activity.mobileDataAllowed && networkInfo.isAvailable()
+    						&& networkInfo.isConnected() && newNetworkType == 0
+    						&& newNetworkType != activity.netType) {
+    					activity.netType = newNetworkType;
+    					activity.pausePlayback();
+    					activity.showMobileNetworkDialog();
+    				}
+    				if ((networkInfo.isAvailable()) && (networkInfo.isConnected())
+    						&& (newNetworkType == ConnectivityManager.TYPE_WIFI)
+    						&& (activity.controlView != null)) {
+    					activity.controlView.setNetType(true);
+    				}
+    			}
+
+    		}
+    	}
+    }
 }

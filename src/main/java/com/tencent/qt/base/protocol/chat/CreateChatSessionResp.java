@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply to CreateChatSessionReq. Only result and owner_id are REQUIRED, so chat_session_id may be
@@ -27,22 +25,22 @@ public final class CreateChatSessionResp
     /**
      * An unsigned 32-bit value in an Integer, so values above 2147483647 appear negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * Bytes, so no charset is applied to the error text here.
      */
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String owner_id;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public final String chat_session_id;
 
     public CreateChatSessionResp(Integer result, ByteString error_msg, String owner_id, String open_id, String chat_session_id)
@@ -54,7 +52,7 @@ public final class CreateChatSessionResp
         this.chat_session_id = chat_session_id;
     }
 
-    CreateChatSessionResp(CreateChatSessionResp$Builder builder) {
+    CreateChatSessionResp(CreateChatSessionResp.Builder builder) {
         this(builder.result, builder.error_msg, builder.owner_id, builder.open_id, builder.chat_session_id);
 
         setBuilder(builder);
@@ -90,5 +88,76 @@ public final class CreateChatSessionResp
             result = hashCode;
         }
         return result;
+    }
+
+    /**
+     * Public fields may be set directly. build() is the only place that checks REQUIRED fields.
+     */
+    public final static class Builder extends Message.Builder<CreateChatSessionResp>
+    {
+        public Integer result;
+        public ByteString error_msg;
+        public String owner_id;
+        public String open_id;
+        public String chat_session_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message yields an empty builder. All fields are String, Integer or ByteString, which
+         * are immutable and shared as they are.
+         */
+        public Builder(CreateChatSessionResp message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            this.owner_id = message.owner_id;
+            this.open_id = message.open_id;
+            this.chat_session_id = message.chat_session_id;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder owner_id(String owner_id)
+        {
+            this.owner_id = owner_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        @Override
+        public CreateChatSessionResp build()
+        {
+            // Fails if result or owner_id is unset.
+            checkRequiredFields();
+            return new CreateChatSessionResp(this);
+        }
     }
 }

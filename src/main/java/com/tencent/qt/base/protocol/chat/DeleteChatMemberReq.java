@@ -1,15 +1,12 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatMemberInfo;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request to delete members from a chat session. Tags are each field's wire identity, so
@@ -32,26 +29,26 @@ public final class DeleteChatMemberReq
      * user_id, nick_name and chat_session_id are REQUIRED, but only the builder's build() enforces
      * that.
      */
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String open_id;
 
     /**
      * Raw bytes rather than a String, so no charset is applied here.
      */
-    @ProtoField(tag=3, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
     public final ByteString nick_name;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * A repeated field. No datatype is given, so each element is encoded as a ChatMemberInfo
      * message.
      */
-    @ProtoField(tag=5, label=Message$Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED)
     public final List<ChatMemberInfo> members_list;
 
     public DeleteChatMemberReq(String user_id, String open_id, ByteString nick_name, String chat_session_id, List<ChatMemberInfo> members_list)
@@ -63,7 +60,7 @@ public final class DeleteChatMemberReq
         this.members_list = Message.immutableCopyOf(members_list);
     }
 
-    DeleteChatMemberReq(DeleteChatMemberReq$Builder builder) {
+    DeleteChatMemberReq(DeleteChatMemberReq.Builder builder) {
         this(builder.user_id, builder.open_id, builder.nick_name, builder.chat_session_id, builder.members_list);
 
         setBuilder(builder);
@@ -100,5 +97,68 @@ public final class DeleteChatMemberReq
             result = hashCode;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<DeleteChatMemberReq>
+    {
+        public String user_id;
+        public String open_id;
+        public ByteString nick_name;
+        public String chat_session_id;
+        public List<ChatMemberInfo> members_list;
+
+        public Builder()
+        {
+        }
+
+        public Builder(DeleteChatMemberReq message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            this.nick_name = message.nick_name;
+            this.chat_session_id = message.chat_session_id;
+            this.members_list = DeleteChatMemberReq.copyOf(message.members_list);
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder nick_name(ByteString nick_name)
+        {
+            this.nick_name = nick_name;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder members_list(List<ChatMemberInfo> members_list)
+        {
+            this.members_list = checkForNulls(members_list);
+            return this;
+        }
+
+        @Override
+        public DeleteChatMemberReq build()
+        {
+            checkRequiredFields();
+            return new DeleteChatMemberReq(this);
+        }
     }
 }

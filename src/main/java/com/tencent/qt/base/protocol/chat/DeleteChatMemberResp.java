@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply to DeleteChatMemberReq. result, user_id and chat_session_id are REQUIRED; error_msg,
@@ -29,28 +27,28 @@ public final class DeleteChatMemberResp
      * An unsigned 32-bit value kept in an Integer: anything above 2147483647 reads as negative,
      * e.g. 4294967295 becomes -1.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * Bytes, so no charset is applied to the error text here.
      */
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag=5, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * Also unsigned 32-bit in an Integer, so the same sign rule applies.
      */
-    @ProtoField(tag=6, type=Message$Datatype.UINT32)
+    @ProtoField(tag=6, type=Message.Datatype.UINT32)
     public final Integer curr_members;
 
     public DeleteChatMemberResp(Integer result, ByteString error_msg, String user_id, String open_id, String chat_session_id, Integer curr_members)
@@ -63,7 +61,7 @@ public final class DeleteChatMemberResp
         this.curr_members = curr_members;
     }
 
-    DeleteChatMemberResp(DeleteChatMemberResp$Builder builder) {
+    DeleteChatMemberResp(DeleteChatMemberResp.Builder builder) {
         this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.chat_session_id, builder.curr_members);
 
         setBuilder(builder);
@@ -100,5 +98,87 @@ public final class DeleteChatMemberResp
             result = hashCode;
         }
         return result;
+    }
+
+    /**
+     * Public fields may be assigned directly. build() is the only place that checks REQUIRED fields.
+     */
+    public final static class Builder extends Message.Builder<DeleteChatMemberResp>
+    {
+        public Integer result;
+        public ByteString error_msg;
+        public String user_id;
+        public String open_id;
+        public String chat_session_id;
+        public Integer curr_members;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message leaves an empty builder. The fields are immutable String, Integer and
+         * ByteString values, shared as they are.
+         */
+        public Builder(DeleteChatMemberResp message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            this.chat_session_id = message.chat_session_id;
+            this.curr_members = message.curr_members;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        /**
+         * No range check: any Integer, including a negative one or null, is stored.
+         */
+        public Builder curr_members(Integer curr_members)
+        {
+            this.curr_members = curr_members;
+            return this;
+        }
+
+        @Override
+        public DeleteChatMemberResp build()
+        {
+            // Fails if result, user_id or chat_session_id is unset.
+            checkRequiredFields();
+            return new DeleteChatMemberResp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * title is the only optional field. The other three must be set before build.
@@ -20,13 +18,13 @@ public final class ExpressMsg extends Message {
      * business_type and msg_seq are UINT32 held in Integer, so values past 2147483647 read as
      * negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer business_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.BYTES)
     public final ByteString content;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer msg_seq;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString title;
 
     static {
@@ -50,7 +48,7 @@ public final class ExpressMsg extends Message {
         this.msg_seq = msg_seq;
     }
 
-    ExpressMsg(ExpressMsg$Builder builder) {
+    ExpressMsg(ExpressMsg.Builder builder) {
         this(builder.business_type, builder.title, builder.content, builder.msg_seq);
         setBuilder(builder);
     }
@@ -80,5 +78,58 @@ public final class ExpressMsg extends Message {
         int result4 = ((this.content != null ? this.content.hashCode() : 0) + result3) * 37 + (this.msg_seq != null ? this.msg_seq.hashCode() : 0);
         this.hashCode = result4;
         return result4;
+    }
+
+    /**
+     * Setters store values without validation.
+     */
+    public final static class Builder extends Message.Builder<ExpressMsg> {
+        public Integer business_type;
+        public ByteString content;
+        public Integer msg_seq;
+        public ByteString title;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null.
+         */
+        public Builder(ExpressMsg message) {
+            super(message);
+            if (message != null) {
+                this.business_type = message.business_type;
+                this.title = message.title;
+                this.content = message.content;
+                this.msg_seq = message.msg_seq;
+            }
+        }
+
+        public Builder business_type(Integer value) {
+            this.business_type = value;
+            return this;
+        }
+
+        public Builder title(ByteString value) {
+            this.title = value;
+            return this;
+        }
+
+        public Builder content(ByteString value) {
+            this.content = value;
+            return this;
+        }
+
+        public Builder msg_seq(Integer value) {
+            this.msg_seq = value;
+            return this;
+        }
+
+        @Override
+        public ExpressMsg build() {
+            // Throws if business_type, content or msg_seq is null. title may remain unset.
+            checkRequiredFields();
+            return new ExpressMsg(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Every field is optional, so an empty message is valid and any field may be null.
@@ -18,17 +18,17 @@ public final class FromGameInfo extends Message {
     /**
      * The UINT32 fields are held in Integer, so values past 2147483647 read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String area_name;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer flags;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer game_id;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer icon_id;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String role_name;
 
     /**
@@ -43,7 +43,7 @@ public final class FromGameInfo extends Message {
         this.flags = flags;
     }
 
-    FromGameInfo(FromGameInfo$Builder builder) {
+    FromGameInfo(FromGameInfo.Builder builder) {
         this(builder.game_id, builder.area_id, builder.area_name, builder.role_name, builder.icon_id, builder.flags);
         setBuilder(builder);
     }
@@ -76,5 +76,72 @@ public final class FromGameInfo extends Message {
         int result6 = ((this.icon_id != null ? this.icon_id.hashCode() : 0) + result5) * 37 + (this.flags != null ? this.flags.hashCode() : 0);
         this.hashCode = result6;
         return result6;
+    }
+
+    /**
+     * No field here is required.
+     */
+    public final static class Builder extends Message.Builder<FromGameInfo> {
+        public Integer area_id;
+        public String area_name;
+        public Integer flags;
+        public Integer game_id;
+        public Integer icon_id;
+        public String role_name;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null.
+         */
+        public Builder(FromGameInfo message) {
+            super(message);
+            if (message != null) {
+                this.game_id = message.game_id;
+                this.area_id = message.area_id;
+                this.area_name = message.area_name;
+                this.role_name = message.role_name;
+                this.icon_id = message.icon_id;
+                this.flags = message.flags;
+            }
+        }
+
+        public Builder game_id(Integer value) {
+            this.game_id = value;
+            return this;
+        }
+
+        public Builder area_id(Integer value) {
+            this.area_id = value;
+            return this;
+        }
+
+        public Builder area_name(String value) {
+            this.area_name = value;
+            return this;
+        }
+
+        public Builder role_name(String value) {
+            this.role_name = value;
+            return this;
+        }
+
+        public Builder icon_id(Integer value) {
+            this.icon_id = value;
+            return this;
+        }
+
+        public Builder flags(Integer value) {
+            this.flags = value;
+            return this;
+        }
+
+        @Override
+        public FromGameInfo build() {
+            // There is no checkRequiredFields call. With no required fields it could never fail, so
+            // build always succeeds, even with every field null.
+            return new FromGameInfo(this);
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Both fields are optional. from_game_info is a nested message under tag 2.
@@ -17,7 +16,7 @@ public final class FromInfo extends Message {
      */
     @ProtoField(tag = 2)
     public final FromGameInfo from_game_info;
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES)
     public final ByteString from_description;
 
     public FromInfo(ByteString from_description, FromGameInfo from_game_info) {
@@ -25,7 +24,7 @@ public final class FromInfo extends Message {
         this.from_game_info = from_game_info;
     }
 
-    FromInfo(FromInfo$Builder builder) {
+    FromInfo(FromInfo.Builder builder) {
         this(builder.from_description, builder.from_game_info);
         setBuilder(builder);
     }
@@ -54,5 +53,41 @@ public final class FromInfo extends Message {
         int result2 = (this.from_description != null ? this.from_description.hashCode() : 0) * 37 + (this.from_game_info != null ? this.from_game_info.hashCode() : 0);
         this.hashCode = result2;
         return result2;
+    }
+
+    /**
+     * Both fields are optional, so any combination of nulls builds.
+     */
+    public final static class Builder extends Message.Builder<FromInfo> {
+        public ByteString from_description;
+        public FromGameInfo from_game_info;
+
+        public Builder() {
+        }
+
+        public Builder(FromInfo message) {
+            super(message);
+            if (message != null) {
+                this.from_description = message.from_description;
+                this.from_game_info = message.from_game_info;
+            }
+        }
+
+        public Builder from_description(ByteString value) {
+            this.from_description = value;
+            return this;
+        }
+
+        public Builder from_game_info(FromGameInfo value) {
+            // The nested message is stored by reference.
+            this.from_game_info = value;
+            return this;
+        }
+
+        @Override
+        public FromInfo build() {
+            // checkRequiredFields is skipped because neither field is required.
+            return new FromInfo(this);
+        }
     }
 }

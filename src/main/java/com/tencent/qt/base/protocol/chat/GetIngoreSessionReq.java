@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * user_id is required and open_id is optional.
@@ -12,10 +11,10 @@ public final class GetIngoreSessionReq extends Message {
     public static final String DEFAULT_OPEN_ID = "";
     public static final String DEFAULT_USER_ID = "";
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String user_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String open_id;
 
     /**
@@ -26,7 +25,7 @@ public final class GetIngoreSessionReq extends Message {
         this.open_id = open_id;
     }
 
-    GetIngoreSessionReq(GetIngoreSessionReq$Builder builder) {
+    GetIngoreSessionReq(GetIngoreSessionReq.Builder builder) {
         this(builder.user_id, builder.open_id);
         setBuilder(builder);
     }
@@ -54,5 +53,43 @@ public final class GetIngoreSessionReq extends Message {
         int result2 = ((this.user_id != null ? this.user_id.hashCode() : 0) * 37) + (this.open_id != null ? this.open_id.hashCode() : 0);
         this.hashCode = result2;
         return result2;
+    }
+
+    /**
+     * Fields start null until set.
+     */
+    public final static class Builder extends Message.Builder<GetIngoreSessionReq> {
+
+        public String user_id;
+
+        public String open_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetIngoreSessionReq message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                this.open_id = message.open_id;
+            }
+        }
+
+        public Builder user_id(String value) {
+            this.user_id = value;
+            return this;
+        }
+
+        public Builder open_id(String value) {
+            this.open_id = value;
+            return this;
+        }
+
+        @Override
+        public GetIngoreSessionReq build() {
+            // Throws if user_id is null. open_id may stay unset.
+            checkRequiredFields();
+            return new GetIngoreSessionReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response listing the ignored message sessions as raw bytes, one entry per session. Tags 1 to 4
@@ -26,16 +23,16 @@ public final class GetIngoreSessionResp extends Message {
      * UINT32 is held in a signed Integer, so values above 2147483647 read as negative; 4294967295
      * arrives as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REPEATED)
     public final List<ByteString> ignore_msg_session_list;
 
     public GetIngoreSessionResp(Integer result, String user_id, String open_id, List<ByteString> ignore_msg_session_list) {
@@ -47,7 +44,7 @@ public final class GetIngoreSessionResp extends Message {
         this.ignore_msg_session_list = immutableCopyOf(ignore_msg_session_list);
     }
 
-    GetIngoreSessionResp(GetIngoreSessionResp$Builder builder) {
+    GetIngoreSessionResp(GetIngoreSessionResp.Builder builder) {
         this(builder.result, builder.user_id, builder.open_id, builder.ignore_msg_session_list);
         // Attaches the builder's remaining state, such as unknown fields, to the built message.
         setBuilder(builder);
@@ -82,4 +79,59 @@ public final class GetIngoreSessionResp extends Message {
         return result;
     }
 
+    /**
+     * Mutable holder for GetIngoreSessionResp. Fields stay null until set, and the DEFAULT_ constants
+     * are never filled in here.
+     */
+    public final static class Builder extends Message.Builder<GetIngoreSessionResp> {
+
+        public Integer result;
+        public String user_id;
+        public String open_id;
+        public List<ByteString> ignore_msg_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetIngoreSessionResp message) {
+            super(message);
+            // A null message gives an empty builder.
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            // The list is copied, so edits made through this builder leave the source message
+            // unchanged.
+            this.ignore_msg_session_list = GetIngoreSessionResp.copyOf(message.ignore_msg_session_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder ignore_msg_session_list(List<ByteString> ignore_msg_session_list) {
+            // checkForNulls rejects a list that holds null elements.
+            this.ignore_msg_session_list = checkForNulls(ignore_msg_session_list);
+            return this;
+        }
+
+        @Override
+        public GetIngoreSessionResp build() {
+            // Fails when result or user_id, both REQUIRED, is unset; open_id and the list may be
+            // absent.
+            checkRequiredFields();
+            return new GetIngoreSessionResp(this);
+        }
+    }
 }

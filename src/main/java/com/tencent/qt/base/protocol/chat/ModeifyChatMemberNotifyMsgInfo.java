@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Notice about a change to a chat's members. Only chat_session_id is REQUIRED, so the count, user
@@ -16,22 +15,22 @@ public final class ModeifyChatMemberNotifyMsgInfo extends Message {
     public static final Integer DEFAULT_CHAT_MEMBER_NUM = 0;
     public static final Integer DEFAULT_OP_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * UINT32 in a signed Integer, so counts above 2147483647 show up negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer chat_member_num;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String user_id;
 
     /**
      * The DEFAULT_OP_TYPE of 0 is not applied here; an absent op_type stays null.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer op_type;
 
     public ModeifyChatMemberNotifyMsgInfo(String chat_session_id, Integer chat_member_num, String user_id, Integer op_type) {
@@ -41,7 +40,7 @@ public final class ModeifyChatMemberNotifyMsgInfo extends Message {
         this.op_type = op_type;
     }
 
-    ModeifyChatMemberNotifyMsgInfo(ModeifyChatMemberNotifyMsgInfo$Builder builder) {
+    ModeifyChatMemberNotifyMsgInfo(ModeifyChatMemberNotifyMsgInfo.Builder builder) {
         this(builder.chat_session_id, builder.chat_member_num, builder.user_id, builder.op_type);
         // Carries the builder's unknown fields and other retained state over to the message.
         setBuilder(builder);
@@ -74,4 +73,55 @@ public final class ModeifyChatMemberNotifyMsgInfo extends Message {
         return result;
     }
 
+    /**
+     * Mutable holder for ModeifyChatMemberNotifyMsgInfo. Unset fields stay null, and no defaults are
+     * substituted.
+     */
+    public final static class Builder extends Message.Builder<ModeifyChatMemberNotifyMsgInfo> {
+
+        public String chat_session_id;
+        public Integer chat_member_num;
+        public String user_id;
+        public Integer op_type;
+
+        public Builder() {
+        }
+
+        public Builder(ModeifyChatMemberNotifyMsgInfo message) {
+            super(message);
+            // A null message yields an empty builder.
+            if (message == null) return;
+            this.chat_session_id = message.chat_session_id;
+            this.chat_member_num = message.chat_member_num;
+            this.user_id = message.user_id;
+            this.op_type = message.op_type;
+        }
+
+        public Builder chat_session_id(String chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder chat_member_num(Integer chat_member_num) {
+            this.chat_member_num = chat_member_num;
+            return this;
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        @Override
+        public ModeifyChatMemberNotifyMsgInfo build() {
+            // Fails if chat_session_id, the only REQUIRED field, is unset.
+            checkRequiredFields();
+            return new ModeifyChatMemberNotifyMsgInfo(this);
+        }
+    }
 }

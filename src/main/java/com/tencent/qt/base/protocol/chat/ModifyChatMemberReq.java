@@ -1,13 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatMemberInfo;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request to change the members of a chat session. user_id and chat_session_id are REQUIRED;
@@ -21,19 +19,19 @@ public final class ModifyChatMemberReq extends Message {
 
     public static final List<ChatMemberInfo> DEFAULT_MEMBERS_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * The field is REPEATED, so the list order is kept on the wire and duplicates are not removed.
      */
-    @ProtoField(tag = 4, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED)
     public final List<ChatMemberInfo> members_list;
 
     public ModifyChatMemberReq(String user_id, String open_id, String chat_session_id, List<ChatMemberInfo> members_list) {
@@ -44,7 +42,7 @@ public final class ModifyChatMemberReq extends Message {
         this.members_list = immutableCopyOf(members_list);
     }
 
-    ModifyChatMemberReq(ModifyChatMemberReq$Builder builder) {
+    ModifyChatMemberReq(ModifyChatMemberReq.Builder builder) {
         this(builder.user_id, builder.open_id, builder.chat_session_id, builder.members_list);
         // Carries the builder's unknown fields and other retained state over to the message.
         setBuilder(builder);
@@ -77,4 +75,56 @@ public final class ModifyChatMemberReq extends Message {
         return result;
     }
 
+    /**
+     * Mutable holder for ModifyChatMemberReq. Unset fields stay null.
+     */
+    public final static class Builder extends Message.Builder<ModifyChatMemberReq> {
+
+        public String user_id;
+        public String open_id;
+        public String chat_session_id;
+        public List<ChatMemberInfo> members_list;
+
+        public Builder() {
+        }
+
+        public Builder(ModifyChatMemberReq message) {
+            super(message);
+            // A null message leaves every field null.
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            this.chat_session_id = message.chat_session_id;
+            // The list is copied, so changes made through the builder do not alter the source message.
+            this.members_list = ModifyChatMemberReq.copyOf(message.members_list);
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder members_list(List<ChatMemberInfo> members_list) {
+            // Rejects lists that contain null elements.
+            this.members_list = checkForNulls(members_list);
+            return this;
+        }
+
+        @Override
+        public ModifyChatMemberReq build() {
+            // Fails unless user_id and chat_session_id are set.
+            checkRequiredFields();
+            return new ModifyChatMemberReq(this);
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Notice that a chat session was renamed. The new name travels as raw bytes, and user_id,
@@ -18,19 +16,19 @@ public final class ModifyChatNameNotifyMsgInfo extends Message {
     public static final String DEFAULT_USER_ID = "";
     public static final ByteString DEFAULT_NEW_SESSION_NAME = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * BYTES rather than STRING, so no text encoding is enforced on the name.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString new_session_name;
 
     public ModifyChatNameNotifyMsgInfo(String user_id, String open_id, String chat_session_id, ByteString new_session_name) {
@@ -40,7 +38,7 @@ public final class ModifyChatNameNotifyMsgInfo extends Message {
         this.new_session_name = new_session_name;
     }
 
-    ModifyChatNameNotifyMsgInfo(ModifyChatNameNotifyMsgInfo$Builder builder) {
+    ModifyChatNameNotifyMsgInfo(ModifyChatNameNotifyMsgInfo.Builder builder) {
         this(builder.user_id, builder.open_id, builder.chat_session_id, builder.new_session_name);
         // Carries the builder's unknown fields and other retained state over to the message.
         setBuilder(builder);
@@ -73,4 +71,55 @@ public final class ModifyChatNameNotifyMsgInfo extends Message {
         return result;
     }
 
+    /**
+     * Mutable holder for ModifyChatNameNotifyMsgInfo. Unset fields remain null.
+     */
+    public final static class Builder extends Message.Builder<ModifyChatNameNotifyMsgInfo> {
+
+        public String user_id;
+        public String open_id;
+        public String chat_session_id;
+        public ByteString new_session_name;
+
+        public Builder() {
+        }
+
+        public Builder(ModifyChatNameNotifyMsgInfo message) {
+            super(message);
+            // A null message gives an empty builder.
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            this.chat_session_id = message.chat_session_id;
+            this.new_session_name = message.new_session_name;
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder new_session_name(ByteString new_session_name) {
+            this.new_session_name = new_session_name;
+            return this;
+        }
+
+        @Override
+        public ModifyChatNameNotifyMsgInfo build() {
+            // Fails unless user_id, chat_session_id and new_session_name are set; only open_id is
+            // optional.
+            checkRequiredFields();
+            return new ModifyChatNameNotifyMsgInfo(this);
+        }
+    }
 }

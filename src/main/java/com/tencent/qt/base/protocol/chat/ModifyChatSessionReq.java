@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 修改当前会话的名称
@@ -25,28 +23,28 @@ public final class ModifyChatSessionReq extends Message
 	/**
 	 * 调用者user_id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String user_id;
 	/**
 	 * open_id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String open_id;
 	/**
 	 * 值为“1_其余”：GroupOpenId
 	 * 值为“2_其余”：SessionId
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String chat_session_id;
 	/**
 	 * 需要更新到的名字
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
 	public final ByteString session_name;
 	/**
 	 * 调用者对应的代表昵称
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 5, type = Message.Datatype.BYTES)
 	public final ByteString user_nick_name;
 
 	/**
@@ -62,7 +60,7 @@ public final class ModifyChatSessionReq extends Message
 		this.user_nick_name = user_nick_name;
 	}
 
-	ModifyChatSessionReq(ModifyChatSessionReq$Builder builder)
+	ModifyChatSessionReq(ModifyChatSessionReq.Builder builder)
 	{
 		this(builder.user_id, builder.open_id, builder.chat_session_id, builder.session_name, builder.user_nick_name);
 		// Carries over any unknown fields the builder collected, so they are kept when the message
@@ -101,4 +99,88 @@ public final class ModifyChatSessionReq extends Message
 		}
 		return result;
 	}
+
+    /**
+     * build() rejects the request unless user_id, chat_session_id and session_name are all set.
+     * open_id and user_nick_name may stay null.
+     */
+    public final static class Builder extends Message.Builder<ModifyChatSessionReq>
+    {
+    	public String user_id;
+    	public String open_id;
+    	public String chat_session_id;
+    	public ByteString session_name;
+    	public ByteString user_nick_name;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(ModifyChatSessionReq message)
+    	{
+    		super(message);
+    		// A null message leaves every field null, the same as the empty constructor.
+    		if (message == null) return;
+    		this.user_id = message.user_id;
+    		this.open_id = message.open_id;
+    		this.chat_session_id = message.chat_session_id;
+    		this.session_name = message.session_name;
+    		this.user_nick_name = message.user_nick_name;
+    	}
+
+    	/**
+    	 * 调用者user_id
+    	 */
+    	public Builder user_id(String user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	/**
+    	 * open_id
+    	 */
+    	public Builder open_id(String open_id)
+    	{
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 值为“1_其余”：GroupOpenId
+    	 * 值为“2_其余”：SessionId
+    	 */
+    	public Builder chat_session_id(String chat_session_id)
+    	{
+    		this.chat_session_id = chat_session_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 需要更新到的名字
+    	 */
+    	public Builder session_name(ByteString session_name)
+    	{
+    		this.session_name = session_name;
+    		return this;
+    	}
+
+    	/**
+    	 * 调用者对应的代表昵称
+    	 */
+    	public Builder user_nick_name(ByteString user_nick_name)
+    	{
+    		this.user_nick_name = user_nick_name;
+    		return this;
+    	}
+
+    	@Override
+    	public ModifyChatSessionReq build()
+    	{
+    		// Throws before construction when a required field is null, so a half-filled request is
+    		// never built.
+    		checkRequiredFields();
+    		return new ModifyChatSessionReq(this);
+    	}
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 修改当前会话的名称
@@ -28,29 +26,29 @@ public final class ModifyChatSessionResp extends Message
 	/**
 	 * 返回的code
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 	/**
 	 * 返回的错误信息
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString error_msg;
 	/**
 	 * 调用者user_id
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String user_id;
 	/**
 	 * 操作的会话的open_id
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String open_id;
 	/**
 	 * 操作的会话对应的会话id
 	 * 值为“1_其余”：GroupOpenId
 	 * 值为“2_其余”：SessionId
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String chat_session_id;
 
 	public ModifyChatSessionResp(Integer result, ByteString error_msg, String user_id, String open_id, String chat_session_id)
@@ -65,7 +63,7 @@ public final class ModifyChatSessionResp extends Message
 	/**
 	 * The required-field check happens only in the builder's build(), not in either constructor.
 	 */
-	ModifyChatSessionResp(ModifyChatSessionResp$Builder builder)
+	ModifyChatSessionResp(ModifyChatSessionResp.Builder builder)
 	{
 		this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.chat_session_id);
 		// Carries over any unknown fields the builder collected, so they survive encoding again.
@@ -103,4 +101,87 @@ public final class ModifyChatSessionResp extends Message
 		}
 		return result;
 	}
+
+    /**
+     * build() requires result, user_id and chat_session_id. error_msg and open_id may stay null.
+     */
+    public final static class Builder extends Message.Builder<ModifyChatSessionResp>
+    {
+    	public Integer result;
+    	public ByteString error_msg;
+    	public String user_id;
+    	public String open_id;
+    	public String chat_session_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(ModifyChatSessionResp message)
+    	{
+    		super(message);
+    		// A null message gives an empty builder.
+    		if (message == null) return;
+    		this.result = message.result;
+    		this.error_msg = message.error_msg;
+    		this.user_id = message.user_id;
+    		this.open_id = message.open_id;
+    		this.chat_session_id = message.chat_session_id;
+    	}
+
+    	/**
+    	 * 返回的code
+    	 */
+    	public Builder result(Integer result)
+    	{
+    		this.result = result;
+    		return this;
+    	}
+
+    	/**
+    	 * 返回的错误信息
+    	 */
+    	public Builder error_msg(ByteString error_msg)
+    	{
+    		this.error_msg = error_msg;
+    		return this;
+    	}
+
+    	/**
+    	 * 调用者user_id
+    	 */
+    	public Builder user_id(String user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 操作的会话的open_id
+    	 */
+    	public Builder open_id(String open_id)
+    	{
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 操作的会话对应的会话id
+    	 * 值为“1_其余”：GroupOpenId
+    	 * 值为“2_其余”：SessionId
+    	 */
+    	public Builder chat_session_id(String chat_session_id)
+    	{
+    		this.chat_session_id = chat_session_id;
+    		return this;
+    	}
+
+    	@Override
+    	public ModifyChatSessionResp build()
+    	{
+    		// Throws when a required field is null, before any response is built.
+    		checkRequiredFields();
+    		return new ModifyChatSessionResp(this);
+    	}
+    }
 }

@@ -1,11 +1,10 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 //消息内容
 public final class MsgBody extends Message
@@ -19,7 +18,7 @@ public final class MsgBody extends Message
 	@ProtoField(tag = 1)
 	public final MsgText Text;
 	//图片消息
-	@ProtoField(tag = 2, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED)
 	public final List<MsgImage> Image;
 
 	public MsgBody(MsgText Text, List<MsgImage> Image)
@@ -30,7 +29,7 @@ public final class MsgBody extends Message
 		this.Image = immutableCopyOf(Image);
 	}
 
-	MsgBody(MsgBody$Builder builder)
+	MsgBody(MsgBody.Builder builder)
 	{
 		this(builder.Text, builder.Image);
 		setBuilder(builder);
@@ -60,4 +59,45 @@ public final class MsgBody extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<MsgBody>
+    {
+    	public MsgText Text;
+    	public List<MsgImage> Image;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(MsgBody message)
+    	{
+    		super(message);
+    		if (message == null) return;
+    		this.Text = message.Text;
+    		// Copies the list so edits made through the builder leave the message's list alone.
+    		this.Image = MsgBody.copyOf(message.Image);
+    	}
+
+    	//文本消息
+    	public Builder Text(MsgText Text)
+    	{
+    		this.Text = Text;
+    		return this;
+    	}
+
+    	//图片消息
+    	public Builder Image(List<MsgImage> Image)
+    	{
+    		// Rejects a list that holds null elements.
+    		this.Image = checkForNulls(Image);
+    		return this;
+    	}
+
+    	@Override
+    	public MsgBody build()
+    	{
+    		// MsgBody has no required fields, so build() runs no check.
+    		return new MsgBody(this);
+    	}
+    }
 }

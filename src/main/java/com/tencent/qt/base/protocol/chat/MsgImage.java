@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 //腾讯通图文消息的图片转储系统
 public final class MsgImage extends Message
@@ -22,30 +21,30 @@ public final class MsgImage extends Message
 	public static final ByteString DEFAULT_SIGNBUF = ByteString.EMPTY;
 	public static final Integer DEFAULT_DLTYPE = 0;
 	//图片URL
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String url;
 	/**
 	 * Tag numbers, not field order, identify values on the wire. Tag 4 is unused (size is 3, width
 	 * is 5), and existing numbers must not change.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.SINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.SINT32)
 	public final Integer type;
 	//图片大小
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer size;
 	//图片宽度
-	@ProtoField(tag = 5, type = Message$Datatype.SINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.SINT32)
 	public final Integer width;
 	//图片高度
-	@ProtoField(tag = 6, type = Message$Datatype.SINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.SINT32)
 	public final Integer height;
 	//0：图文混排； 1：纯图
-	@ProtoField(tag = 7, type = Message$Datatype.SINT32)
+	@ProtoField(tag = 7, type = Message.Datatype.SINT32)
 	public final Integer onlyimg;
-	@ProtoField(tag = 8, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 8, type = Message.Datatype.BYTES)
 	public final ByteString signbuf;
 	//0：原图下载； 1：缩略图下载；
-	@ProtoField(tag = 9, type = Message$Datatype.SINT32)
+	@ProtoField(tag = 9, type = Message.Datatype.SINT32)
 	public final Integer dltype;
 
 	/**
@@ -67,7 +66,7 @@ public final class MsgImage extends Message
 	/**
 	 * Carries over any unknown fields the builder collected, so they survive encoding again.
 	 */
-	MsgImage(MsgImage$Builder builder)
+	MsgImage(MsgImage.Builder builder)
 	{
 		this(builder.url, builder.type, builder.size, builder.width, builder.height, builder.onlyimg, builder.signbuf, builder.dltype);
 		setBuilder(builder);
@@ -110,4 +109,99 @@ public final class MsgImage extends Message
 		}
 		return result;
 	}
+
+    /**
+     * No field is required, so build() never rejects. Unset fields stay null in the built image.
+     */
+    public final static class Builder extends Message.Builder<MsgImage>
+    {
+    	public String url;
+    	public Integer type;
+    	public Integer size;
+    	public Integer width;
+    	public Integer height;
+    	public Integer onlyimg;
+    	public ByteString signbuf;
+    	public Integer dltype;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(MsgImage message)
+    	{
+    		super(message);
+    		// A null message gives an empty builder.
+    		if (message == null) return;
+    		this.url = message.url;
+    		this.type = message.type;
+    		this.size = message.size;
+    		this.width = message.width;
+    		this.height = message.height;
+    		this.onlyimg = message.onlyimg;
+    		this.signbuf = message.signbuf;
+    		this.dltype = message.dltype;
+    	}
+
+    	//图片URL
+    	public Builder url(String url)
+    	{
+    		this.url = url;
+    		return this;
+    	}
+
+    	public Builder type(Integer type)
+    	{
+    		this.type = type;
+    		return this;
+    	}
+
+    	//图片大小
+    	public Builder size(Integer size)
+    	{
+    		this.size = size;
+    		return this;
+    	}
+
+    	//图片宽度
+    	public Builder width(Integer width)
+    	{
+    		this.width = width;
+    		return this;
+    	}
+
+    	//图片高度
+    	public Builder height(Integer height)
+    	{
+    		this.height = height;
+    		return this;
+    	}
+
+    	//0：图文混排； 1：纯图
+    	public Builder onlyimg(Integer onlyimg)
+    	{
+    		this.onlyimg = onlyimg;
+    		return this;
+    	}
+
+    	public Builder signbuf(ByteString signbuf)
+    	{
+    		this.signbuf = signbuf;
+    		return this;
+    	}
+
+    	//0：原图下载； 1：缩略图下载；
+    	public Builder dltype(Integer dltype)
+    	{
+    		this.dltype = dltype;
+    		return this;
+    	}
+
+    	@Override
+    	public MsgImage build()
+    	{
+    		// Has no checkRequiredFields call, since every MsgImage field is optional.
+    		return new MsgImage(this);
+    	}
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Chat message wrapper. Head and NewMsgBody are required, and OldTextMsg (tag 3) is optional raw
@@ -14,11 +12,11 @@ import okio.ByteString;
 public final class MsgInfo extends Message {
 
     public static final ByteString DEFAULT_OLDTEXTMSG = ByteString.EMPTY;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final MsgHead Head;
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED)
     public final MsgBody NewMsgBody;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString OldTextMsg;
 
     /**
@@ -31,7 +29,7 @@ public final class MsgInfo extends Message {
         this.OldTextMsg = oldTextMsg;
     }
 
-    MsgInfo(MsgInfo$Builder builder) {
+    MsgInfo(MsgInfo.Builder builder) {
         this(builder.Head, builder.NewMsgBody, builder.OldTextMsg);
         // Runs after the field copy, so the base Message also takes over state held by the builder
         // base class.
@@ -61,5 +59,49 @@ public final class MsgInfo extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<MsgInfo> {
+
+        public MsgHead Head;
+        public MsgBody NewMsgBody;
+        public ByteString OldTextMsg;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field null. Otherwise the values are shared with the source
+         * message.
+         */
+        public Builder(MsgInfo msgInfo) {
+            super(msgInfo);
+            if (msgInfo != null) {
+                this.Head = msgInfo.Head;
+                this.NewMsgBody = msgInfo.NewMsgBody;
+                this.OldTextMsg = msgInfo.OldTextMsg;
+            }
+        }
+
+        public MsgInfo build() {
+            // Throws if Head or NewMsgBody is still null, before any MsgInfo is created.
+            checkRequiredFields();
+            return new MsgInfo(this);
+        }
+
+        public Builder Head(MsgHead msgHead) {
+            this.Head = msgHead;
+            return this;
+        }
+
+        public Builder NewMsgBody(MsgBody msgBody) {
+            this.NewMsgBody = msgBody;
+            return this;
+        }
+
+        public Builder OldTextMsg(ByteString oldTextMsg) {
+            this.OldTextMsg = oldTextMsg;
+            return this;
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * All three fields are optional, so any of them may be null after building.
@@ -22,9 +21,9 @@ public final class MsgText extends Message {
      * A UINT32 held in a signed Integer. A wire value above 2147483647 reads as negative; for
      * example, 4294967295 reads as -1.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer uFlags;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString str;
 
     public MsgText(TextHead head, Integer uFlags, ByteString str) {
@@ -33,7 +32,7 @@ public final class MsgText extends Message {
         this.str = str;
     }
 
-    MsgText(MsgText$Builder builder) {
+    MsgText(MsgText.Builder builder) {
         this(builder.Head, builder.uFlags, builder.str);
         setBuilder(builder);
     }
@@ -60,5 +59,50 @@ public final class MsgText extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<MsgText> {
+
+        public TextHead Head;
+        public Integer uFlags;
+        public ByteString str;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field null.
+         */
+        public Builder(MsgText msgText) {
+            super(msgText);
+            if (msgText != null) {
+                this.Head = msgText.Head;
+                this.uFlags = msgText.uFlags;
+                this.str = msgText.str;
+            }
+        }
+
+        /**
+         * There is no checkRequiredFields call because MsgText declares no required fields. An empty
+         * builder builds successfully.
+         */
+        public MsgText build() {
+            return new MsgText(this);
+        }
+
+        public Builder Head(TextHead textHead) {
+            this.Head = textHead;
+            return this;
+        }
+
+        public Builder uFlags(Integer uFlags) {
+            this.uFlags = uFlags;
+            return this;
+        }
+
+        public Builder str(ByteString str) {
+            this.str = str;
+            return this;
+        }
     }
 }

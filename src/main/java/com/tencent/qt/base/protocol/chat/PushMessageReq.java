@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Push request. msg_type and message are required, user_id is a repeated uint64 list, and the rest
@@ -26,19 +23,19 @@ public final class PushMessageReq extends Message {
     /**
      * UINT64 values held in a signed Long. Ids above 9223372036854775807 come out negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
     public final List<Long> user_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer msg_type;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString message;
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString message_ext;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer app_id;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer game_id;
 
     /**
@@ -55,7 +52,7 @@ public final class PushMessageReq extends Message {
         this.game_id = game_id;
     }
 
-    PushMessageReq(PushMessageReq$Builder builder) {
+    PushMessageReq(PushMessageReq.Builder builder) {
         this(builder.user_id, builder.msg_type, builder.message, builder.message_ext, builder.app_id, builder.area_id, builder.game_id);
         setBuilder(builder);
     }
@@ -88,5 +85,81 @@ public final class PushMessageReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<PushMessageReq> {
+
+        public List<Long> user_id;
+        public Integer msg_type;
+        public ByteString message;
+        public ByteString message_ext;
+        public Integer app_id;
+        public Integer area_id;
+        public Integer game_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder.
+         */
+        public Builder(PushMessageReq pushMessageReq) {
+            super(pushMessageReq);
+            if (pushMessageReq != null) {
+                // Only the list passes through copyOf. ByteString and Integer values are immutable and
+                // shared as-is.
+                this.user_id = PushMessageReq.copyOf(pushMessageReq.user_id);
+                this.msg_type = pushMessageReq.msg_type;
+                this.message = pushMessageReq.message;
+                this.message_ext = pushMessageReq.message_ext;
+                this.app_id = pushMessageReq.app_id;
+                this.area_id = pushMessageReq.area_id;
+                this.game_id = pushMessageReq.game_id;
+            }
+        }
+
+        public PushMessageReq build() {
+            // Throws if msg_type or message is null. user_id may be empty or unset, and app_id,
+            // area_id and game_id may stay null.
+            checkRequiredFields();
+            return new PushMessageReq(this);
+        }
+
+        public Builder user_id(List<Long> list) {
+            // A list with null elements is rejected here at the setter, before build() is ever
+            // reached.
+            this.user_id = checkForNulls(list);
+            return this;
+        }
+
+        public Builder msg_type(Integer msg_type) {
+            this.msg_type = msg_type;
+            return this;
+        }
+
+        public Builder message(ByteString message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder message_ext(ByteString message_ext) {
+            this.message_ext = message_ext;
+            return this;
+        }
+
+        public Builder app_id(Integer app_id) {
+            this.app_id = app_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder game_id(Integer game_id) {
+            this.game_id = game_id;
+            return this;
+        }
     }
 }

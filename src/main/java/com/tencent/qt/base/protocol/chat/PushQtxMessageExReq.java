@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Recipients are UserId messages rather than raw ids. Only msg_type is required, and message is
@@ -20,17 +17,17 @@ public final class PushQtxMessageExReq extends Message {
     public static final Integer DEFAULT_MSG_TYPE = 0;
     public static final ByteString DEFAULT_MESSAGE = ByteString.EMPTY;
     public static final ByteString DEFAULT_MESSAGE_EXT = ByteString.EMPTY;
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<UserId> user;
     /**
      * Unsigned 32-bit on the wire but held in a signed Integer, so values above 2147483647 read as
      * negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer msg_type;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString message;
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString message_ext;
 
     /**
@@ -43,7 +40,7 @@ public final class PushQtxMessageExReq extends Message {
         this.message_ext = message_ext;
     }
 
-    PushQtxMessageExReq(PushQtxMessageExReq$Builder builder) {
+    PushQtxMessageExReq(PushQtxMessageExReq.Builder builder) {
         this(builder.user, builder.msg_type, builder.message, builder.message_ext);
         setBuilder(builder);
     }
@@ -72,5 +69,58 @@ public final class PushQtxMessageExReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<PushQtxMessageExReq> {
+
+        public List<UserId> user;
+        public Integer msg_type;
+        public ByteString message;
+        public ByteString message_ext;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder.
+         */
+        public Builder(PushQtxMessageExReq pushQtxMessageExReq) {
+            super(pushQtxMessageExReq);
+            if (pushQtxMessageExReq != null) {
+                // Only the list passes through copyOf. msg_type and the byte fields are shared with
+                // the source.
+                this.user = PushQtxMessageExReq.copyOf(pushQtxMessageExReq.user);
+                this.msg_type = pushQtxMessageExReq.msg_type;
+                this.message = pushQtxMessageExReq.message;
+                this.message_ext = pushQtxMessageExReq.message_ext;
+            }
+        }
+
+        public PushQtxMessageExReq build() {
+            // Throws only when msg_type is null. Unlike PushMessageReq, a missing message is allowed.
+            checkRequiredFields();
+            return new PushQtxMessageExReq(this);
+        }
+
+        public Builder user(List<UserId> list) {
+            // Null UserId entries are rejected at the setter, before build().
+            this.user = checkForNulls(list);
+            return this;
+        }
+
+        public Builder msg_type(Integer msg_type) {
+            this.msg_type = msg_type;
+            return this;
+        }
+
+        public Builder message(ByteString message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder message_ext(ByteString message_ext) {
+            this.message_ext = message_ext;
+            return this;
+        }
     }
 }

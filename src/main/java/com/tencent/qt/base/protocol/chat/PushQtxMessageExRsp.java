@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * A required result plus an optional list of UserId entries.
@@ -15,9 +13,9 @@ public final class PushQtxMessageExRsp extends Message {
 
     public static final Integer DEFAULT_RESULT = 0;
     public static final List<UserId> DEFAULT_USER = Collections.emptyList();
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<UserId> user;
 
     public PushQtxMessageExRsp(Integer result, List<UserId> list) {
@@ -25,7 +23,7 @@ public final class PushQtxMessageExRsp extends Message {
         this.user = immutableCopyOf(list);
     }
 
-    PushQtxMessageExRsp(PushQtxMessageExRsp$Builder builder) {
+    PushQtxMessageExRsp(PushQtxMessageExRsp.Builder builder) {
         this(builder.result, builder.user);
         setBuilder(builder);
     }
@@ -54,5 +52,42 @@ public final class PushQtxMessageExRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<PushQtxMessageExRsp> {
+
+        public Integer result;
+        public List<UserId> user;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder.
+         */
+        public Builder(PushQtxMessageExRsp pushQtxMessageExRsp) {
+            super(pushQtxMessageExRsp);
+            if (pushQtxMessageExRsp != null) {
+                this.result = pushQtxMessageExRsp.result;
+                this.user = PushQtxMessageExRsp.copyOf(pushQtxMessageExRsp.user);
+            }
+        }
+
+        public PushQtxMessageExRsp build() {
+            // Throws when result is null. user may stay unset.
+            checkRequiredFields();
+            return new PushQtxMessageExRsp(this);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user(List<UserId> list) {
+            // Null UserId entries are rejected here rather than at build().
+            this.user = checkForNulls(list);
+            return this;
+        }
     }
 }

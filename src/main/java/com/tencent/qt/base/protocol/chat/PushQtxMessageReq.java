@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Push request in Wire protobuf form. Tags 1 to 4 are REQUIRED, and build() rejects a builder
@@ -23,18 +21,18 @@ public final class PushQtxMessageReq extends Message
 	 * A UINT32 is held in a signed Integer, so wire values above 2147483647 read as negative;
 	 * 4294967295 becomes -1.
 	 */
-	@ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
 	public final Integer client_type;
 	/**
 	 * A UINT64 is held in a signed Long, so values above 2^63-1 read as negative.
 	 */
-	@ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT64)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT64)
 	public final Long user_id;
-	@ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
 	public final Integer msg_type;
-	@ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.BYTES)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.BYTES)
 	public final ByteString message;
-	@ProtoField(tag = 5, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 5, type = Message.Datatype.BYTES)
 	public final ByteString message_ext;
 
 	public PushQtxMessageReq(Integer client_type, Long user_id, Integer msg_type, ByteString message, ByteString message_ext)
@@ -46,7 +44,7 @@ public final class PushQtxMessageReq extends Message
 		this.message_ext = message_ext;
 	}
 
-	PushQtxMessageReq(PushQtxMessageReq$Builder builder)
+	PushQtxMessageReq(PushQtxMessageReq.Builder builder)
 	{
 		this(builder.client_type, builder.user_id, builder.msg_type, builder.message, builder.message_ext);
 		setBuilder(builder);
@@ -113,4 +111,80 @@ public final class PushQtxMessageReq extends Message
 		DEFAULT_MESSAGE = ByteString.EMPTY;
 		DEFAULT_MESSAGE_EXT = ByteString.EMPTY;
 	}
+
+    /**
+     * Mutable holder that does no checking until build(). The setters accept null and return this for
+     * chaining.
+     */
+    public final static class Builder extends Message.Builder<PushQtxMessageReq>
+    {
+
+    	public Integer client_type;
+    	public Long user_id;
+    	public Integer msg_type;
+    	public ByteString message;
+    	public ByteString message_ext;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(PushQtxMessageReq req)
+    	{
+    		// super(req) must come first in Java. A null req leaves every field null, the same as the
+    		// no-argument constructor.
+    		super(req);
+    		if (req == null)
+    		{
+    			return;
+    		} else
+    		{
+    			client_type = req.client_type;
+    			user_id = req.user_id;
+    			msg_type = req.msg_type;
+    			message = req.message;
+    			message_ext = req.message_ext;
+    			return;
+    		}
+    	}
+
+    	public Builder client_type(Integer client_type)
+    	{
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	public Builder user_id(Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder msg_type(Integer msg_type)
+    	{
+    		this.msg_type = msg_type;
+    		return this;
+    	}
+
+    	public Builder message(ByteString message)
+    	{
+    		this.message = message;
+    		return this;
+    	}
+
+    	public Builder message_ext(ByteString message_ext)
+    	{
+    		this.message_ext = message_ext;
+    		return this;
+    	}
+
+    	@Override
+    	public PushQtxMessageReq build()
+    	{
+    		// Rejects a builder whose REQUIRED fields are unset, so a partly filled builder never
+    		// yields a message.
+    		checkRequiredFields();
+    		return new PushQtxMessageReq(this);
+    	}
+    }
 }

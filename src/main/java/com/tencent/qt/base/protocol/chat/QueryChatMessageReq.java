@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Tags 1, 3 and 4 (user_id, client_type, chat_session_id) are REQUIRED. open_id, got_msg_seq and
@@ -22,20 +21,20 @@ public final class QueryChatMessageReq extends Message
 	public static final Integer DEFAULT_CLIENT_TYPE = Integer.valueOf(0);
 	public static final Integer DEFAULT_GOT_MSG_SEQ = Integer.valueOf(0);
 	public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
-	@ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
 	public final String user_id;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String open_id;
 	/**
 	 * UINT32 is held in an Integer, so values above 2147483647 read as negative.
 	 */
-	@ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
 	public final Integer client_type;
-	@ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.STRING)
 	public final String chat_session_id;
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer got_msg_seq;
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer session_type;
 
 	public QueryChatMessageReq(String user_id, String open_id, Integer client_type, String chat_session_id, Integer got_msg_seq, Integer session_type)
@@ -48,7 +47,7 @@ public final class QueryChatMessageReq extends Message
 		this.session_type = session_type;
 	}
 
-	QueryChatMessageReq(QueryChatMessageReq$Builder builder)
+	QueryChatMessageReq(QueryChatMessageReq.Builder builder)
 	{
 		this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.got_msg_seq, builder.session_type);
 		setBuilder(builder);
@@ -115,4 +114,85 @@ public final class QueryChatMessageReq extends Message
 		}
 		return i;
 	}
+
+    /**
+     * No validation happens here. Required fields are checked only in build().
+     */
+    public final static class Builder extends Message.Builder<QueryChatMessageReq>
+    {
+
+    	public String user_id;
+    	public String open_id;
+    	public Integer client_type;
+    	public String chat_session_id;
+    	public Integer got_msg_seq;
+    	public Integer session_type;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(QueryChatMessageReq req)
+    	{
+    		// A null req leaves all six fields null.
+    		super(req);
+    		if (req == null)
+    		{
+    			return;
+    		} else
+    		{
+    			user_id = req.user_id;
+    			open_id = req.open_id;
+    			client_type = req.client_type;
+    			chat_session_id = req.chat_session_id;
+    			got_msg_seq = req.got_msg_seq;
+    			session_type = req.session_type;
+    			return;
+    		}
+    	}
+
+    	public Builder user_id(String user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder open_id(String open_id)
+    	{
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	public Builder client_type(Integer client_type)
+    	{
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	public Builder chat_session_id(String chat_session_id)
+    	{
+    		this.chat_session_id = chat_session_id;
+    		return this;
+    	}
+
+    	public Builder got_msg_seq(Integer got_msg_seq)
+    	{
+    		this.got_msg_seq = got_msg_seq;
+    		return this;
+    	}
+
+    	public Builder session_type(Integer session_type)
+    	{
+    		this.session_type = session_type;
+    		return this;
+    	}
+
+    	@Override
+    	public QueryChatMessageReq build()
+    	{
+    		// Refuses to build unless user_id, client_type and chat_session_id are set.
+    		checkRequiredFields();
+    		return new QueryChatMessageReq(this);
+    	}
+    }
 }

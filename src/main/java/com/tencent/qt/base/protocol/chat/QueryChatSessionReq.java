@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only user_id (tag 1) is REQUIRED. The other five fields are optional and stay null when unset.
@@ -20,20 +19,20 @@ public final class QueryChatSessionReq extends Message
 	 * do_not_need_public_session is a UINT32, not a bool. Its default is 0.
 	 */
 	public static final Integer DEFAULT_DO_NOT_NEED_PUBLIC_SESSION = Integer.valueOf(0);
-	@ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
 	public final String user_id;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String open_id;
 	/**
 	 * UINT32 is held in an Integer, so last_update_time values above 2147483647 read as negative.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer last_update_time;
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer start_id;
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer area_id;
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer do_not_need_public_session;
 
 	public QueryChatSessionReq(String user_id, String open_id, Integer last_update_time, Integer start_id, Integer area_id, Integer do_not_need_public_session)
@@ -46,7 +45,7 @@ public final class QueryChatSessionReq extends Message
 		this.do_not_need_public_session = do_not_need_public_session;
 	}
 
-	QueryChatSessionReq(QueryChatSessionReq$Builder builder)
+	QueryChatSessionReq(QueryChatSessionReq.Builder builder)
 	{
 		this(builder.user_id, builder.open_id, builder.last_update_time, builder.start_id, builder.area_id, builder.do_not_need_public_session);
 		setBuilder(builder);
@@ -112,4 +111,85 @@ public final class QueryChatSessionReq extends Message
 		}
 		return i;
 	}
+
+    /**
+     * Mutable holder with no checks before build(). Every setter accepts null and returns this.
+     */
+    public final static class Builder extends Message.Builder<QueryChatSessionReq>
+    {
+
+    	public String user_id;
+    	public String open_id;
+    	public Integer last_update_time;
+    	public Integer start_id;
+    	public Integer area_id;
+    	public Integer do_not_need_public_session;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(QueryChatSessionReq req)
+    	{
+    		// super(req) must run first. A null req leaves all six fields null.
+    		super(req);
+    		if (req == null)
+    		{
+    			return;
+    		} else
+    		{
+    			user_id = req.user_id;
+    			open_id = req.open_id;
+    			last_update_time = req.last_update_time;
+    			start_id = req.start_id;
+    			area_id = req.area_id;
+    			do_not_need_public_session = req.do_not_need_public_session;
+    			return;
+    		}
+    	}
+
+    	public Builder user_id(String user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder open_id(String open_id)
+    	{
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	public Builder last_update_time(Integer last_update_time)
+    	{
+    		this.last_update_time = last_update_time;
+    		return this;
+    	}
+
+    	public Builder start_id(Integer start_id)
+    	{
+    		this.start_id = start_id;
+    		return this;
+    	}
+
+    	public Builder area_id(Integer area_id)
+    	{
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	public Builder do_not_need_public_session(Integer do_not_need_public_session)
+    	{
+    		this.do_not_need_public_session = do_not_need_public_session;
+    		return this;
+    	}
+
+    	@Override
+    	public QueryChatSessionReq build()
+    	{
+    		// Rejects the builder if user_id is unset, since it is the only REQUIRED field.
+    		checkRequiredFields();
+    		return new QueryChatSessionReq(this);
+    	}
+    }
 }

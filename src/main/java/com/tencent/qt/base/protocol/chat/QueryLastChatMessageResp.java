@@ -1,15 +1,12 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Wire message with seven fields. Tags 1 to 7 identify each field on the wire, so renumbering a
@@ -32,19 +29,19 @@ public final class QueryLastChatMessageResp extends Message
      * UINT32 is held in a signed Integer, so values above 2147483647 read as negative. For
      * example, 4294967295 arrives as -1.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
-    @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String open_id;
-    @ProtoField(tag=5, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer client_type;
-    @ProtoField(tag=6, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
-    @ProtoField(tag=7, label=Message$Label.REPEATED)
+    @ProtoField(tag=7, label=Message.Label.REPEATED)
     public final List<ChatSessionMsg> session_msg_list;
     
     public QueryLastChatMessageResp(Integer result, ByteString error_msg, String user_id, String open_id, Integer client_type, String chat_session_id, List<ChatSessionMsg> session_msg_list)
@@ -60,7 +57,7 @@ public final class QueryLastChatMessageResp extends Message
         this.session_msg_list = immutableCopyOf(session_msg_list);
     }
     
-    QueryLastChatMessageResp(QueryLastChatMessageResp$Builder builder)
+    QueryLastChatMessageResp(QueryLastChatMessageResp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg_list);
         // setBuilder comes after this(...) because Java requires the delegating constructor call
@@ -98,5 +95,90 @@ public final class QueryLastChatMessageResp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging area for QueryLastChatMessageResp. Fields stay null until set, and each setter
+     * returns this so calls can be chained.
+     */
+    public final static class Builder extends Message.Builder<QueryLastChatMessageResp>
+    {
+        public Integer result;
+        public ByteString error_msg;
+        public String user_id;
+        public String open_id;
+        public Integer client_type;
+        public String chat_session_id;
+        public List<ChatSessionMsg> session_msg_list;
+
+        public Builder() {}
+
+        public Builder(QueryLastChatMessageResp message)
+        {
+            super(message);
+            // A null message gives an empty builder, the same as the no-argument constructor.
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+            this.client_type = message.client_type;
+            this.chat_session_id = message.chat_session_id;
+            // The list goes through copyOf rather than sharing the message's field directly.
+            this.session_msg_list = QueryLastChatMessageResp.copyOf(message.session_msg_list);
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder session_msg_list(List<ChatSessionMsg> session_msg_list)
+        {
+            // Only the list setter checks its input. Scalar setters accept null, which clears the
+            // field and makes build() fail if that field is required.
+            this.session_msg_list = checkForNulls(session_msg_list);
+            return this;
+        }
+
+    	public QueryLastChatMessageResp build()
+        {
+            // Throws while result, user_id, client_type or chat_session_id is still null.
+            checkRequiredFields();
+            return new QueryLastChatMessageResp(this);
+        }
     }
 }

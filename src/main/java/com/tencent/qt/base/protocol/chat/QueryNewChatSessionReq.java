@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Two-field message. user_id is required and open_id is optional.
@@ -12,9 +11,9 @@ public final class QueryNewChatSessionReq extends Message
 {
     public static final String DEFAULT_USER_ID = "";
     public static final String DEFAULT_OPEN_ID = "";
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String open_id;
     
     /**
@@ -26,7 +25,7 @@ public final class QueryNewChatSessionReq extends Message
         this.open_id = open_id;
     }
     
-    QueryNewChatSessionReq(QueryNewChatSessionReq$Builder builder)
+    QueryNewChatSessionReq(QueryNewChatSessionReq.Builder builder)
     {
         this(builder.user_id, builder.open_id);
         setBuilder(builder);
@@ -55,5 +54,46 @@ public final class QueryNewChatSessionReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for QueryNewChatSessionReq. Setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<QueryNewChatSessionReq>
+    {
+        public String user_id;
+        public String open_id;
+
+        public Builder() {}
+
+        public Builder(QueryNewChatSessionReq message)
+        {
+            super(message);
+            // A null message leaves both fields null.
+            if (message == null) {
+                return;
+            }
+            this.user_id = message.user_id;
+            this.open_id = message.open_id;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+    	public QueryNewChatSessionReq build()
+        {
+            // Throws while user_id is null. open_id may stay unset.
+            checkRequiredFields();
+            return new QueryNewChatSessionReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response carrying a result code, optional error bytes and the session list. Field tags, not
@@ -26,22 +23,22 @@ public final class QueryNewChatSessionResp extends Message
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
     public static final List<ChatSessionInfo> DEFAULT_CHAT_SESSION_LIST = Collections.emptyList();
 
-    @ProtoField(tag=5, label=Message$Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED)
     public final List<ChatSessionInfo> chat_session_list;
 
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String open_id;
 
     /**
      * UINT32 held in an Integer, so values above Integer.MAX_VALUE read back as negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
     /**
@@ -57,7 +54,7 @@ public final class QueryNewChatSessionResp extends Message
         this.chat_session_list = immutableCopyOf(list);
     }
 
-    QueryNewChatSessionResp(QueryNewChatSessionResp$Builder builder)
+    QueryNewChatSessionResp(QueryNewChatSessionResp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.chat_session_list);
         setBuilder(builder);
@@ -92,5 +89,77 @@ public final class QueryNewChatSessionResp extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder. build() refuses to produce a message until result and user_id are set.
+     */
+    public final static class Builder extends Message.Builder<QueryNewChatSessionResp>
+    {
+        public List<ChatSessionInfo> chat_session_list;
+        public ByteString error_msg;
+        public String open_id;
+        public Integer result;
+        public String user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super(resp) runs before the null check, so passing null gives an empty builder.
+         */
+        public Builder(QueryNewChatSessionResp resp)
+        {
+            super(resp);
+            if (resp == null)
+                return;
+            this.result = resp.result;
+            this.error_msg = resp.error_msg;
+            this.user_id = resp.user_id;
+            this.open_id = resp.open_id;
+            // The list goes through copyOf rather than being assigned straight from the message.
+            this.chat_session_list = QueryNewChatSessionResp.copyOf(resp.chat_session_list);
+        }
+
+        @Override
+        public QueryNewChatSessionResp build()
+        {
+            // Throws if any required field is null. Optional fields may stay unset.
+            checkRequiredFields();
+            return new QueryNewChatSessionResp(this);
+        }
+
+        public Builder chat_session_list(List<ChatSessionInfo> list)
+        {
+            // checkForNulls rejects a list holding null elements here, at set time, instead of at
+            // encoding.
+            this.chat_session_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

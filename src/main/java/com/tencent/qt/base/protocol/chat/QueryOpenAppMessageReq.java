@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request naming a chat session by user_id, client_type and chat_session_id. open_id is the only
@@ -20,19 +19,19 @@ public final class QueryOpenAppMessageReq extends Message
     public static final String DEFAULT_OPEN_ID = "";
     public static final String DEFAULT_USER_ID = "";
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * UINT32 in an Integer, so values past Integer.MAX_VALUE appear negative.
      */
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
     /**
@@ -47,7 +46,7 @@ public final class QueryOpenAppMessageReq extends Message
         this.chat_session_id = chat_session_id;
     }
 
-    QueryOpenAppMessageReq(QueryOpenAppMessageReq$Builder builder)
+    QueryOpenAppMessageReq(QueryOpenAppMessageReq.Builder builder)
     {
         this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id);
         setBuilder(builder);
@@ -80,5 +79,67 @@ public final class QueryOpenAppMessageReq extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * build() fails until user_id, client_type and chat_session_id are all set.
+     */
+    public final static class Builder extends Message.Builder<QueryOpenAppMessageReq>
+    {
+        public String chat_session_id;
+        public Integer client_type;
+        public String open_id;
+        public String user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super(req) runs first. A null req leaves every field null.
+         */
+        public Builder(QueryOpenAppMessageReq req)
+        {
+            super(req);
+            if (req == null)
+                return;
+            this.user_id = req.user_id;
+            this.open_id = req.open_id;
+            this.client_type = req.client_type;
+            this.chat_session_id = req.chat_session_id;
+        }
+
+        @Override
+        public QueryOpenAppMessageReq build()
+        {
+            // The required-field check happens here, not in the setters, so setters accept null
+            // freely.
+            checkRequiredFields();
+            return new QueryOpenAppMessageReq(this);
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

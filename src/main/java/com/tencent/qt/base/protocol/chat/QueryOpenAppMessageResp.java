@@ -1,15 +1,12 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response echoing the request's identifiers alongside the result, error bytes and message list.
@@ -32,29 +29,29 @@ public final class QueryOpenAppMessageResp extends Message
     /**
      * Raw bytes, not a String. This class fixes no text encoding for the error text.
      */
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=6, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * UINT32 in an Integer. The same holds for result: values above Integer.MAX_VALUE show up
      * negative.
      */
-    @ProtoField(tag=5, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=7, label=Message$Label.REPEATED)
+    @ProtoField(tag=7, label=Message.Label.REPEATED)
     public final List<ChatSessionMsg> session_msg_list;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
     /**
@@ -72,7 +69,7 @@ public final class QueryOpenAppMessageResp extends Message
         this.session_msg_list = immutableCopyOf(list);
     }
 
-    QueryOpenAppMessageResp(QueryOpenAppMessageResp$Builder builder)
+    QueryOpenAppMessageResp(QueryOpenAppMessageResp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg_list);
         // setBuilder runs only after every field is assigned, so the message is complete before
@@ -110,5 +107,94 @@ public final class QueryOpenAppMessageResp extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * build() needs result, user_id, client_type and chat_session_id. error_msg, open_id and
+     * session_msg_list may be left null.
+     */
+    public final static class Builder extends Message.Builder<QueryOpenAppMessageResp>
+    {
+        public String chat_session_id;
+        public Integer client_type;
+        public ByteString error_msg;
+        public String open_id;
+        public Integer result;
+        public List<ChatSessionMsg> session_msg_list;
+        public String user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super(resp) comes before the null check. A null resp yields an empty builder.
+         */
+        public Builder(QueryOpenAppMessageResp resp)
+        {
+            super(resp);
+            if (resp == null)
+                return;
+            this.result = resp.result;
+            this.error_msg = resp.error_msg;
+            this.user_id = resp.user_id;
+            this.open_id = resp.open_id;
+            this.client_type = resp.client_type;
+            this.chat_session_id = resp.chat_session_id;
+            // Passed through copyOf rather than handing the message's list to the builder directly.
+            this.session_msg_list = QueryOpenAppMessageResp.copyOf(resp.session_msg_list);
+        }
+
+        @Override
+        public QueryOpenAppMessageResp build()
+        {
+            // Missing required fields make this throw instead of returning a partial message.
+            checkRequiredFields();
+            return new QueryOpenAppMessageResp(this);
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_msg_list(List<ChatSessionMsg> list)
+        {
+            // checkForNulls turns away lists containing null elements here, before build() is ever
+            // reached.
+            this.session_msg_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request keyed by user_id and uin. open_id and area_id are optional.
@@ -21,19 +20,19 @@ public final class QuerySpeadTeamSessionReq extends Message
     /**
      * UINT32 in an Integer, so values above Integer.MAX_VALUE read back negative.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT32)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String open_id;
 
     /**
      * UINT64 in a Long, so values at or above 2^63 read back negative.
      */
-    @ProtoField(tag=3, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long uin;
 
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_id;
 
     /**
@@ -47,7 +46,7 @@ public final class QuerySpeadTeamSessionReq extends Message
         this.area_id = area_id;
     }
 
-    QuerySpeadTeamSessionReq(QuerySpeadTeamSessionReq$Builder builder)
+    QuerySpeadTeamSessionReq(QuerySpeadTeamSessionReq.Builder builder)
     {
         this(builder.user_id, builder.open_id, builder.uin, builder.area_id);
         setBuilder(builder);
@@ -79,5 +78,66 @@ public final class QuerySpeadTeamSessionReq extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * build() fails until both user_id and uin are set.
+     */
+    public final static class Builder extends Message.Builder<QuerySpeadTeamSessionReq>
+    {
+        public Integer area_id;
+        public String open_id;
+        public Long uin;
+        public String user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super(req) runs first. A null req leaves every field null.
+         */
+        public Builder(QuerySpeadTeamSessionReq req)
+        {
+            super(req);
+            if (req == null)
+                return;
+            this.user_id = req.user_id;
+            this.open_id = req.open_id;
+            this.uin = req.uin;
+            this.area_id = req.area_id;
+        }
+
+        @Override
+        public QuerySpeadTeamSessionReq build()
+        {
+            // Setters accept null, and only this check enforces the required fields.
+            checkRequiredFields();
+            return new QuerySpeadTeamSessionReq(this);
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder uin(Long uin)
+        {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

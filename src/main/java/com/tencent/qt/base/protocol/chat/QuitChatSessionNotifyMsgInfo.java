@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only chat_session_id is REQUIRED. user_id may be null even on a built message.
@@ -13,9 +12,9 @@ public final class QuitChatSessionNotifyMsgInfo
 {
   public static final String DEFAULT_CHAT_SESSION_ID = "";
   public static final String DEFAULT_USER_ID = "";
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.STRING)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.STRING)
   public final String chat_session_id;
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String user_id;
   
   public QuitChatSessionNotifyMsgInfo(String chat_session_id, String user_id)
@@ -24,7 +23,7 @@ public final class QuitChatSessionNotifyMsgInfo
     this.user_id = user_id;
   }
   
-  QuitChatSessionNotifyMsgInfo(QuitChatSessionNotifyMsgInfo$Builder builder)
+  QuitChatSessionNotifyMsgInfo(QuitChatSessionNotifyMsgInfo.Builder builder)
   {
     this(builder.chat_session_id, builder.user_id);
     setBuilder(builder);
@@ -58,4 +57,46 @@ public final class QuitChatSessionNotifyMsgInfo
     }
     return hash;
   }
+
+    /**
+     * build() refuses a builder whose chat_session_id is null. user_id is optional.
+     */
+    public final static class Builder
+      extends Message.Builder<QuitChatSessionNotifyMsgInfo>
+    {
+      public String chat_session_id;
+      public String user_id;
+
+      public Builder() {}
+
+      public Builder(QuitChatSessionNotifyMsgInfo info)
+      {
+        super(info);
+        // A null source yields an empty builder.
+        if (info == null) {
+          return;
+        }
+        this.chat_session_id = info.chat_session_id;
+        this.user_id = info.user_id;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      @Override
+      public QuitChatSessionNotifyMsgInfo build()
+      {
+        checkRequiredFields();
+        return new QuitChatSessionNotifyMsgInfo(this);
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

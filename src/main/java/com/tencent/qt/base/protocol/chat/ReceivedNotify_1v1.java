@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for a one-to-one chat notify. Every field is final and set once in the constructor,
@@ -32,38 +31,38 @@ public final class ReceivedNotify_1v1 extends Message {
 	 * Tags identify fields on the wire, so renumbering one breaks decoding of messages already
 	 * encoded. UINT32 values above Integer.MAX_VALUE arrive here as negative Integers.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32)
 	public final Integer chat_msg_seq;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String sender_id;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String open_id;
 
 	/**
 	 * This is BYTES, not STRING, so no charset is applied and callers decode the nickname bytes
 	 * themselves.
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 4, type = Message.Datatype.BYTES)
 	public final ByteString sender_nick;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String dest_chat_session_id;
 
-	@ProtoField(tag = 6, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 6, type = Message.Datatype.BYTES)
 	public final ByteString msg_from;
 
-	@ProtoField(tag = 7, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 7, type = Message.Datatype.BYTES)
 	public final ByteString msg_title;
 
-	@ProtoField(tag = 8, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 8, type = Message.Datatype.UINT32)
 	public final Integer msg_type;
 
-	@ProtoField(tag = 9, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 9, type = Message.Datatype.UINT32)
 	public final Integer send_time;
 
-	@ProtoField(tag = 10, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 10, type = Message.Datatype.UINT32)
 	public final Integer client_type;
 
 	public ReceivedNotify_1v1(Integer chat_msg_seq, String sender_id, String open_id, ByteString sender_nick, String dest_chat_session_id, ByteString msg_from, ByteString msg_title, Integer msg_type, Integer send_time, Integer client_type) {
@@ -79,7 +78,7 @@ public final class ReceivedNotify_1v1 extends Message {
 		this.client_type = client_type;
 	}
 
-	ReceivedNotify_1v1(ReceivedNotify_1v1$Builder builder) {
+	ReceivedNotify_1v1(ReceivedNotify_1v1.Builder builder) {
 		this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from, builder.msg_title, builder.msg_type, builder.send_time, builder.client_type);
 		// Carries the builder's unknown fields into the message so they survive a re-encode.
 		setBuilder(builder);
@@ -119,4 +118,104 @@ public final class ReceivedNotify_1v1 extends Message {
 		return hashCode;
 	}
 
+    /**
+     * Mutable builder for ReceivedNotify_1v1. Its fields are public and can be set directly or through
+     * the chained setters.
+     */
+    public final static class Builder extends Message.Builder<ReceivedNotify_1v1> {
+    	public Integer chat_msg_seq;
+    	public String sender_id;
+    	public String open_id;
+    	public ByteString sender_nick;
+    	public String dest_chat_session_id;
+    	public ByteString msg_from;
+    	public ByteString msg_title;
+    	public Integer msg_type;
+    	public Integer send_time;
+    	public Integer client_type;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * super(message) carries over unknown fields, and a null message yields an empty builder.
+    	 * Field values are shared references, not copies.
+    	 */
+    	public Builder(ReceivedNotify_1v1 message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.chat_msg_seq = message.chat_msg_seq;
+    		this.sender_id = message.sender_id;
+    		this.open_id = message.open_id;
+    		this.sender_nick = message.sender_nick;
+    		this.dest_chat_session_id = message.dest_chat_session_id;
+    		this.msg_from = message.msg_from;
+    		this.msg_title = message.msg_title;
+    		this.msg_type = message.msg_type;
+    		this.send_time = message.send_time;
+    		this.client_type = message.client_type;
+    	}
+
+    	/**
+    	 * Each setter accepts null, which leaves that field absent from the built message.
+    	 */
+    	public Builder chat_msg_seq(Integer chat_msg_seq) {
+    		this.chat_msg_seq = chat_msg_seq;
+    		return this;
+    	}
+
+    	public Builder sender_id(String sender_id) {
+    		this.sender_id = sender_id;
+    		return this;
+    	}
+
+    	public Builder open_id(String open_id) {
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	public Builder sender_nick(ByteString sender_nick) {
+    		this.sender_nick = sender_nick;
+    		return this;
+    	}
+
+    	public Builder dest_chat_session_id(String dest_chat_session_id) {
+    		this.dest_chat_session_id = dest_chat_session_id;
+    		return this;
+    	}
+
+    	public Builder msg_from(ByteString msg_from) {
+    		this.msg_from = msg_from;
+    		return this;
+    	}
+
+    	public Builder msg_title(ByteString msg_title) {
+    		this.msg_title = msg_title;
+    		return this;
+    	}
+
+    	public Builder msg_type(Integer msg_type) {
+    		this.msg_type = msg_type;
+    		return this;
+    	}
+
+    	public Builder send_time(Integer send_time) {
+    		this.send_time = send_time;
+    		return this;
+    	}
+
+    	public Builder client_type(Integer client_type) {
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	/**
+    	 * No field is required, so build never rejects a builder. Changing the builder afterwards does
+    	 * not alter a message already built.
+    	 */
+    	public ReceivedNotify_1v1 build() {
+    		return new ReceivedNotify_1v1(this);
+    	}
+    }
 }

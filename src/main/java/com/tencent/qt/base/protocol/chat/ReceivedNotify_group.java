@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for a group chat notify. Its fields are final and assigned once, so an instance is
@@ -31,37 +30,37 @@ public final class ReceivedNotify_group extends Message {
      * Field tags are the wire identity, so changing one breaks decoding of existing messages.
      * UINT32 is held in a signed Integer, so values above Integer.MAX_VALUE read back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String sender_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String open_id;
 
     /**
      * Raw bytes with no charset applied. The same holds for msg_from and msg_title.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString sender_nick;
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String dest_chat_session_id;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString msg_from;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString msg_title;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer msg_type;
 
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer send_time;
 
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
     public ReceivedNotify_group(Integer chat_msg_seq, String sender_id, String open_id, ByteString sender_nick, String dest_chat_session_id,
@@ -78,7 +77,7 @@ public final class ReceivedNotify_group extends Message {
         this.client_type = client_type;
     }
 
-    ReceivedNotify_group(ReceivedNotify_group$Builder builder) {
+    ReceivedNotify_group(ReceivedNotify_group.Builder builder) {
         this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from,
                 builder.msg_title, builder.msg_type, builder.send_time, builder.client_type);
         // Copies the builder's unknown fields so they are kept when the message is encoded again.
@@ -118,5 +117,106 @@ public final class ReceivedNotify_group extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for ReceivedNotify_group. Fields can be assigned directly or through the
+     * setters, which return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<ReceivedNotify_group> {
+
+    	public Integer chat_msg_seq;
+    	public String sender_id;
+    	public String open_id;
+    	public ByteString sender_nick;
+    	public String dest_chat_session_id;
+    	public ByteString msg_from;
+    	public ByteString msg_title;
+    	public Integer msg_type;
+    	public Integer send_time;
+    	public Integer client_type;
+
+    	public Builder(){}
+
+    	/**
+    	 * super(message) keeps the source message's unknown fields. A null message leaves every field
+    	 * null. Values are shared references, not copies.
+    	 */
+    	public Builder(ReceivedNotify_group message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.chat_msg_seq = message.chat_msg_seq;
+    		this.sender_id = message.sender_id;
+    		this.open_id = message.open_id;
+    		this.sender_nick = message.sender_nick;
+    		this.dest_chat_session_id = message.dest_chat_session_id;
+    		this.msg_from = message.msg_from;
+    		this.msg_title = message.msg_title;
+    		this.msg_type = message.msg_type;
+    		this.send_time = message.send_time;
+    		this.client_type = message.client_type;
+    	}
+
+    	/**
+    	 * Passing null clears the field, so it is left out of the built message.
+    	 */
+    	public Builder chat_msg_seq(Integer chat_msg_seq) {
+    		this.chat_msg_seq = chat_msg_seq;
+    		return this;
+    	}
+
+    	public Builder sender_id(String sender_id) {
+    		this.sender_id = sender_id;
+    		return this;
+    	}
+
+    	public Builder open_id(String open_id) {
+    		this.open_id = open_id;
+    		return this;
+    	}
+
+    	public Builder sender_nick(ByteString sender_nick) {
+    		this.sender_nick = sender_nick;
+    		return this;
+    	}
+
+    	public Builder dest_chat_session_id(String dest_chat_session_id) {
+    		this.dest_chat_session_id = dest_chat_session_id;
+    		return this;
+    	}
+
+    	public Builder msg_from(ByteString msg_from) {
+    		this.msg_from = msg_from;
+    		return this;
+    	}
+
+    	public Builder msg_title(ByteString msg_title) {
+    		this.msg_title = msg_title;
+    		return this;
+    	}
+
+    	public Builder msg_type(Integer msg_type) {
+    		this.msg_type = msg_type;
+    		return this;
+    	}
+
+    	public Builder send_time(Integer send_time) {
+    		this.send_time = send_time;
+    		return this;
+    	}
+
+    	public Builder client_type(Integer client_type) {
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	/**
+    	 * No field is required, so build always succeeds. The message copies the field values, so
+    	 * later builder edits do not affect it.
+    	 */
+    	public ReceivedNotify_group build() {
+    		return new ReceivedNotify_group(this);
+    	}
     }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message. Every field is nullable, and null means the field was absent from the
@@ -33,17 +32,17 @@ public final class ReceivedPush_1v1 extends Message {
     */
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer chat_msg_seq;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public final String sender_id;
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public final String open_id;
    /**
@@ -52,42 +51,42 @@ public final class ReceivedPush_1v1 extends Message {
     */
    @ProtoField(
       tag = 4,
-      type = Message$Datatype.BYTES
+      type = Message.Datatype.BYTES
    )
    public final ByteString sender_nick;
    @ProtoField(
       tag = 5,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public final String dest_chat_session_id;
    @ProtoField(
       tag = 6,
-      type = Message$Datatype.BYTES
+      type = Message.Datatype.BYTES
    )
    public final ByteString msg_from;
    @ProtoField(
       tag = 7,
-      type = Message$Datatype.BYTES
+      type = Message.Datatype.BYTES
    )
    public final ByteString msg_title;
    @ProtoField(
       tag = 8,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer msg_type;
    @ProtoField(
       tag = 9,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer send_time;
    @ProtoField(
       tag = 10,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer client_type;
    @ProtoField(
       tag = 11,
-      type = Message$Datatype.BYTES
+      type = Message.Datatype.BYTES
    )
    public final ByteString msg_body;
 
@@ -119,7 +118,7 @@ public final class ReceivedPush_1v1 extends Message {
     * setBuilder runs only after every declared field is assigned. It hands the builder to the
     * Message base for whatever state the declared fields do not cover.
     */
-   ReceivedPush_1v1(ReceivedPush_1v1$Builder builder) {
+   ReceivedPush_1v1(ReceivedPush_1v1.Builder builder) {
       this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from, builder.msg_title, builder.msg_type, builder.send_time, builder.client_type, builder.msg_body);
       this.setBuilder(builder);
    }
@@ -253,4 +252,114 @@ public final class ReceivedPush_1v1 extends Message {
 
       return hash;
    }
+
+    /**
+     * Mutable staging area for ReceivedPush_1v1. The fields are public and never validated, and any of
+     * them may stay null through build().
+     */
+    public final static class Builder extends Message.Builder<ReceivedPush_1v1> {
+        public Integer chat_msg_seq;
+        public String dest_chat_session_id;
+        public Integer msg_type;
+        public ByteString msg_title;
+        public ByteString msg_from;
+        public ByteString msg_body;
+        public String open_id;
+        public Integer client_type;
+        public String sender_id;
+        public Integer send_time;
+        public ByteString sender_nick;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise every field is copied by reference, which
+         * holds up because Integer, String and ByteString are immutable.
+         */
+        public Builder(ReceivedPush_1v1 message) {
+            super(message);
+            if (message != null) {
+                this.chat_msg_seq = message.chat_msg_seq;
+                this.sender_id = message.sender_id;
+                this.open_id = message.open_id;
+                this.sender_nick = message.sender_nick;
+                this.dest_chat_session_id = message.dest_chat_session_id;
+                this.msg_from = message.msg_from;
+                this.msg_title = message.msg_title;
+                this.msg_type = message.msg_type;
+                this.send_time = message.send_time;
+                this.client_type = message.client_type;
+                this.msg_body = message.msg_body;
+            }
+
+        }
+
+        /**
+         * Every setter returns this for chaining, and passing null clears the field.
+         */
+        public Builder chat_msg_seq(Integer chat_msg_seq) {
+            this.chat_msg_seq = chat_msg_seq;
+            return this;
+        }
+
+        /**
+         * Each call creates a fresh message. The builder can be changed and reused afterwards without
+         * touching messages already built.
+         */
+        @Override
+        public ReceivedPush_1v1 build() {
+            return new ReceivedPush_1v1(this);
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder dest_chat_session_id(String dest_chat_session_id) {
+            this.dest_chat_session_id = dest_chat_session_id;
+            return this;
+        }
+
+        public Builder msg_body(ByteString msg_body) {
+            this.msg_body = msg_body;
+            return this;
+        }
+
+        public Builder msg_from(ByteString msg_from) {
+            this.msg_from = msg_from;
+            return this;
+        }
+
+        public Builder msg_title(ByteString msg_title) {
+            this.msg_title = msg_title;
+            return this;
+        }
+
+        public Builder msg_type(Integer msg_type) {
+            this.msg_type = msg_type;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder send_time(Integer send_time) {
+            this.send_time = send_time;
+            return this;
+        }
+
+        public Builder sender_id(String sender_id) {
+            this.sender_id = sender_id;
+            return this;
+        }
+
+        public Builder sender_nick(ByteString sender_nick) {
+            this.sender_nick = sender_nick;
+            return this;
+        }
+    }
 }

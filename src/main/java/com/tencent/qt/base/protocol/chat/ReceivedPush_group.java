@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message for a pushed group chat message. A field is null when its tag was absent,
@@ -28,32 +27,32 @@ public final class ReceivedPush_group extends Message {
      * Tag numbers and wire types define the encoding. Renumbering or retyping a field breaks
      * decoding of already encoded messages.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String sender_id;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String open_id;
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString sender_nick;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String dest_chat_session_id;
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString msg_from;
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString msg_title;
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer msg_type;
     /**
      * A uint32 is held in a signed Integer, so values of 2^31 and above read as negative;
      * 4294967295 arrives as -1. Use Integer.toUnsignedLong before comparing or doing arithmetic.
      * This also applies to tags 1, 8 and 10.
      */
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer send_time;
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer client_type;
-    @ProtoField(tag = 11, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 11, type = Message.Datatype.BYTES)
     public final ByteString msg_body;
 
     /**
@@ -78,7 +77,7 @@ public final class ReceivedPush_group extends Message {
      * The argument order must match the public constructor. setBuilder carries over the unknown
      * fields the builder collected while decoding.
      */
-    ReceivedPush_group(ReceivedPush_group$Builder builder) {
+    ReceivedPush_group(ReceivedPush_group.Builder builder) {
         this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from, builder.msg_title, builder.msg_type, builder.send_time, builder.client_type, builder.msg_body);
         setBuilder(builder);
     }
@@ -122,5 +121,112 @@ public final class ReceivedPush_group extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder with public fields. Any field may be left null, since build() checks no required
+     * fields.
+     */
+    public final static class Builder extends Message.Builder<ReceivedPush_group> {
+        public Integer chat_msg_seq;
+        public String sender_id;
+        public String open_id;
+        public ByteString sender_nick;
+        public String dest_chat_session_id;
+        public ByteString msg_from;
+        public ByteString msg_title;
+        public Integer msg_type;
+        public Integer send_time;
+        public Integer client_type;
+        public ByteString msg_body;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies field references from message. Sharing them is fine because String, Integer and
+         * ByteString are immutable. A null message yields an empty builder.
+         */
+        public Builder(ReceivedPush_group message) {
+            super(message);
+            if (message != null) {
+                this.chat_msg_seq = message.chat_msg_seq;
+                this.sender_id = message.sender_id;
+                this.open_id = message.open_id;
+                this.sender_nick = message.sender_nick;
+                this.dest_chat_session_id = message.dest_chat_session_id;
+                this.msg_from = message.msg_from;
+                this.msg_title = message.msg_title;
+                this.msg_type = message.msg_type;
+                this.send_time = message.send_time;
+                this.client_type = message.client_type;
+                this.msg_body = message.msg_body;
+            }
+        }
+
+        /**
+         * Each setter accepts null to clear its field and returns this for chaining.
+         */
+        public Builder chat_msg_seq(Integer id) {
+            this.chat_msg_seq = id;
+            return this;
+        }
+
+        public Builder sender_id(String id) {
+            this.sender_id = id;
+            return this;
+        }
+
+        public Builder open_id(String id) {
+            this.open_id = id;
+            return this;
+        }
+
+        public Builder sender_nick(ByteString sn) {
+            this.sender_nick = sn;
+            return this;
+        }
+
+        public Builder dest_chat_session_id(String id) {
+            this.dest_chat_session_id = id;
+            return this;
+        }
+
+        public Builder msg_from(ByteString from) {
+            this.msg_from = from;
+            return this;
+        }
+
+        public Builder msg_title(ByteString title) {
+            this.msg_title = title;
+            return this;
+        }
+
+        public Builder msg_type(Integer type) {
+            this.msg_type = type;
+            return this;
+        }
+
+        public Builder send_time(Integer time) {
+            this.send_time = time;
+            return this;
+        }
+
+        public Builder client_type(Integer type) {
+            this.client_type = type;
+            return this;
+        }
+
+        public Builder msg_body(ByteString body) {
+            this.msg_body = body;
+            return this;
+        }
+
+        @Override
+        public ReceivedPush_group build() {
+            // Each call creates a new message from the current values, so the builder can be reused
+            // and later changes leave earlier messages untouched.
+            return new ReceivedPush_group(this);
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable message for a received push. No field is marked REQUIRED, so any of them may be null
@@ -33,37 +32,37 @@ public final class ReceivedPush_openapp extends Message {
      * UINT32 values are held in a signed Integer, so wire values above 2147483647 read back as
      * negative numbers.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String sender_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString sender_nick;
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String dest_chat_session_id;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString msg_from;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString msg_title;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer msg_type;
 
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer send_time;
 
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
-    @ProtoField(tag = 11, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 11, type = Message.Datatype.BYTES)
     public final ByteString msg_body;
 
     public ReceivedPush_openapp(Integer chat_msg_seq, String sender_id, String open_id, ByteString sender_nick,
@@ -86,7 +85,7 @@ public final class ReceivedPush_openapp extends Message {
      * setBuilder runs after every field is assigned. It passes the builder to the base Message,
      * which keeps the builder's unknown fields.
      */
-    ReceivedPush_openapp(ReceivedPush_openapp$Builder builder) {
+    ReceivedPush_openapp(ReceivedPush_openapp.Builder builder) {
         this(builder.chat_msg_seq, builder.sender_id, builder.open_id, builder.sender_nick, builder.dest_chat_session_id, builder.msg_from, builder.msg_title,
                 builder.msg_type, builder.send_time, builder.client_type, builder.msg_body);
         setBuilder(builder);
@@ -134,5 +133,109 @@ public final class ReceivedPush_openapp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder whose fields are public and can be set directly or through the chaining setters.
+     * No field is required, so build() never rejects an empty builder.
+     */
+    public final static class Builder extends Message.Builder<ReceivedPush_openapp> {
+
+      public Integer chat_msg_seq;
+      public String sender_id;
+      public String open_id;
+      public ByteString sender_nick;
+      public String dest_chat_session_id;
+      public ByteString msg_from;
+      public ByteString msg_title;
+      public Integer msg_type;
+      public Integer send_time;
+      public Integer client_type;
+      public ByteString msg_body;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message gives an empty builder, with every field left null. The base constructor is
+       * still called first.
+       */
+      public Builder(ReceivedPush_openapp message) {
+        super(message);
+        if (message == null) return;
+        this.chat_msg_seq = message.chat_msg_seq;
+        this.sender_id = message.sender_id;
+        this.open_id = message.open_id;
+        this.sender_nick = message.sender_nick;
+        this.dest_chat_session_id = message.dest_chat_session_id;
+        this.msg_from = message.msg_from;
+        this.msg_title = message.msg_title;
+        this.msg_type = message.msg_type;
+        this.send_time = message.send_time;
+        this.client_type = message.client_type;
+        this.msg_body = message.msg_body;
+      }
+
+      public Builder chat_msg_seq(Integer chat_msg_seq) {
+        this.chat_msg_seq = chat_msg_seq;
+        return this;
+      }
+
+      public Builder sender_id(String sender_id) {
+        this.sender_id = sender_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id) {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder sender_nick(ByteString sender_nick) {
+        this.sender_nick = sender_nick;
+        return this;
+      }
+
+      public Builder dest_chat_session_id(String dest_chat_session_id) {
+        this.dest_chat_session_id = dest_chat_session_id;
+        return this;
+      }
+
+      public Builder msg_from(ByteString msg_from) {
+        this.msg_from = msg_from;
+        return this;
+      }
+
+      public Builder msg_title(ByteString msg_title) {
+        this.msg_title = msg_title;
+        return this;
+      }
+
+      public Builder msg_type(Integer msg_type) {
+        this.msg_type = msg_type;
+        return this;
+      }
+
+      public Builder send_time(Integer send_time) {
+        this.send_time = send_time;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type) {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder msg_body(ByteString msg_body) {
+        this.msg_body = msg_body;
+        return this;
+      }
+
+      @Override
+      public ReceivedPush_openapp build() {
+        // Each call makes a new message. Later changes to the builder do not reach messages already
+        // built.
+        return new ReceivedPush_openapp(this);
+      }
     }
 }

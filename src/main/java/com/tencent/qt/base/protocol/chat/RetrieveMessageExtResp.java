@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result, user_id, msg_type and msg_id are required. message_ext is optional and may be null.
@@ -18,22 +16,22 @@ public final class RetrieveMessageExtResp extends Message {
   public static final Integer DEFAULT_MSG_ID = 0;
   public static final ByteString DEFAULT_MESSAGE_EXT = ByteString.EMPTY;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT64)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT64)
   public final Long user_id;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
   public final Integer msg_type;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
   public final Integer msg_id;
 
   /**
    * Opaque bytes that equals compares by content.
    */
-  @ProtoField(tag = 5, type = Message$Datatype.BYTES)
+  @ProtoField(tag = 5, type = Message.Datatype.BYTES)
   public final ByteString message_ext;
 
   public RetrieveMessageExtResp(Integer result, Long user_id, Integer msg_type, Integer msg_id, ByteString message_ext) {
@@ -44,7 +42,7 @@ public final class RetrieveMessageExtResp extends Message {
     this.message_ext = message_ext;
   }
 
-  RetrieveMessageExtResp(RetrieveMessageExtResp$Builder builder) {
+  RetrieveMessageExtResp(RetrieveMessageExtResp.Builder builder) {
     this(builder.result, builder.user_id, builder.msg_type, builder.msg_id, builder.message_ext);
     setBuilder(builder);
   }
@@ -77,4 +75,61 @@ public final class RetrieveMessageExtResp extends Message {
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<RetrieveMessageExtResp> {
+
+      public Integer result;
+      public Long user_id;
+      public Integer msg_type;
+      public Integer msg_id;
+      public ByteString message_ext;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message leaves all fields null, and build() would then fail the required-field check.
+       */
+      public Builder(RetrieveMessageExtResp message) {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.user_id = message.user_id;
+        this.msg_type = message.msg_type;
+        this.msg_id = message.msg_id;
+        this.message_ext = message.message_ext;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder msg_type(Integer msg_type) {
+        this.msg_type = msg_type;
+        return this;
+      }
+
+      public Builder msg_id(Integer msg_id) {
+        this.msg_id = msg_id;
+        return this;
+      }
+
+      public Builder message_ext(ByteString message_ext) {
+        this.message_ext = message_ext;
+        return this;
+      }
+
+      @Override
+      public RetrieveMessageExtResp build() {
+        // Throws when any of result, user_id, msg_type or msg_id is null. message_ext may stay unset.
+        checkRequiredFields();
+        return new RetrieveMessageExtResp(this);
+      }
+    }
 }

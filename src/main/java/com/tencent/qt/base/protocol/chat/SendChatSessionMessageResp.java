@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable reply to sending a chat session message. result, user_id, client_type and
@@ -41,28 +39,28 @@ public final class SendChatSessionMessageResp extends Message {
    * Tag numbers identify each field on the wire. Renumbering one breaks decoding against the other
    * side.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+  @ProtoField(tag = 2, type = Message.Datatype.BYTES)
   public final ByteString error_msg;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
   public final String user_id;
 
-  @ProtoField(tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(tag = 4, type = Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.UINT32)
   public final Integer client_type;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 6, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 6, type = Message.Datatype.STRING)
   public final String chat_session_id;
 
-  @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 7, type = Message.Datatype.UINT32)
   public final Integer chat_msg_seq;
 
-  @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 8, type = Message.Datatype.UINT32)
   public final Integer send_time;
 
   public SendChatSessionMessageResp(Integer result, ByteString error_msg, String user_id, String open_id, Integer client_type, String chat_session_id, Integer chat_msg_seq, Integer send_time)
@@ -78,7 +76,7 @@ public final class SendChatSessionMessageResp extends Message {
     this.send_time = send_time;
   }
 
-  SendChatSessionMessageResp(SendChatSessionMessageResp$Builder builder)
+  SendChatSessionMessageResp(SendChatSessionMessageResp.Builder builder)
   {
     this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.chat_msg_seq, builder.send_time);
     // Carries over any unknown fields the builder collected.
@@ -120,4 +118,104 @@ public final class SendChatSessionMessageResp extends Message {
     }
     return i;
   }
+
+    /**
+     * Mutable builder whose fields stay null until set. They may be set in any order and overwritten
+     * freely before build().
+     */
+    public final static class Builder extends Message.Builder<SendChatSessionMessageResp>
+    {
+      public String chat_session_id;
+      public Integer chat_msg_seq;
+      public Integer send_time;
+      public Integer result;
+      public ByteString error_msg;
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Starts from an existing reply's values and unknown fields, sharing the same field objects. A
+       * null reply gives an empty builder.
+       */
+      public Builder(SendChatSessionMessageResp resp)
+      {
+        super(resp);
+        if (resp != null)
+        {
+          this.result = resp.result;
+          this.error_msg = resp.error_msg;
+          this.user_id = resp.user_id;
+          this.open_id = resp.open_id;
+          this.client_type = resp.client_type;
+          this.chat_session_id = resp.chat_session_id;
+          this.chat_msg_seq = resp.chat_msg_seq;
+          this.send_time = resp.send_time;
+        }
+      }
+
+      /**
+       * Setters accept null and never validate; the only check happens in build().
+       */
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder chat_msg_seq(Integer chat_msg_seq)
+      {
+        this.chat_msg_seq = chat_msg_seq;
+        return this;
+      }
+
+      public Builder send_time(Integer send_time)
+      {
+        this.send_time = send_time;
+        return this;
+      }
+
+      @Override
+      public SendChatSessionMessageResp build()
+      {
+        // Fails while result, user_id, client_type or chat_session_id is still null, so a half-filled
+        // builder never yields a message.
+        checkRequiredFields();
+        return new SendChatSessionMessageResp(this);
+      }
+    }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
+
 
 /**
  * Immutable request carrying one session message. user_id, client_type, chat_session_id and
@@ -21,29 +20,29 @@ public final class SendDaShenPeiWanMessageReq extends Message {
 
   public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
   public final String user_id;
 
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public final String open_id;
 
   /**
    * client_type is a UINT32 held in an Integer, so values of 2^31 and above appear negative.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
   public final Integer client_type;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.STRING)
   public final String chat_session_id;
 
   /**
    * No datatype is given because this is an embedded message. Its type comes from the
    * ChatSessionMsg field type.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 5)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 5)
   public final ChatSessionMsg session_msg;
 
-  @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 6, type = Message.Datatype.UINT32)
   public final Integer session_type;
 
   public SendDaShenPeiWanMessageReq(String user_id, String open_id, Integer client_type, String chat_session_id, ChatSessionMsg session_msg, Integer session_type)
@@ -57,7 +56,7 @@ public final class SendDaShenPeiWanMessageReq extends Message {
     this.session_type = session_type;
   }
 
-  SendDaShenPeiWanMessageReq(SendDaShenPeiWanMessageReq$Builder builder)
+  SendDaShenPeiWanMessageReq(SendDaShenPeiWanMessageReq.Builder builder)
   {
     this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg, builder.session_type);
     // Carries over unknown fields gathered by the builder.
@@ -94,4 +93,86 @@ public final class SendDaShenPeiWanMessageReq extends Message {
     }
     return i;
   }
+
+    /**
+     * Mutable builder for the request. Every field starts null and can be set in any order.
+     */
+    public final static class Builder extends Message.Builder<SendDaShenPeiWanMessageReq>
+    {
+      public String chat_session_id;
+      public ChatSessionMsg session_msg;
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+      public Integer session_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Takes the values and unknown fields of an existing request, sharing its field objects. A null
+       * request leaves the builder empty.
+       */
+      public Builder(SendDaShenPeiWanMessageReq req)
+      {
+        super(req);
+        if (req != null)
+        {
+          this.user_id = req.user_id;
+          this.open_id = req.open_id;
+          this.client_type = req.client_type;
+          this.chat_session_id = req.chat_session_id;
+          this.session_msg = req.session_msg;
+          this.session_type = req.session_type;
+        }
+      }
+
+      /**
+       * Setters store null without complaint and return this for chaining.
+       */
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder session_msg(ChatSessionMsg session_msg)
+      {
+        this.session_msg = session_msg;
+        return this;
+      }
+
+      public Builder session_type(Integer session_type)
+      {
+        this.session_type = session_type;
+        return this;
+      }
+
+      @Override
+      public SendDaShenPeiWanMessageReq build()
+      {
+        // Fails unless user_id, client_type, chat_session_id and session_msg are all non-null.
+        checkRequiredFields();
+        return new SendDaShenPeiWanMessageReq(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable reply to the request above. result, user_id, client_type and chat_session_id are
@@ -37,28 +35,28 @@ public final class SendDaShenPeiWanMessageResp extends Message {
   /**
    * Tag numbers are the wire identity of each field and must match the peer's definition.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+  @ProtoField(tag = 2, type = Message.Datatype.BYTES)
   public final ByteString error_msg;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
   public final String user_id;
 
-  @ProtoField(tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(tag = 4, type = Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.UINT32)
   public final Integer client_type;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 6, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 6, type = Message.Datatype.STRING)
   public final String chat_session_id;
 
-  @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 7, type = Message.Datatype.UINT32)
   public final Integer chat_msg_seq;
 
-  @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 8, type = Message.Datatype.UINT32)
   public final Integer send_time;
 
   public SendDaShenPeiWanMessageResp(Integer result, ByteString error_msg, String user_id, String open_id, Integer client_type, String chat_session_id, Integer chat_msg_seq, Integer send_time)
@@ -74,7 +72,7 @@ public final class SendDaShenPeiWanMessageResp extends Message {
     this.send_time = send_time;
   }
 
-  SendDaShenPeiWanMessageResp(SendDaShenPeiWanMessageResp$Builder builder)
+  SendDaShenPeiWanMessageResp(SendDaShenPeiWanMessageResp.Builder builder)
   {
     this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.chat_msg_seq, builder.send_time);
     // Carries over unknown fields held by the builder.
@@ -114,4 +112,103 @@ public final class SendDaShenPeiWanMessageResp extends Message {
     }
     return i;
   }
+
+    /**
+     * Mutable builder for the reply. Fields are null until set.
+     */
+    public final static class Builder extends Message.Builder<SendDaShenPeiWanMessageResp>
+    {
+      public String chat_session_id;
+      public Integer chat_msg_seq;
+      public Integer send_time;
+      public Integer result;
+      public ByteString error_msg;
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Starts from an existing reply, sharing its field objects and unknown fields. A null argument
+       * gives an empty builder.
+       */
+      public Builder(SendDaShenPeiWanMessageResp resp)
+      {
+        super(resp);
+        if (resp != null)
+        {
+          this.result = resp.result;
+          this.error_msg = resp.error_msg;
+          this.user_id = resp.user_id;
+          this.open_id = resp.open_id;
+          this.client_type = resp.client_type;
+          this.chat_session_id = resp.chat_session_id;
+          this.chat_msg_seq = resp.chat_msg_seq;
+          this.send_time = resp.send_time;
+        }
+      }
+
+      /**
+       * Setters allow null and do no checks; validation waits for build().
+       */
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder chat_msg_seq(Integer chat_msg_seq)
+      {
+        this.chat_msg_seq = chat_msg_seq;
+        return this;
+      }
+
+      public Builder send_time(Integer send_time)
+      {
+        this.send_time = send_time;
+        return this;
+      }
+
+      @Override
+      public SendDaShenPeiWanMessageResp build()
+      {
+        // Fails while result, user_id, client_type or chat_session_id is null, so no incomplete reply
+        // is built.
+        checkRequiredFields();
+        return new SendDaShenPeiWanMessageResp(this);
+      }
+    }
 }

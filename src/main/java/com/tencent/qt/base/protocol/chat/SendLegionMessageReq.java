@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
+
 
 /**
  * Immutable request carrying one session message. user_id, client_type, chat_session_id and
@@ -21,28 +20,28 @@ public final class SendLegionMessageReq extends Message {
 
   public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
   public final String user_id;
 
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public final String open_id;
 
   /**
    * UINT32 stored in an Integer, so wire values of 2^31 and above show up negative.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
   public final Integer client_type;
 
-  @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.STRING)
   public final String chat_session_id;
 
   /**
    * An embedded message field. Its type is taken from ChatSessionMsg rather than a datatype.
    */
-  @ProtoField(label = Message$Label.REQUIRED, tag = 5)
+  @ProtoField(label = Message.Label.REQUIRED, tag = 5)
   public final ChatSessionMsg session_msg;
 
-  @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 6, type = Message.Datatype.UINT32)
   public final Integer session_type;
 
   public SendLegionMessageReq(String user_id, String open_id, Integer client_type, String chat_session_id, ChatSessionMsg session_msg, Integer session_type)
@@ -56,7 +55,7 @@ public final class SendLegionMessageReq extends Message {
     this.session_type = session_type;
   }
 
-  SendLegionMessageReq(SendLegionMessageReq$Builder builder)
+  SendLegionMessageReq(SendLegionMessageReq.Builder builder)
   {
     this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg, builder.session_type);
     // Carries over the builder's unknown fields.
@@ -92,4 +91,86 @@ public final class SendLegionMessageReq extends Message {
     }
     return i;
   }
+
+    /**
+     * Mutable builder for the request. All fields begin null.
+     */
+    public final static class Builder extends Message.Builder<SendLegionMessageReq>
+    {
+      public String chat_session_id;
+      public ChatSessionMsg session_msg;
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+      public Integer session_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies the field references and unknown fields of an existing request. A null request yields
+       * an empty builder.
+       */
+      public Builder(SendLegionMessageReq req)
+      {
+        super(req);
+        if (req != null)
+        {
+          this.user_id = req.user_id;
+          this.open_id = req.open_id;
+          this.client_type = req.client_type;
+          this.chat_session_id = req.chat_session_id;
+          this.session_msg = req.session_msg;
+          this.session_type = req.session_type;
+        }
+      }
+
+      /**
+       * Setters accept null and return this; nothing is validated until build().
+       */
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder session_msg(ChatSessionMsg session_msg)
+      {
+        this.session_msg = session_msg;
+        return this;
+      }
+
+      public Builder session_type(Integer session_type)
+      {
+        this.session_type = session_type;
+        return this;
+      }
+
+      @Override
+      public SendLegionMessageReq build()
+      {
+        // Fails unless user_id, client_type, chat_session_id and session_msg are set.
+        checkRequiredFields();
+        return new SendLegionMessageReq(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message; every field is final. The ProtoField tag numbers are what goes on the
@@ -32,32 +30,32 @@ public final class SendLegionMessageResp extends Message {
     public static final Integer DEFAULT_SEND_TIME = 0;
    
     //Message params.
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * This field is BYTES, not STRING, so error_msg stays raw bytes and any text decoding is left
      * to the reader.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String open_id;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer send_time;
 
     public SendLegionMessageResp(Integer result, ByteString error_msg,
@@ -79,7 +77,7 @@ public final class SendLegionMessageResp extends Message {
      * setBuilder must come after this(...), because Java only allows the delegating constructor
      * call as the first statement.
      */
-    SendLegionMessageResp(SendLegionMessageResp$Builder builder) {
+    SendLegionMessageResp(SendLegionMessageResp.Builder builder) {
         this(builder.result, builder.error_msg, builder.user_id,
              builder.open_id, builder.client_type, builder.chat_session_id,
              builder.chat_msg_seq, builder.send_time);
@@ -185,4 +183,88 @@ public final class SendLegionMessageResp extends Message {
 
          return hash;
      }
+
+    /**
+     * Mutable builder. Fields can be set in any order and stay null until set.
+     */
+    public final static class Builder extends Message.Builder<SendLegionMessageResp> {
+       public Integer result;
+       public ByteString error_msg;
+       public String user_id;
+       public String open_id;
+       public Integer client_type;
+       public String chat_session_id;
+       public Integer chat_msg_seq;
+       public Integer send_time;
+
+       public Builder() {}
+
+       /**
+        * A null resp leaves every field null, the same as the no-argument constructor; super(resp)
+        * runs first either way.
+        */
+       public Builder(SendLegionMessageResp resp) {
+          super(resp);
+          if(resp != null) {
+             this.result = resp.result;
+             this.error_msg = resp.error_msg;
+             this.user_id  = resp.user_id;
+             this.open_id  = resp.open_id;
+             this.client_type   = resp.client_type;
+             this.chat_session_id = resp.chat_session_id;
+             this.chat_msg_seq   = resp.chat_msg_seq;
+             this.send_time  = resp.send_time;
+          }
+
+       }
+
+       public Builder result(Integer result) {
+          this.result = result;
+          return this;
+       }
+
+       public Builder error_msg(ByteString error_msg) {
+          this.error_msg = error_msg;
+          return this;
+       }
+
+       public Builder user_id(String user_id) {
+          this.user_id = user_id;
+          return this;
+       }
+
+       public Builder open_id(String open_id) {
+          this.open_id = open_id;
+          return this;
+       }
+
+       public Builder client_type(Integer client_type) {
+          this.client_type = client_type;
+          return this;
+       }
+
+       public Builder chat_session_id(String chat_session_id) {
+          this.chat_session_id = chat_session_id;
+          return this;
+       }
+
+       public Builder chat_msg_seq(Integer chat_msg_seq) {
+          this.chat_msg_seq = chat_msg_seq;
+          return this;
+       }
+
+       public Builder send_time(Integer send_time) {
+          this.send_time = send_time;
+          return this;
+       }
+
+       /**
+        * checkRequiredFields rejects the build while any REQUIRED field is still null: result,
+        * user_id, client_type or chat_session_id.
+        */
+       public SendLegionMessageResp build() {
+           this.checkRequiredFields();
+           return new SendLegionMessageResp(this);
+       }
+    }
 }

@@ -1,13 +1,11 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Wire message with one repeated field, chat_session_id. Its tag numbers are the wire format and
@@ -27,28 +25,28 @@ public final class SendOpenAppMessageExReq extends Message {
 
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.STRING,
-      label = Message$Label.REQUIRED
+      type = Message.Datatype.STRING,
+      label = Message.Label.REQUIRED
    )
    public final String user_id;
 
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public final String open_id;
 
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.UINT32,
-      label = Message$Label.REQUIRED
+      type = Message.Datatype.UINT32,
+      label = Message.Label.REQUIRED
    )
    public final Integer client_type;
 
    @ProtoField(
       tag = 4,
-      type = Message$Datatype.STRING,
-      label = Message$Label.REPEATED
+      type = Message.Datatype.STRING,
+      label = Message.Label.REPEATED
    )
    public final List<String> chat_session_id;
 
@@ -58,7 +56,7 @@ public final class SendOpenAppMessageExReq extends Message {
     */
    @ProtoField(
       tag = 5,
-      label = Message$Label.REQUIRED
+      label = Message.Label.REQUIRED
    )
    public final ChatSessionMsg session_msg;
 
@@ -67,7 +65,7 @@ public final class SendOpenAppMessageExReq extends Message {
     */
    @ProtoField(
       tag = 6,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer session_type;
 
@@ -83,7 +81,7 @@ public final class SendOpenAppMessageExReq extends Message {
    /**
     * setBuilder has to follow this(...), since the delegating call must be the first statement.
     */
-   SendOpenAppMessageExReq(SendOpenAppMessageExReq$Builder builder) {
+   SendOpenAppMessageExReq(SendOpenAppMessageExReq.Builder builder) {
        this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg, builder.session_type);
        this.setBuilder(builder);
    }
@@ -170,4 +168,75 @@ public final class SendOpenAppMessageExReq extends Message {
        return hash;
     }
 
+    /**
+     * Mutable builder. Fields stay null until set, and setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<SendOpenAppMessageExReq> {
+       public String user_id;
+       public String open_id;
+       public Integer client_type;
+       public List<String> chat_session_id;
+       public ChatSessionMsg session_msg;
+       public Integer session_type;
+
+       public Builder() {}
+
+       /**
+        * A null req leaves every field null; super(req) runs first either way.
+        */
+       public Builder(SendOpenAppMessageExReq req) {
+           super(req);
+           if(req != null) {
+               this.user_id = req.user_id;
+               this.open_id = req.open_id;
+               this.client_type = req.client_type;
+               // The list goes through copyOf instead of sharing the message's reference directly.
+               this.chat_session_id = SendOpenAppMessageExReq.copyOf(req.chat_session_id);
+               this.session_msg = req.session_msg;
+               this.session_type = req.session_type;
+           }
+
+       }
+
+       public Builder user_id(String user_id) {
+           this.user_id = user_id;
+           return this;
+       }
+
+       public Builder open_id(String open_id) {
+           this.open_id = open_id;
+           return this;
+       }
+
+       public Builder client_type(Integer client_type) {
+           this.client_type = client_type;
+           return this;
+       }
+
+       public Builder chat_session_id(List<String> chat_session_id) {
+           // checkForNulls rejects a list that holds a null element, at set time rather than at
+           // build().
+           this.chat_session_id = checkForNulls(chat_session_id);
+           return this;
+       }
+
+       public Builder session_msg(ChatSessionMsg session_msg) {
+           this.session_msg = session_msg;
+           return this;
+       }
+
+       public Builder session_type(Integer session_type) {
+           this.session_type = session_type;
+           return this;
+       }
+
+       /**
+        * Fails unless user_id, client_type and session_msg are set. chat_session_id is REPEATED, not
+        * REQUIRED, so it is not checked.
+        */
+       public SendOpenAppMessageExReq build() {
+           this.checkRequiredFields();
+           return new SendOpenAppMessageExReq(this);
+       }
+    }
 }

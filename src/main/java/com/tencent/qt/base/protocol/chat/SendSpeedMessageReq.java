@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable request message. Tags fix wire positions and must stay stable.
@@ -24,22 +22,22 @@ public final class SendSpeedMessageReq extends Message {
 	 * uint64 held in a signed Long, so values at or above 2^63 read back negative. The same
 	 * applies to to_uin.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT64)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT64)
 	public final Long sender_uin;
 
 	/**
 	 * Nicknames travel as raw bytes, and no charset conversion happens here.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString sender_nick;
 
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED, type = Message$Datatype.UINT64)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED, type = Message.Datatype.UINT64)
 	public final Long to_uin;
 
-	@ProtoField(tag = 4, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 4, type = Message.Datatype.BYTES)
 	public final ByteString to_nick;
 
-	@ProtoField(tag = 5, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, label = Message.Label.REQUIRED)
 	public final MsgInfo msg_info;
 
 	/**
@@ -54,7 +52,7 @@ public final class SendSpeedMessageReq extends Message {
 		this.msg_info = msg_info;
 	}
 
-	SendSpeedMessageReq(SendSpeedMessageReq$Builder builder) {
+	SendSpeedMessageReq(SendSpeedMessageReq.Builder builder) {
 		this(builder.sender_uin, builder.sender_nick, builder.to_uin, builder.to_nick, builder.msg_info);
 		setBuilder(builder);
 	}
@@ -85,4 +83,70 @@ public final class SendSpeedMessageReq extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder with public fields that start null. Setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<SendSpeedMessageReq> {
+
+    	public Long sender_uin;
+
+    	public ByteString sender_nick;
+
+    	public Long to_uin;
+
+    	public ByteString to_nick;
+
+    	public MsgInfo msg_info;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message yields an empty builder. Otherwise field references and unknown fields are
+    	 * copied.
+    	 */
+    	public Builder(SendSpeedMessageReq message) {
+    		super(message);
+    		if (message != null) {
+    			this.sender_uin = message.sender_uin;
+    			this.sender_nick = message.sender_nick;
+    			this.to_uin = message.to_uin;
+    			this.to_nick = message.to_nick;
+    			this.msg_info = message.msg_info;
+    		}
+    	}
+
+    	public Builder sender_uin(Long sender_uin) {
+    		this.sender_uin = sender_uin;
+    		return this;
+    	}
+
+    	public Builder sender_nick(ByteString sender_nick) {
+    		this.sender_nick = sender_nick;
+    		return this;
+    	}
+
+    	public Builder to_uin(Long to_uin) {
+    		this.to_uin = to_uin;
+    		return this;
+    	}
+
+    	public Builder to_nick(ByteString to_nick) {
+    		this.to_nick = to_nick;
+    		return this;
+    	}
+
+    	public Builder msg_info(MsgInfo msg_info) {
+    		this.msg_info = msg_info;
+    		return this;
+    	}
+
+    	@Override
+    	public SendSpeedMessageReq build() {
+    		// Fails if sender_uin, to_uin or msg_info is null. Both nicknames are optional.
+    		checkRequiredFields();
+    		return new SendSpeedMessageReq(this);
+    	}
+
+    }
 }

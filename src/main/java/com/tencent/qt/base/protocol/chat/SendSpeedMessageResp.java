@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable response message. Only result is required, so error_msg and msg_seq may be null.
@@ -16,13 +14,13 @@ public final class SendSpeedMessageResp extends Message {
 	public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
 	public static final Integer DEFAULT_MSG_SEQ = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer result;
 
-	@ProtoField(tag = 2, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString error_msg;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer msg_seq;
 
 	/**
@@ -34,7 +32,7 @@ public final class SendSpeedMessageResp extends Message {
 		this.msg_seq = msg_seq;
 	}
 
-	SendSpeedMessageResp(SendSpeedMessageResp$Builder builder) {
+	SendSpeedMessageResp(SendSpeedMessageResp.Builder builder) {
 		this(builder.result, builder.error_msg, builder.msg_seq);
 		setBuilder(builder);
 	}
@@ -63,4 +61,53 @@ public final class SendSpeedMessageResp extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder. Fields start null, and setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<SendSpeedMessageResp> {
+
+    	public Integer result;
+
+    	public ByteString error_msg;
+
+    	public Integer msg_seq;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves the builder empty.
+    	 */
+    	public Builder(SendSpeedMessageResp message) {
+    		super(message);
+    		if (message != null) {
+    			this.result = message.result;
+    			this.error_msg = message.error_msg;
+    			this.msg_seq = message.msg_seq;
+    		}
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder error_msg(ByteString error_msg) {
+    		this.error_msg = error_msg;
+    		return this;
+    	}
+
+    	public Builder msg_seq(Integer msg_seq) {
+    		this.msg_seq = msg_seq;
+    		return this;
+    	}
+
+    	@Override
+    	public SendSpeedMessageResp build() {
+    		// Fails when result is null. error_msg and msg_seq are optional.
+    		checkRequiredFields();
+    		return new SendSpeedMessageResp(this);
+    	}
+
+    }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
+
 
 /**
  * 群组发消息请求
@@ -24,44 +23,44 @@ public final class SendTeamMessageReq extends Message {
     /**
      * 玩家id
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
     /**
      * Optional, so this may be null even in a built message. Tags 1 to 6 identify the fields on
      * the wire, and renumbering any of them breaks decoding on the other side.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String open_id;
     /**
      * 客户端类型
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
     /**
      * 会话Id
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * 群组消息包体
      */
-    @ProtoField(tag = 5, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, label = Message.Label.REQUIRED)
     public final ChatSessionMsg session_msg;
 
     /**
      * 会话类型
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer session_type;
 
     /**
      * Copies the builder's fields, then takes its unknown fields through setBuilder. equals and
      * hashCode do not look at those unknown fields.
      */
-    SendTeamMessageReq(SendTeamMessageReq$Builder builder) {
+    SendTeamMessageReq(SendTeamMessageReq.Builder builder) {
         this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_msg, builder.session_type);
         setBuilder(builder);
     }
@@ -142,5 +141,75 @@ public final class SendTeamMessageReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder for SendTeamMessageReq with no checks until build(). Every setter returns this
+     * for chaining, and null clears a field.
+     */
+    public final static class Builder extends Message.Builder<SendTeamMessageReq> {
+        public String chat_session_id;
+        public Integer client_type;
+        public String open_id;
+        public ChatSessionMsg session_msg;
+        public Integer session_type;
+        public String user_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Shares every field reference of message. A null message gives an empty builder, the same as
+         * the no-arg constructor.
+         */
+        public Builder(SendTeamMessageReq message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                this.open_id = message.open_id;
+                this.client_type = message.client_type;
+                this.chat_session_id = message.chat_session_id;
+                this.session_msg = message.session_msg;
+                this.session_type = message.session_type;
+            }
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder session_msg(ChatSessionMsg session_msg) {
+            this.session_msg = session_msg;
+            return this;
+        }
+
+        public Builder session_type(Integer session_type) {
+            this.session_type = session_type;
+            return this;
+        }
+
+        @Override
+        public SendTeamMessageReq build() {
+            // Fails while any REQUIRED field (user_id, client_type, chat_session_id or session_msg) is
+            // null. open_id and session_type may stay unset.
+            checkRequiredFields();
+            return new SendTeamMessageReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 群组发消息返回
@@ -32,56 +30,56 @@ public final class SendTeamMessageResp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 错误信息
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
 
     /**
      * 玩家id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
     /**
      * Optional, like error_msg, chat_msg_seq and send_time, so it may be null even after a
      * successful build.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String open_id;
     /**
      * 客户端类型
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
     /**
      * 会话Id
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String chat_session_id;
 
     /**
      * 消息序号
      */
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
 
     /**
      * 消息发送时间
      */
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer send_time;
 
     /**
      * Copies the builder's fields, then takes its unknown fields through setBuilder. equals and
      * hashCode ignore those.
      */
-    SendTeamMessageResp(SendTeamMessageResp$Builder builder) {
+    SendTeamMessageResp(SendTeamMessageResp.Builder builder) {
         this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.chat_msg_seq, builder.send_time);
         setBuilder(builder);
     }
@@ -179,5 +177,89 @@ public final class SendTeamMessageResp extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder for SendTeamMessageResp. Setters return this for chaining and accept null to
+     * clear a field.
+     */
+    public final static class Builder extends Message.Builder<SendTeamMessageResp> {
+        public String chat_session_id;
+        public Integer chat_msg_seq;
+        public Integer client_type;
+        public ByteString error_msg;
+        public String open_id;
+        public Integer result;
+        public Integer send_time;
+        public String user_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Shares the field references of message, all of immutable types (String, Integer,
+         * ByteString). A null message leaves every field unset.
+         */
+        public Builder(SendTeamMessageResp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                this.user_id = message.user_id;
+                this.open_id = message.open_id;
+                this.client_type = message.client_type;
+                this.chat_session_id = message.chat_session_id;
+                this.chat_msg_seq = message.chat_msg_seq;
+                this.send_time = message.send_time;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder chat_msg_seq(Integer chat_msg_seq) {
+            this.chat_msg_seq = chat_msg_seq;
+            return this;
+        }
+
+        public Builder send_time(Integer send_time) {
+            this.send_time = send_time;
+            return this;
+        }
+
+        @Override
+        public SendTeamMessageResp build() {
+            // Throws while result, user_id, client_type or chat_session_id is null. error_msg,
+            // open_id, chat_msg_seq and send_time are optional.
+            checkRequiredFields();
+            return new SendTeamMessageResp(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 会话忽略信息
@@ -20,19 +19,19 @@ public final class SessionIgnoreInfo extends Message {
     /**
      * 消息忽略控制标识更新时间戳
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer update_time;
 
     /**
      * 消息忽略标识
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer ignore_msg_flag;
 
     /**
      * Takes the builder's unknown fields; equals and hashCode ignore them.
      */
-    SessionIgnoreInfo(SessionIgnoreInfo$Builder builder) {
+    SessionIgnoreInfo(SessionIgnoreInfo.Builder builder) {
         this(builder.update_time, builder.ignore_msg_flag);
         setBuilder(builder);
     }
@@ -79,5 +78,41 @@ public final class SessionIgnoreInfo extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder for SessionIgnoreInfo. build() throws unless both update_time and ignore_msg_flag
+     * are non-null, and a copy from a null message leaves both unset.
+     */
+    public final static class Builder extends Message.Builder<SessionIgnoreInfo> {
+        public Integer ignore_msg_flag;
+        public Integer update_time;
+
+        public Builder() {
+        }
+
+        public Builder(SessionIgnoreInfo message) {
+            super(message);
+            if (message != null) {
+                this.update_time = message.update_time;
+                this.ignore_msg_flag = message.ignore_msg_flag;
+            }
+        }
+
+        public Builder update_time(Integer update_time) {
+            this.update_time = update_time;
+            return this;
+        }
+
+        public Builder ignore_msg_flag(Integer ignore_msg_flag) {
+            this.ignore_msg_flag = ignore_msg_flag;
+            return this;
+        }
+
+        @Override
+        public SessionIgnoreInfo build() {
+            checkRequiredFields();
+            return new SessionIgnoreInfo(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 设置某个会话消息忽略选项
@@ -33,31 +31,31 @@ public final class SetSessionMsgIgnoreFlagReq extends Message {
     /**
      * 玩家id
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String user_id;
 
     /**
      * 开放id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String open_id;
 
     /**
      * 会话id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
 
     /**
      * 操作类型
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
 
     /**
      * Copies the builder's fields and takes its unknown fields, which equals and hashCode ignore.
      */
-    SetSessionMsgIgnoreFlagReq(SetSessionMsgIgnoreFlagReq$Builder builder) {
+    SetSessionMsgIgnoreFlagReq(SetSessionMsgIgnoreFlagReq.Builder builder) {
         this(builder.user_id, builder.open_id, builder.session_id, builder.op_type);
         setBuilder(builder);
     }
@@ -119,5 +117,59 @@ public final class SetSessionMsgIgnoreFlagReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder for SetSessionMsgIgnoreFlagReq. Setters return this and accept null to clear a
+     * field.
+     */
+    public final static class Builder extends Message.Builder<SetSessionMsgIgnoreFlagReq> {
+        public Integer op_type;
+        public String open_id;
+        public ByteString session_id;
+        public String user_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Shares the field references of message. A null message leaves every field unset.
+         */
+        public Builder(SetSessionMsgIgnoreFlagReq message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                this.open_id = message.open_id;
+                this.session_id = message.session_id;
+                this.op_type = message.op_type;
+            }
+        }
+
+        public Builder user_id(String user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id) {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        @Override
+        public SetSessionMsgIgnoreFlagReq build() {
+            // Throws while user_id, session_id or op_type is null; open_id is the only optional field.
+            checkRequiredFields();
+            return new SetSessionMsgIgnoreFlagReq(this);
+        }
     }
 }

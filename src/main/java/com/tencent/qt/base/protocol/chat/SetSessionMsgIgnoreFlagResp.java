@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable response for setting a session's ignore flag. Wire encodes it from the ProtoField
@@ -27,22 +25,22 @@ public final class SetSessionMsgIgnoreFlagResp extends Message
   /**
    * UINT32 is held in a signed Integer, so a wire value of 4294967295 reads back as -1.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String error_msg;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String user_id;
 
-  @ProtoField(tag=4, type=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=5, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString session_id;
 
-  @ProtoField(tag=6, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer op_type;
 
   /**
@@ -58,7 +56,7 @@ public final class SetSessionMsgIgnoreFlagResp extends Message
     this.op_type = op_type;
   }
 
-  SetSessionMsgIgnoreFlagResp(SetSessionMsgIgnoreFlagResp$Builder builder)
+  SetSessionMsgIgnoreFlagResp(SetSessionMsgIgnoreFlagResp.Builder builder)
   {
     this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.session_id, builder.op_type);
     // Carries the builder's unknown fields into the message.
@@ -125,4 +123,82 @@ public final class SetSessionMsgIgnoreFlagResp extends Message
     }
     return i;
   }
+
+    /**
+     * Mutable builder. Fields are public, and each setter stores its value and returns this for
+     * chaining.
+     */
+    public final static class Builder extends Message.Builder<SetSessionMsgIgnoreFlagResp>
+    {
+      public String error_msg;
+      public String open_id;
+      public ByteString session_id;
+      public Integer op_type;
+      public Integer result;
+      public String user_id;
+
+      public Builder()
+      {
+      }
+
+      public Builder(SetSessionMsgIgnoreFlagResp resp)
+      {
+        // A null resp leaves an empty builder. Otherwise every field is copied by reference, and super
+        // copies the unknown fields.
+        super(resp);
+        if (resp == null)
+          return;
+        this.result = resp.result;
+        this.error_msg = resp.error_msg;
+        this.user_id = resp.user_id;
+        this.open_id = resp.open_id;
+        this.session_id = resp.session_id;
+        this.op_type = resp.op_type;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(String error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder session_id(ByteString session_id)
+      {
+        this.session_id = session_id;
+        return this;
+      }
+
+      public Builder op_type(Integer op_type)
+      {
+        this.op_type = op_type;
+        return this;
+      }
+
+      @Override
+      public SetSessionMsgIgnoreFlagResp build()
+      {
+        // Throws if result, user_id, session_id or op_type is still null, so a half-filled builder
+        // never yields a message.
+        checkRequiredFields();
+        return new SetSessionMsgIgnoreFlagResp(this);
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Every field is optional, so build does no required-field check and any mix of nulls is valid.
@@ -26,28 +26,28 @@ public final class TextHead extends Message
    * SINT32 uses zigzag encoding, so a negative code_page stays short on the wire. In the UINT32
    * fields below, a negative Integer stands for a value above 2147483647.
    */
-  @ProtoField(tag=1, type=Message$Datatype.SINT32)
+  @ProtoField(tag=1, type=Message.Datatype.SINT32)
   public final Integer code_page;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer time;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer color;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer size;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer effect;
 
-  @ProtoField(tag=6, type=Message$Datatype.UINT32)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32)
   public final Integer char_set;
 
-  @ProtoField(tag=7, type=Message$Datatype.UINT32)
+  @ProtoField(tag=7, type=Message.Datatype.UINT32)
   public final Integer pitch_and_family;
 
-  @ProtoField(tag=8, type=Message$Datatype.STRING)
+  @ProtoField(tag=8, type=Message.Datatype.STRING)
   public final String font_name;
 
   public TextHead(Integer code_page, Integer time, Integer color, Integer size, Integer effect, Integer char_set, Integer pitch_and_family, String font_name)
@@ -65,7 +65,7 @@ public final class TextHead extends Message
   /**
    * Carries the builder's unknown fields over.
    */
-  TextHead(TextHead$Builder builder)
+  TextHead(TextHead.Builder builder)
   {
     this(builder.code_page, builder.time, builder.color, builder.size, builder.effect, builder.char_set, builder.pitch_and_family, builder.font_name);
     setBuilder(builder);
@@ -144,4 +144,96 @@ public final class TextHead extends Message
     }
     return i;
   }
+
+    /**
+     * Mutable builder. Fields are public, and each setter stores its value and returns this.
+     */
+    public final static class Builder extends Message.Builder<TextHead>
+    {
+      public Integer code_page;
+      public Integer time;
+      public Integer color;
+      public Integer size;
+      public Integer effect;
+      public Integer char_set;
+      public Integer pitch_and_family;
+      public String font_name;
+
+      public Builder()
+      {
+      }
+
+      public Builder(TextHead head)
+      {
+        // A null head leaves an empty builder. Otherwise fields are copied by reference, and super
+        // copies the unknown fields.
+        super(head);
+        if (head == null)
+          return;
+        this.code_page = head.code_page;
+        this.time = head.time;
+        this.color = head.color;
+        this.size = head.size;
+        this.effect = head.effect;
+        this.char_set = head.char_set;
+        this.pitch_and_family = head.pitch_and_family;
+        this.font_name = head.font_name;
+      }
+
+      public Builder code_page(Integer code_page)
+      {
+        this.code_page = code_page;
+        return this;
+      }
+
+      public Builder time(Integer time)
+      {
+        this.time = time;
+        return this;
+      }
+
+      public Builder color(Integer color)
+      {
+        this.color = color;
+        return this;
+      }
+
+      public Builder size(Integer size)
+      {
+        this.size = size;
+        return this;
+      }
+
+      public Builder effect(Integer effect)
+      {
+        this.effect = effect;
+        return this;
+      }
+
+      public Builder char_set(Integer char_set)
+      {
+        this.char_set = char_set;
+        return this;
+      }
+
+      public Builder pitch_and_family(Integer pitch_and_family)
+      {
+        this.pitch_and_family = pitch_and_family;
+        return this;
+      }
+
+      public Builder font_name(String font_name)
+      {
+        this.font_name = font_name;
+        return this;
+      }
+
+      @Override
+      public TextHead build()
+      {
+        // There is no checkRequiredFields call because TextHead declares no REQUIRED field. An empty
+        // builder builds a head with all fields null.
+        return new TextHead(this);
+      }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request carrying got_msg_seq for a chat session. Wire encodes it from the annotations, so tags
@@ -21,26 +20,26 @@ public final class UpdateGotMsgSeqReq extends Message
   public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
   public static final Integer DEFAULT_GOT_MSG_SEQ = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String user_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer client_type;
 
-  @ProtoField(tag=4, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+  @ProtoField(tag=4, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String chat_session_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer session_type;
 
   /**
    * UINT32 is held in an Integer, so a sequence above 2147483647 reads back negative. For example,
    * 2147483648 reads as -2147483648.
    */
-  @ProtoField(tag=6, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer got_msg_seq;
 
   /**
@@ -56,7 +55,7 @@ public final class UpdateGotMsgSeqReq extends Message
     this.got_msg_seq = got_msg_seq;
   }
 
-  UpdateGotMsgSeqReq(UpdateGotMsgSeqReq$Builder builder)
+  UpdateGotMsgSeqReq(UpdateGotMsgSeqReq.Builder builder)
   {
     this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_type, builder.got_msg_seq);
     // Keeps the builder's unknown fields.
@@ -123,4 +122,81 @@ public final class UpdateGotMsgSeqReq extends Message
     }
     return i;
   }
+
+    /**
+     * Mutable builder. Each setter stores its value as given and returns this for chaining.
+     */
+    public final static class Builder extends Message.Builder<UpdateGotMsgSeqReq>
+    {
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+      public String chat_session_id;
+      public Integer session_type;
+      public Integer got_msg_seq;
+
+      public Builder()
+      {
+      }
+
+      public Builder(UpdateGotMsgSeqReq req)
+      {
+        // A null req leaves an empty builder. Otherwise values are copied by reference, and super
+        // copies the unknown fields.
+        super(req);
+        if (req == null)
+          return;
+        this.user_id = req.user_id;
+        this.open_id = req.open_id;
+        this.client_type = req.client_type;
+        this.chat_session_id = req.chat_session_id;
+        this.session_type = req.session_type;
+        this.got_msg_seq = req.got_msg_seq;
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder session_type(Integer session_type)
+      {
+        this.session_type = session_type;
+        return this;
+      }
+
+      public Builder got_msg_seq(Integer got_msg_seq)
+      {
+        this.got_msg_seq = got_msg_seq;
+        return this;
+      }
+
+      @Override
+      public UpdateGotMsgSeqReq build()
+      {
+        // Throws if user_id, client_type, chat_session_id or got_msg_seq is null. open_id and
+        // session_type may stay unset.
+        checkRequiredFields();
+        return new UpdateGotMsgSeqReq(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Here error_msg is BYTES rather than STRING, so no charset is applied and callers get raw bytes.
@@ -26,22 +24,22 @@ public final class UpdateGotMsgSeqResp extends Message
   /**
    * UINT32 is held in an Integer, so a result above 2147483647 reads back negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString error_msg;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String user_id;
 
-  @ProtoField(tag=4, type=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer client_type;
 
-  @ProtoField(tag=6, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+  @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String chat_session_id;
 
   /**
@@ -57,7 +55,7 @@ public final class UpdateGotMsgSeqResp extends Message
     this.chat_session_id = chat_session_id;
   }
 
-  UpdateGotMsgSeqResp(UpdateGotMsgSeqResp$Builder builder)
+  UpdateGotMsgSeqResp(UpdateGotMsgSeqResp.Builder builder)
   {
     this(builder.result, builder.error_msg, builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id);
     // Carries the builder's unknown fields.
@@ -123,4 +121,81 @@ public final class UpdateGotMsgSeqResp extends Message
     }
     return i;
   }
+
+    /**
+     * Mutable builder. Each setter assigns its value unchanged and returns this.
+     */
+    public final static class Builder extends Message.Builder<UpdateGotMsgSeqResp>
+    {
+      public Integer result;
+      public ByteString error_msg;
+      public String user_id;
+      public String open_id;
+      public Integer client_type;
+      public String chat_session_id;
+
+      public Builder()
+      {
+      }
+
+      public Builder(UpdateGotMsgSeqResp resp)
+      {
+        // A null resp leaves an empty builder. Otherwise fields are copied by reference, and super
+        // copies the unknown fields.
+        super(resp);
+        if (resp == null)
+          return;
+        this.result = resp.result;
+        this.error_msg = resp.error_msg;
+        this.user_id = resp.user_id;
+        this.open_id = resp.open_id;
+        this.client_type = resp.client_type;
+        this.chat_session_id = resp.chat_session_id;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder user_id(String user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder chat_session_id(String chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      @Override
+      public UpdateGotMsgSeqResp build()
+      {
+        // Throws if result, user_id, client_type or chat_session_id is null. error_msg and open_id may
+        // stay unset.
+        checkRequiredFields();
+        return new UpdateGotMsgSeqResp(this);
+      }
+    }
 }

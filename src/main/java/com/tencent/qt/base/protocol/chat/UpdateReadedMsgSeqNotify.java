@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire message for the read-sequence notification. Tags 1 to 6 define the wire format, so
@@ -18,26 +17,26 @@ public final class UpdateReadedMsgSeqNotify extends Message
     public static final String DEFAULT_OPEN_ID = "";
     public static final String DEFAULT_CHAT_SESSION_ID = "";
 
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.STRING, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.STRING, tag=1)
     public final String user_id;
 
-    @ProtoField(type=Message$Datatype.STRING, tag=2)
+    @ProtoField(type=Message.Datatype.STRING, tag=2)
     public final String open_id;
 
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=3)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=3)
     public final Integer client_type;
 
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.STRING, tag=4)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.STRING, tag=4)
     public final String chat_session_id;
 
-    @ProtoField(type=Message$Datatype.UINT32, tag=5)
+    @ProtoField(type=Message.Datatype.UINT32, tag=5)
     public final Integer session_type;
 
     /**
      * This UINT32 is held in a signed Integer, so a sequence above 2147483647 arrives negative.
      * For example, 4294967295 reads as -1.
      */
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=6)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=6)
     public final Integer readed_msg_seq;
 
     /**
@@ -54,7 +53,7 @@ public final class UpdateReadedMsgSeqNotify extends Message
         this.readed_msg_seq = readed_msg_seq;
     }
 
-    UpdateReadedMsgSeqNotify(UpdateReadedMsgSeqNotify$Builder builder)
+    UpdateReadedMsgSeqNotify(UpdateReadedMsgSeqNotify.Builder builder)
     {
         this(builder.user_id, builder.open_id, builder.client_type, builder.chat_session_id, builder.session_type, builder.readed_msg_seq);
         // Carries over any unknown fields kept by the builder.
@@ -89,5 +88,84 @@ public final class UpdateReadedMsgSeqNotify extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable collector for a notify. Fields stay null until set, and each setter returns this for
+     * chaining.
+     */
+    public final static class Builder extends Message.Builder<UpdateReadedMsgSeqNotify>
+    {
+        public String chat_session_id;
+        public Integer client_type;
+        public Integer readed_msg_seq;
+        public Integer session_type;
+        public String user_id;
+        public String open_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(UpdateReadedMsgSeqNotify message)
+        {
+            // Passing null gives an empty builder. Otherwise every field is taken from the message,
+            // including unknown fields copied by the superclass.
+            super(message);
+            if (message != null)
+            {
+                this.user_id = message.user_id;
+                this.open_id = message.open_id;
+                this.client_type = message.client_type;
+                this.chat_session_id = message.chat_session_id;
+                this.session_type = message.session_type;
+                this.readed_msg_seq = message.readed_msg_seq;
+            }
+        }
+
+        public Builder user_id(String user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder open_id(String open_id)
+        {
+            this.open_id = open_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder chat_session_id(String chat_session_id)
+        {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder session_type(Integer session_type)
+        {
+            this.session_type = session_type;
+            return this;
+        }
+
+        public Builder readed_msg_seq(Integer readed_msg_seq)
+        {
+            this.readed_msg_seq = readed_msg_seq;
+            return this;
+        }
+
+        @Override
+        public UpdateReadedMsgSeqNotify build()
+        {
+            // Throws if user_id, client_type, chat_session_id or readed_msg_seq is still null. open_id
+            // and session_type may stay unset.
+            checkRequiredFields();
+            return new UpdateReadedMsgSeqNotify(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Identity record in which uuid is the only REQUIRED field. Here user_id is a UINT64 number,
@@ -14,16 +13,16 @@ public final class UserId extends Message
     public static final Integer DEFAULT_CLIENT_TYPE = Integer.valueOf(0);
     public static final Long DEFAULT_USER_ID = Long.valueOf(0L);
 
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.STRING, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.STRING, tag=1)
     public final String uuid;
 
-    @ProtoField(type=Message$Datatype.UINT32, tag=2)
+    @ProtoField(type=Message.Datatype.UINT32, tag=2)
     public final Integer client_type;
 
     /**
      * A UINT64 above 9223372036854775807 arrives as a negative Long.
      */
-    @ProtoField(type=Message$Datatype.UINT64, tag=3)
+    @ProtoField(type=Message.Datatype.UINT64, tag=3)
     public final Long user_id;
     public static final String DEFAULT_UUID = "";
 
@@ -37,7 +36,7 @@ public final class UserId extends Message
     /**
      * Also keeps the builder's unknown fields.
      */
-    UserId(UserId$Builder builder)
+    UserId(UserId.Builder builder)
     {
         this(builder.uuid, builder.client_type, builder.user_id);
         setBuilder(builder);
@@ -67,5 +66,57 @@ public final class UserId extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<UserId>
+    {
+        public String uuid;
+        public Integer client_type;
+        public Long user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise all three fields and any unknown fields
+         * are copied.
+         */
+        public Builder(UserId message)
+        {
+            super(message);
+            if (message != null)
+            {
+                this.uuid = message.uuid;
+                this.client_type = message.client_type;
+                this.user_id = message.user_id;
+            }
+        }
+
+        public Builder uuid(String uuid)
+        {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+
+        @Override
+        public UserId build()
+        {
+            // Throws when uuid is null. client_type and user_id may stay unset.
+            checkRequiredFields();
+            return new UserId(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.chat;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Immutable message: every field is final and null marks a field that was never set. Tag numbers,
  * not field names, go on the wire, so changing one breaks peers.
@@ -77,7 +78,7 @@ public final class UserWordLimitInfo extends Message
 	/**
 	 * setBuilder hands the builder to Message, which carries over state the ten fields don't hold.
 	 */
-	UserWordLimitInfo(UserWordLimitInfo$Builder builder)
+	UserWordLimitInfo(UserWordLimitInfo.Builder builder)
 	{
 		this(builder.uin, builder.user_type, builder.client_type, builder.enter_room_time, builder.forbit_send_word, builder.last_word_time, builder.last_word_tick, builder.forbit_send_pic, builder.last_send_pic_time , builder.last_sys_forbit_word_time);
 		setBuilder(builder);
@@ -126,4 +127,111 @@ public final class UserWordLimitInfo extends Message
 		}
 		return i;
 	}
+
+    /**
+     * Mutable and not validated: fields can be set directly or through the chained setters, and any
+     * left unset reach the message as null.
+     */
+    public final static class Builder extends Message.Builder<UserWordLimitInfo>
+    {
+    	public Long uin;
+    	public Integer user_type;
+    	public Integer client_type;
+    	public Integer enter_room_time;
+    	public Integer forbit_send_word;
+    	public Integer last_word_time;
+    	public Long last_word_tick;
+    	public Integer forbit_send_pic;
+    	public Integer last_send_pic_time;
+    	public Integer last_sys_forbit_word_time;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(UserWordLimitInfo paramUserWordLimitInfo)
+    	{
+    		// super runs before the null check, so it receives null as well.
+    		super(paramUserWordLimitInfo);
+    		// A null source leaves every field null, the same as the no-argument constructor.
+    		if (paramUserWordLimitInfo == null)
+    			return;
+    		this.uin = paramUserWordLimitInfo.uin;
+    		this.user_type = paramUserWordLimitInfo.user_type;
+    		this.client_type = paramUserWordLimitInfo.client_type;
+    		this.enter_room_time = paramUserWordLimitInfo.enter_room_time;
+    		this.forbit_send_word = paramUserWordLimitInfo.forbit_send_word;
+    		this.last_word_time = paramUserWordLimitInfo.last_word_time;
+    		this.last_word_tick = paramUserWordLimitInfo.last_word_tick;
+    		this.forbit_send_pic = paramUserWordLimitInfo.forbit_send_pic;
+    		this.last_send_pic_time = paramUserWordLimitInfo.last_send_pic_time;
+    		this.last_sys_forbit_word_time = paramUserWordLimitInfo.last_sys_forbit_word_time;
+    	}
+
+    	public Builder uin(Long uin)
+    	{
+    		this.uin = uin;
+    		return this;
+    	}
+
+    	public Builder user_type(Integer user_type)
+    	{
+    		this.user_type = user_type;
+    		return this;
+    	}
+
+    	public Builder client_type(Integer client_type)
+    	{
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	public Builder enter_room_time(Integer enter_room_time)
+    	{
+    		this.enter_room_time = enter_room_time;
+    		return this;
+    	}
+
+    	public Builder forbit_send_word(Integer forbit_send_word)
+    	{
+    		this.forbit_send_word = forbit_send_word;
+    		return this;
+    	}
+
+    	public Builder last_word_time(Integer last_word_time)
+    	{
+    		this.last_word_time = last_word_time;
+    		return this;
+    	}
+
+    	public Builder last_word_tick(Long last_word_tick)
+    	{
+    		this.last_word_tick = last_word_tick;
+    		return this;
+    	}
+
+    	public Builder forbit_send_pic(Integer forbit_send_pic) {
+    		this.forbit_send_pic = forbit_send_pic;
+    		return this;
+    	}
+
+    	public Builder last_send_pic_time(Integer last_send_pic_time) {
+    		this.last_send_pic_time = last_send_pic_time;
+    		return this;
+    	}
+
+    	public Builder last_sys_forbit_word_time(Integer last_sys_forbit_word_time) {
+    		this.last_sys_forbit_word_time = last_sys_forbit_word_time;
+    		return this;
+    	}
+
+    	/**
+    	 * Each call makes a new message from the current field values. Later setter calls don't change
+    	 * messages already built.
+    	 */
+    	public UserWordLimitInfo build()
+    	{
+    		return new UserWordLimitInfo(this);
+    	}
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 //禁言信息
 public final class ForbidInfo extends Message
@@ -17,16 +17,16 @@ public final class ForbidInfo extends Message
     public static final Integer DEFAULT_MGR_UIN = 0;
 
     //禁言时间
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer forbid_time;
     //管理员账号
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer mgr_uin;
     //管理员uuid
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String mgr_uuid;
     //被禁言uuid
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String dst_uuid;
 
     public ForbidInfo(Integer forbid_time, Integer mgr_uin, String mgr_uuid, String dst_uuid) {
@@ -40,7 +40,7 @@ public final class ForbidInfo extends Message
      * Fields are copied first. setBuilder then hands builder-held state, such as unknown fields,
      * to the Message base.
      */
-    ForbidInfo(ForbidInfo$Builder builder) {
+    ForbidInfo(ForbidInfo.Builder builder) {
         this(builder.forbid_time, builder.mgr_uin,builder.mgr_uuid,builder.dst_uuid);
         setBuilder(builder);
     }
@@ -70,5 +70,57 @@ public final class ForbidInfo extends Message
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<ForbidInfo>
+    {
+
+        public Integer forbid_time;
+        public String mgr_uuid;
+        public Integer mgr_uin;
+        public String dst_uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, the same as the no-arg constructor.
+         */
+        public Builder(ForbidInfo message) {
+            super(message);
+            if (message == null)
+                return;
+            this.forbid_time = message.forbid_time;
+            this.mgr_uin = message.mgr_uin;
+            this.mgr_uuid = message.mgr_uuid;
+            this.dst_uuid = message.dst_uuid;
+        }
+
+        public Builder forbid_time(Integer forbid_time) {
+            this.forbid_time = forbid_time;
+            return this;
+        }
+
+        public Builder mgr_uin(Integer mgr_uin) {
+            this.mgr_uin = mgr_uin;
+            return this;
+        }
+
+        public Builder mgr_uuid(String mgr_uuid) {
+            this.mgr_uuid = mgr_uuid;
+            return this;
+        }
+
+        public Builder dst_uuid(String dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        @Override
+        public ForbidInfo build() {
+            // There is no required-field check here, because every ForbidInfo field is optional and a
+            // null simply stays null.
+            return new ForbidInfo(this);
+        }
     }
 }

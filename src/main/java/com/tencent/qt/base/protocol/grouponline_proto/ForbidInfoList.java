@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -12,14 +11,14 @@ public final class ForbidInfoList extends Message
 {
 
     //禁言信息
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List<ForbidInfo> info_list;
 
 
     /**
      * The only way in from a builder, and it keeps builder-held state through setBuilder.
      */
-    private ForbidInfoList(ForbidInfoList$Builder builder) {
+    private ForbidInfoList(ForbidInfoList.Builder builder) {
         this(builder.info_list);
         setBuilder(builder);
     }

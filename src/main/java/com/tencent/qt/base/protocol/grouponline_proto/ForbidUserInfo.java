@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class ForbidUserInfo extends Message
 {
@@ -16,10 +15,10 @@ public final class ForbidUserInfo extends Message
     public static final Integer DEFAULT_FORBID_TIME = 0;
 
     //禁言用户
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
     //禁言时间
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer forbid_time;
 
     /**
@@ -31,7 +30,7 @@ public final class ForbidUserInfo extends Message
         this.forbid_time = forbid_time;
     }
 
-    ForbidUserInfo(ForbidUserInfo$Builder builder) {
+    ForbidUserInfo(ForbidUserInfo.Builder builder) {
         this(builder.uuid, builder.forbid_time);
         setBuilder(builder);
     }
@@ -52,5 +51,43 @@ public final class ForbidUserInfo extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<ForbidUserInfo>
+    {
+
+        public String uuid;
+        public Integer forbid_time;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null.
+         */
+        public Builder(ForbidUserInfo message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.forbid_time = message.forbid_time;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder forbid_time(Integer forbid_time) {
+            this.forbid_time = forbid_time;
+            return this;
+        }
+
+        @Override
+        public ForbidUserInfo build() {
+            // This fails when uuid, the only required field, is still null.
+            checkRequiredFields();
+            return new ForbidUserInfo(this);
+        }
     }
 }

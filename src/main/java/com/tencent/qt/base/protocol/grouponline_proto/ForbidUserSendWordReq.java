@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class ForbidUserSendWordReq extends Message
 {
@@ -26,25 +25,25 @@ public final class ForbidUserSendWordReq extends Message
     /**
      * All ten fields are REQUIRED. Builder.build() rejects the message if any of them is null.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer openapp_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.STRING)
     public final String mgr_uuid;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer mgr_uin;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.STRING)
     public final String mgr_name;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.STRING)
     public final String dst_uuid;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 6, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 7, type = Message.Datatype.UINT32)
     public final Integer op_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 8, type = Message.Datatype.UINT32)
     public final Integer client_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 9, type = Message.Datatype.UINT32)
     public final Integer team_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 10, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     /**
@@ -67,7 +66,7 @@ public final class ForbidUserSendWordReq extends Message
     /**
      * The builder path keeps builder-held state through setBuilder after copying the fields.
      */
-    ForbidUserSendWordReq(ForbidUserSendWordReq$Builder builder) {
+    ForbidUserSendWordReq(ForbidUserSendWordReq.Builder builder) {
         this(builder.openapp_id, builder.mgr_uuid, builder.mgr_uin, builder.mgr_name, builder.dst_uuid, builder.session_id, builder.op_type, builder.client_type, builder.team_id, builder.area_id);
         setBuilder(builder);
     }
@@ -109,5 +108,107 @@ public final class ForbidUserSendWordReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<ForbidUserSendWordReq>
+    {
+
+        /**
+         * These fields are public, so they can be set directly without the chained setters. build()
+         * still checks them all.
+         */
+        public Integer openapp_id;
+        public String mgr_uuid;
+        public Integer mgr_uin;
+        public String mgr_name;
+        public String dst_uuid;
+        public String session_id;
+        public Integer op_type;
+        public Integer client_type;
+        public Integer team_id;
+        public Integer area_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Each field is copied from the message. A null message leaves all ten fields null, and
+         * build() would then fail.
+         */
+        public Builder(ForbidUserSendWordReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.openapp_id = message.openapp_id;
+            this.mgr_uuid = message.mgr_uuid;
+            this.mgr_uin = message.mgr_uin;
+            this.mgr_name = message.mgr_name;
+            this.dst_uuid = message.dst_uuid;
+            this.session_id = message.session_id;
+            this.op_type = message.op_type;
+            this.client_type = message.client_type;
+            this.team_id = message.team_id;
+            this.area_id = message.area_id;
+        }
+
+        /**
+         * Each setter returns this so calls can be chained. Passing null clears the field.
+         */
+        public Builder openapp_id(Integer openapp_id) {
+            this.openapp_id = openapp_id;
+            return this;
+        }
+
+        public Builder mgr_uuid(String mgr_uuid) {
+            this.mgr_uuid = mgr_uuid;
+            return this;
+        }
+
+        public Builder mgr_uin(Integer mgr_uin) {
+            this.mgr_uin = mgr_uin;
+            return this;
+        }
+
+        public Builder mgr_name(String mgr_name) {
+            this.mgr_name = mgr_name;
+            return this;
+        }
+
+        public Builder dst_uuid(String dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder team_id(Integer team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        @Override
+        public ForbidUserSendWordReq build() {
+            // This fails unless all ten required fields are non-null. Nothing checks value ranges.
+            checkRequiredFields();
+            return new ForbidUserSendWordReq(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.grouponline_proto;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * All three fields are optional, so any of them may be null, including in a built message.
  */
@@ -31,7 +32,7 @@ public final class ForbidWordEvent extends Message {
 		this.dst_uuid = dst_uuid;
 	}
 
-	ForbidWordEvent(ForbidWordEvent$Builder builder) {
+	ForbidWordEvent(ForbidWordEvent.Builder builder) {
 		this(builder.session_id, builder.openapp_id, builder.dst_uuid);
 		setBuilder(builder);
 	}
@@ -66,4 +67,51 @@ public final class ForbidWordEvent extends Message {
 		}
 		return hash;
 	}
+
+    public final static class Builder extends
+    		Message.Builder<ForbidWordEvent> {
+    	public String session_id;
+    	public Integer openapp_id;
+    	public String dst_uuid;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves every field null.
+    	 */
+    	public Builder(ForbidWordEvent message) {
+    		super(message);
+    		if (message == null) {
+    			return;
+    		}
+    		this.session_id = message.session_id;
+    		this.openapp_id = message.openapp_id;
+    		this.dst_uuid = message.dst_uuid;
+    	}
+
+    	public Builder session_id(String session_id) {
+    		this.session_id = session_id;
+    		return this;
+    	}
+
+    	public Builder openapp_id(Integer openapp_id) {
+    		this.openapp_id = openapp_id;
+    		return this;
+    	}
+
+    	public Builder dst_uuid(String dst_uuid) {
+    		this.dst_uuid = dst_uuid;
+    		return this;
+    	}
+
+    	/**
+    	 * There is no checkRequiredFields call, because no field is required. build succeeds even when
+    	 * every field is null.
+    	 */
+    	@Override
+    	public ForbidWordEvent build() {
+    		return new ForbidWordEvent(this);
+    	}
+    }
 }

@@ -20,7 +20,7 @@ public final class ForbidWordList extends Message {
 		this.uuid = immutableCopyOf(uuid);
 	}
 
-	private ForbidWordList(ForbidWordList$Builder builder) {
+	private ForbidWordList(ForbidWordList.Builder builder) {
 		this(builder.uuid);
 		setBuilder(builder);
 	}

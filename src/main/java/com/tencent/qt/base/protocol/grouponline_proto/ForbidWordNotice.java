@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.grouponline_proto;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Both fields are required, so the builder's build() fails if either is null. The public
  * constructor does not check.
@@ -23,7 +24,7 @@ public final class ForbidWordNotice extends Message {
 		this.notice_info = notice_info;
 	}
 
-	ForbidWordNotice(ForbidWordNotice$Builder builder) {
+	ForbidWordNotice(ForbidWordNotice.Builder builder) {
 		this(builder.session_id, builder.notice_info);
 		setBuilder(builder);
 	}
@@ -54,4 +55,42 @@ public final class ForbidWordNotice extends Message {
 		}
 		return hash;
 	}
+
+    public final static class Builder extends
+    		Message.Builder<ForbidWordNotice> {
+    	public String session_id;
+    	public String notice_info;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves both fields null.
+    	 */
+    	public Builder(ForbidWordNotice message) {
+    		super(message);
+    		if (message == null) {
+    			return;
+    		}
+    		this.session_id = message.session_id;
+    		this.notice_info = message.notice_info;
+    	}
+
+    	public Builder session_id(String session_id) {
+    		this.session_id = session_id;
+    		return this;
+    	}
+
+    	public Builder notice_info(String notice_info) {
+    		this.notice_info = notice_info;
+    		return this;
+    	}
+
+    	@Override
+    	public ForbidWordNotice build() {
+    		// Throws IllegalStateException while session_id or notice_info is null.
+    		checkRequiredFields();
+    		return new ForbidWordNotice(this);
+    	}
+    }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.grouponline_proto;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Only session_id is required. uin, uuid and openapp_id may be null.
  */
@@ -41,7 +42,7 @@ public final class GetForbidSendTextUserListReq extends Message {
 	 * Called by the builder's build(), which checks session_id before constructing.
 	 */
 	GetForbidSendTextUserListReq(
-			GetForbidSendTextUserListReq$Builder builder) {
+			GetForbidSendTextUserListReq.Builder builder) {
 		this(builder.session_id, builder.uin, builder.uuid, builder.openapp_id);
 		setBuilder(builder);
 	}
@@ -77,4 +78,56 @@ public final class GetForbidSendTextUserListReq extends Message {
 		}
 		return hash;
 	}
+
+    public final static class Builder extends
+    		Message.Builder<GetForbidSendTextUserListReq> {
+    	public String session_id;
+    	public Integer uin;
+    	public String uuid;
+    	public Integer openapp_id;
+
+    	public Builder() {
+    	}
+
+    	public Builder(
+    			GetForbidSendTextUserListReq message) {
+    		super(message);
+    		// A null message leaves every field null.
+    		if (message == null) {
+    			return;
+    		}
+    		this.session_id = message.session_id;
+    		this.uin = message.uin;
+    		this.uuid = message.uuid;
+    		this.openapp_id = message.openapp_id;
+    	}
+
+    	public Builder session_id(String session_id) {
+    		this.session_id = session_id;
+    		return this;
+    	}
+
+    	public Builder uin(Integer uin) {
+    		this.uin = uin;
+    		return this;
+    	}
+
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder openapp_id(Integer openapp_id) {
+    		this.openapp_id = openapp_id;
+    		return this;
+    	}
+
+    	@Override
+    	public GetForbidSendTextUserListReq build() {
+    		// Throws IllegalStateException only when session_id is null. The other three fields may
+    		// stay null.
+    		checkRequiredFields();
+    		return new GetForbidSendTextUserListReq(this);
+    	}
+    }
 }

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only result is required. session_id is optional here, although the request requires it.
@@ -52,7 +52,7 @@ public final class GetForbidSendTextUserListRsp extends Message {
 		this.openapp_id = openapp_id;
 	}
 
-	GetForbidSendTextUserListRsp(GetForbidSendTextUserListRsp$Builder builder) {
+	GetForbidSendTextUserListRsp(GetForbidSendTextUserListRsp.Builder builder) {
 		this(builder.result, builder.uin, builder.uuid, builder.session_id,
 				builder.user_list, builder.openapp_id);
 		setBuilder(builder);
@@ -95,4 +95,74 @@ public final class GetForbidSendTextUserListRsp extends Message {
 		}
 		return hash;
 	}
+
+    public final static class Builder extends
+    		Message.Builder<GetForbidSendTextUserListRsp> {
+    	public Integer result;
+    	public Integer uin;
+    	public String uuid;
+    	public String session_id;
+    	public List<ForbidUserInfo> user_list;
+    	public Integer openapp_id;
+
+    	public Builder() {
+    	}
+
+    	public Builder(
+    			GetForbidSendTextUserListRsp message) {
+    		super(message);
+    		if (message == null) {
+    			return;
+    		}
+    		this.result = message.result;
+    		this.uin = message.uin;
+    		this.uuid = message.uuid;
+    		this.session_id = message.session_id;
+    		// The list goes through copyOf, while the scalar fields are assigned directly.
+    		this.user_list = GetForbidSendTextUserListRsp
+    				.copyOf(message.user_list);
+    		this.openapp_id = message.openapp_id;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder uin(Integer uin) {
+    		this.uin = uin;
+    		return this;
+    	}
+
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder session_id(String session_id) {
+    		this.session_id = session_id;
+    		return this;
+    	}
+
+    	public Builder user_list(
+    			List<ForbidUserInfo> list) {
+    		// checkForNulls throws if the list holds a null element. The list passed in is what the
+    		// builder then keeps.
+    		this.user_list = checkForNulls(list);
+    		return this;
+    	}
+
+    	public Builder openapp_id(Integer openapp_id) {
+    		this.openapp_id = openapp_id;
+    		return this;
+    	}
+
+    	@Override
+    	public GetForbidSendTextUserListRsp build() {
+    		// Throws IllegalStateException only when result is null. user_list and the other fields
+    		// may stay null.
+    		checkRequiredFields();
+    		return new GetForbidSendTextUserListRsp(this);
+    	}
+    }
 }

@@ -17,7 +17,7 @@ public final class GetOnlineStatusReq extends Message {
 		this.session_id = session_id;
 	}
 
-	private GetOnlineStatusReq(GetOnlineStatusReq$Builder builder) {
+	private GetOnlineStatusReq(GetOnlineStatusReq.Builder builder) {
 		this(builder.session_id);
 		setBuilder(builder);
 	}

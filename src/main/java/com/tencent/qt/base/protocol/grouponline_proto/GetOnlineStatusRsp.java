@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response listing users' online status. Only result is REQUIRED, so session_id may be null and
@@ -20,18 +18,18 @@ public final class GetOnlineStatusRsp extends Message {
     /**
      * UINT32 is held in a Java Integer, so values above Integer.MAX_VALUE read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String session_id;
     /**
      * Tag numbers (1, 3, 4) define the wire format, and renumbering breaks decoding by the other
      * side.
      */
-    @ProtoField(label = Message$Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4)
     public final List<UserItem> users_list;
 
-    GetOnlineStatusRsp(GetOnlineStatusRsp$Builder builder) {
+    GetOnlineStatusRsp(GetOnlineStatusRsp.Builder builder) {
         this(builder.result, builder.session_id, builder.users_list);
         setBuilder(builder);
     }
@@ -72,4 +70,47 @@ public final class GetOnlineStatusRsp extends Message {
         DEFAULT_USERS_LIST = Collections.emptyList();
     }
 
+    /**
+     * Mutable builder whose fields stay null until set.
+     */
+    public final static class Builder extends Message.Builder<GetOnlineStatusRsp> {
+
+        public Integer result;
+        public String session_id;
+        public List<UserItem> users_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetOnlineStatusRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.session_id = message.session_id;
+                this.users_list = GetOnlineStatusRsp.copyOf(message.users_list);
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder users_list(List<UserItem> users_list) {
+            // checkForNulls rejects a list with a null element here, before build() runs.
+            this.users_list = checkForNulls(users_list);
+            return this;
+        }
+
+        public GetOnlineStatusRsp build() {
+            // Throws if result, the only REQUIRED field, is still null.
+            this.checkRequiredFields();
+            return new GetOnlineStatusRsp(this);
+        }
+    }
 }

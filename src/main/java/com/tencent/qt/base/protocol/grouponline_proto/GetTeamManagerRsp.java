@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a team's managers. result, session_id and area_id are REQUIRED, error_msg is
@@ -22,18 +20,18 @@ public final class GetTeamManagerRsp extends Message {
     /**
      * UINT32 is held in an Integer, so values above Integer.MAX_VALUE read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String error_msg;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(label = Message$Label.REPEATED, tag = 5)
+    @ProtoField(label = Message.Label.REPEATED, tag = 5)
     public final List<TeamManagerInfo> manager_list;
 
-    GetTeamManagerRsp(GetTeamManagerRsp$Builder builder) {
+    GetTeamManagerRsp(GetTeamManagerRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.session_id, builder.area_id, builder.manager_list);
         setBuilder(builder);
     }
@@ -80,4 +78,63 @@ public final class GetTeamManagerRsp extends Message {
         DEFAULT_MANAGER_LIST = Collections.emptyList();
     }
 
+    /**
+     * Mutable builder. Only result, session_id and area_id must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetTeamManagerRsp> {
+
+        public Integer result;
+        public String error_msg;
+        public String session_id;
+        public Integer area_id;
+        public List<TeamManagerInfo> manager_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetTeamManagerRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                this.session_id = message.session_id;
+                this.area_id = message.area_id;
+                // The builder gets its own list through copyOf rather than sharing the message's.
+                this.manager_list = GetTeamManagerRsp.copyOf(message.manager_list);
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(String error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder manager_list(List<TeamManagerInfo> manager_list) {
+            // checkForNulls rejects a list holding a null element at set time.
+            this.manager_list = checkForNulls(manager_list);
+            return this;
+        }
+
+        public GetTeamManagerRsp build() {
+            // Throws unless result, session_id and area_id are set. error_msg and manager_list may
+            // stay null.
+            this.checkRequiredFields();
+            return new GetTeamManagerRsp(this);
+        }
+    }
 }

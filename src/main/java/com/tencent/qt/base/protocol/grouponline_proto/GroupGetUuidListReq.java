@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request for a uuid list. Both fields are REQUIRED.
@@ -12,12 +11,12 @@ public final class GroupGetUuidListReq extends Message {
 
     public static final String DEFAULT_SESSION_ID = "";
     public static final String DEFAULT_UUID = "";
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.STRING)
     public final String uuid;
 
-    GroupGetUuidListReq(GroupGetUuidListReq$Builder builder) {
+    GroupGetUuidListReq(GroupGetUuidListReq.Builder builder) {
         this(builder.session_id, builder.uuid);
         setBuilder(builder);
     }
@@ -54,4 +53,39 @@ public final class GroupGetUuidListReq extends Message {
         return result;
     }
 
+    /**
+     * Mutable builder. Both session_id and uuid must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GroupGetUuidListReq> {
+
+        public String session_id;
+        public String uuid;
+
+        public Builder() {
+        }
+
+        public Builder(GroupGetUuidListReq message) {
+            super(message);
+            if (message != null) {
+                this.session_id = message.session_id;
+                this.uuid = message.uuid;
+            }
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public GroupGetUuidListReq build() {
+            // Throws if session_id or uuid is still null.
+            this.checkRequiredFields();
+            return new GroupGetUuidListReq(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a uuid list. result and session_id are REQUIRED, error_msg is optional, and
@@ -21,16 +19,16 @@ public final class GroupGetUuidListRsp extends Message {
     /**
      * UINT32 is held in an Integer, so values above Integer.MAX_VALUE read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String error_msg;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4)
     public final List<UuidListInfo> uuid_list;
 
-    GroupGetUuidListRsp(GroupGetUuidListRsp$Builder builder) {
+    GroupGetUuidListRsp(GroupGetUuidListRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.session_id, builder.uuid_list);
         setBuilder(builder);
     }
@@ -73,4 +71,55 @@ public final class GroupGetUuidListRsp extends Message {
         DEFAULT_UUID_LIST = Collections.emptyList();
     }
 
+    /**
+     * Mutable builder. result and session_id must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GroupGetUuidListRsp> {
+
+        public Integer result;
+        public String error_msg;
+        public String session_id;
+        public List<UuidListInfo> uuid_list;
+
+        public Builder() {
+        }
+
+        public Builder(GroupGetUuidListRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                this.session_id = message.session_id;
+                // copyOf gives the builder a list separate from the message's.
+                this.uuid_list = GroupGetUuidListRsp.copyOf(message.uuid_list);
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(String error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder uuid_list(List<UuidListInfo> uuid_list) {
+            // checkForNulls rejects a list with a null element at set time.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public GroupGetUuidListRsp build() {
+            // Throws unless result and session_id are set. error_msg and uuid_list may stay null.
+            this.checkRequiredFields();
+            return new GroupGetUuidListRsp(this);
+        }
+    }
 }

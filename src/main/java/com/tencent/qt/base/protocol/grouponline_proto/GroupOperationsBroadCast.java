@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Every field except uuid_list is REQUIRED. uuid_list is repeated and may be empty.
@@ -23,26 +21,26 @@ public final class GroupOperationsBroadCast extends Message {
     public static final List<UuidListInfo> DEFAULT_UUID_LIST = Collections.emptyList();
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String session_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String op_uuid;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String dst_uuid;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
 
-    @ProtoField(tag = 5, label = Message$Label.REPEATED)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED)
     public final List<UuidListInfo> uuid_list;
 
     /**
      * UINT32 in a signed Integer: values above 2147483647 read as negative, and the same applies
      * to op_type.
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
     /**
@@ -59,7 +57,7 @@ public final class GroupOperationsBroadCast extends Message {
         this.client_type = client_type;
     }
 
-    GroupOperationsBroadCast(GroupOperationsBroadCast$Builder builder) {
+    GroupOperationsBroadCast(GroupOperationsBroadCast.Builder builder) {
         this(builder.session_id, builder.op_uuid, builder.dst_uuid, builder.op_type, builder.uuid_list, builder.client_type);
         setBuilder(builder);
     }
@@ -101,4 +99,73 @@ public final class GroupOperationsBroadCast extends Message {
         return result;
     }
 
+    /**
+     * build() fails while session_id, op_uuid, dst_uuid, op_type or client_type is null. uuid_list may
+     * be left unset.
+     */
+    public final static class Builder extends Message.Builder<GroupOperationsBroadCast> {
+
+        public String session_id;
+        public String op_uuid;
+        public String dst_uuid;
+        public Integer op_type;
+        public List<UuidListInfo> uuid_list;
+        public Integer client_type;
+
+        public Builder() {
+        }
+
+        public Builder(GroupOperationsBroadCast message) {
+            super(message);
+            if (message != null) {
+                this.session_id = message.session_id;
+                this.op_uuid = message.op_uuid;
+                this.dst_uuid = message.dst_uuid;
+                this.op_type = message.op_type;
+                // The builder gets its own list, so edits made here leave the source message
+                // untouched.
+                this.uuid_list = GroupOperationsBroadCast.copyOf(message.uuid_list);
+                this.client_type = message.client_type;
+            }
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        public Builder dst_uuid(String dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        public Builder uuid_list(List<UuidListInfo> uuid_list) {
+            // A null element throws here, not at build time.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        @Override
+        public GroupOperationsBroadCast build() {
+            // Throws if any REQUIRED field is still null.
+            checkRequiredFields();
+            return new GroupOperationsBroadCast(this);
+        }
+
+    }
 }

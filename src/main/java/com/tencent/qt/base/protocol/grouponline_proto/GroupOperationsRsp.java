@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response to a group operation. result, session_id, op_type and client_type are required, so a
@@ -20,15 +19,15 @@ public final class GroupOperationsRsp extends Message {
     public static final Integer DEFAULT_RESULT = 0;
     public static final Integer DEFAULT_OP_TYPE = 0;
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String error_msg;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer op_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
     /**
@@ -43,7 +42,7 @@ public final class GroupOperationsRsp extends Message {
         this.client_type = client_type;
     }
 
-    GroupOperationsRsp(GroupOperationsRsp$Builder builder) {
+    GroupOperationsRsp(GroupOperationsRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.session_id, builder.op_type, builder.client_type);
         // Carries the builder's unknown fields into the message.
         setBuilder(builder);
@@ -112,5 +111,64 @@ public final class GroupOperationsRsp extends Message {
             hashCode = i + j;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GroupOperationsRsp> {
+
+        public Integer result;
+        public String error_msg;
+        public String session_id;
+        public Integer op_type;
+        public Integer client_type;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies every field, and through super the unknown fields. A null rsp leaves an empty
+         * builder.
+         */
+        public Builder(GroupOperationsRsp rsp) {
+            super(rsp);
+            if (rsp != null) {
+                result = rsp.result;
+                error_msg = rsp.error_msg;
+                session_id = rsp.session_id;
+                op_type = rsp.op_type;
+                client_type = rsp.client_type;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(String error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public GroupOperationsRsp build() {
+            // Throws if any REQUIRED field is still null. error_msg is the only field that may be left
+            // unset.
+            checkRequiredFields();
+            return new GroupOperationsRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request to broadcast an opaque body in a session. Both fields are required.
@@ -17,9 +15,9 @@ public final class GroupSendBroadcastReq extends Message {
      * An unset field in a constructed message is null, not this empty ByteString.
      */
     public static final ByteString DEFAULT_BROADCAST_BODY = ByteString.EMPTY;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString broadcast_body;
 
     public GroupSendBroadcastReq(String session_id, ByteString broadcast_body) {
@@ -28,7 +26,7 @@ public final class GroupSendBroadcastReq extends Message {
         this.broadcast_body = broadcast_body;
     }
 
-    GroupSendBroadcastReq(GroupSendBroadcastReq$Builder builder) {
+    GroupSendBroadcastReq(GroupSendBroadcastReq.Builder builder) {
         this(builder.session_id, builder.broadcast_body);
         setBuilder(builder);
     }
@@ -74,5 +72,41 @@ public final class GroupSendBroadcastReq extends Message {
             hashCode = j;
         }
         return j;
+    }
+
+    public final static class Builder extends Message.Builder<GroupSendBroadcastReq> {
+
+        public String session_id;
+        public ByteString broadcast_body;
+
+        public Builder() {
+        }
+
+        /**
+         * A null req gives an empty builder. Otherwise both fields and the unknown fields are copied.
+         */
+        public Builder(GroupSendBroadcastReq req) {
+            super(req);
+            if (req != null) {
+                session_id = req.session_id;
+                broadcast_body = req.broadcast_body;
+            }
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder broadcast_body(ByteString broadcast_body) {
+            this.broadcast_body = broadcast_body;
+            return this;
+        }
+
+        public GroupSendBroadcastReq build() {
+            // Throws if session_id or broadcast_body is null. An empty ByteString passes.
+            checkRequiredFields();
+            return new GroupSendBroadcastReq(this);
+        }
     }
 }

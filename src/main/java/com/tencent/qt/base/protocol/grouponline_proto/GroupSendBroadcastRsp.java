@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response to a broadcast. result and session_id are both required.
@@ -15,9 +14,9 @@ public final class GroupSendBroadcastRsp extends Message {
     /**
      * UINT32 is held in Integer, so values above 2147483647 come back negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.STRING)
     public final String session_id;
 
     public GroupSendBroadcastRsp(Integer result, String session_id) {
@@ -26,7 +25,7 @@ public final class GroupSendBroadcastRsp extends Message {
         this.session_id = session_id;
     }
 
-    GroupSendBroadcastRsp(GroupSendBroadcastRsp$Builder builder) {
+    GroupSendBroadcastRsp(GroupSendBroadcastRsp.Builder builder) {
         this(builder.result, builder.session_id);
         setBuilder(builder);
     }
@@ -70,5 +69,41 @@ public final class GroupSendBroadcastRsp extends Message {
             hashCode = j;
         }
         return j;
+    }
+
+    public final static class Builder extends Message.Builder<GroupSendBroadcastRsp> {
+
+        public Integer result;
+        public String session_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null rsp leaves an empty builder. Otherwise the fields and the unknown fields are copied.
+         */
+        public Builder(GroupSendBroadcastRsp rsp) {
+            super(rsp);
+            if (rsp != null) {
+                result = rsp.result;
+                session_id = rsp.session_id;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public GroupSendBroadcastRsp build() {
+            // Throws unless both result and session_id are set.
+            checkRequiredFields();
+            return new GroupSendBroadcastRsp(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * One online-status entry. Only ip is required; the other three fields may be null in a built
@@ -18,13 +17,13 @@ public final class OnlineStatusItem extends Message {
     /**
      * ip is a UINT32 held in Integer, so values with the top bit set read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer ip;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer client_type;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer areaid;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer online_flag;
 
     public OnlineStatusItem(Integer ip, Integer client_type, Integer areaid, Integer online_flag) {
@@ -35,7 +34,7 @@ public final class OnlineStatusItem extends Message {
         this.online_flag = online_flag;
     }
 
-    OnlineStatusItem(OnlineStatusItem$Builder builder) {
+    OnlineStatusItem(OnlineStatusItem.Builder builder) {
         this(builder.ip, builder.client_type, builder.areaid, builder.online_flag);
         setBuilder(builder);
     }
@@ -93,5 +92,55 @@ public final class OnlineStatusItem extends Message {
             hashCode = j + k;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<OnlineStatusItem> {
+
+        public Integer ip;
+        public Integer client_type;
+        public Integer areaid;
+        public Integer online_flag;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the fields and the unknown fields. A null item leaves an empty builder.
+         */
+        public Builder(OnlineStatusItem item) {
+            super(item);
+            if (item != null) {
+                ip = item.ip;
+                client_type = item.client_type;
+                areaid = item.areaid;
+                online_flag = item.online_flag;
+            }
+        }
+
+        public Builder ip(Integer ip) {
+            this.ip = ip;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        public Builder online_flag(Integer online_flag) {
+            this.online_flag = online_flag;
+            return this;
+        }
+
+        public OnlineStatusItem build() {
+            // Only ip is checked. client_type, areaid and online_flag may stay null.
+            checkRequiredFields();
+            return new OnlineStatusItem(this);
+        }
     }
 }

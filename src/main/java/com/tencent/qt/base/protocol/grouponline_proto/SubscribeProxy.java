@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Both fields are optional BYTES, so a built instance may hold null in either. Neither field is
@@ -17,9 +16,9 @@ public final class SubscribeProxy extends Message {
      */
     public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
     public static final ByteString DEFAULT_ONLINE_STATUS_RSP = ByteString.EMPTY;
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES)
     public final ByteString session_id;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString online_status_rsp;
 
     public SubscribeProxy(ByteString session_id, ByteString online_status_rsp) {
@@ -28,7 +27,7 @@ public final class SubscribeProxy extends Message {
         this.online_status_rsp = online_status_rsp;
     }
 
-    SubscribeProxy(SubscribeProxy$Builder builder) {
+    SubscribeProxy(SubscribeProxy.Builder builder) {
         this(builder.session_id, builder.online_status_rsp);
         setBuilder(builder);
     }
@@ -72,5 +71,42 @@ public final class SubscribeProxy extends Message {
             hashCode = j;
         }
         return j;
+    }
+
+    public final static class Builder extends Message.Builder<SubscribeProxy> {
+
+        public ByteString session_id;
+        public ByteString online_status_rsp;
+
+        public Builder() {
+        }
+
+        /**
+         * A null proxy leaves an empty builder. Otherwise the fields and the unknown fields are
+         * copied.
+         */
+        public Builder(SubscribeProxy proxy) {
+            super(proxy);
+            if (proxy != null) {
+                session_id = proxy.session_id;
+                online_status_rsp = proxy.online_status_rsp;
+            }
+        }
+
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder online_status_rsp(ByteString online_status_rsp) {
+            this.online_status_rsp = online_status_rsp;
+            return this;
+        }
+
+        public SubscribeProxy build() {
+            // There is no checkRequiredFields call because every field is optional, so build never
+            // rejects missing values.
+            return new SubscribeProxy(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * uuid is required. identity is optional and may be null.
@@ -12,9 +11,9 @@ public final class TeamManagerInfo extends Message {
 
     public static final String DEFAULT_UUID = "";
     public static final Integer DEFAULT_IDENTITY = 0;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer identity;
 
     public TeamManagerInfo(String uuid, Integer identity) {
@@ -23,7 +22,7 @@ public final class TeamManagerInfo extends Message {
         this.identity = identity;
     }
 
-    TeamManagerInfo(TeamManagerInfo$Builder builder) {
+    TeamManagerInfo(TeamManagerInfo.Builder builder) {
         this(builder.uuid, builder.identity);
         setBuilder(builder);
     }
@@ -67,5 +66,41 @@ public final class TeamManagerInfo extends Message {
             hashCode = j;
         }
         return j;
+    }
+
+    public final static class Builder extends Message.Builder<TeamManagerInfo> {
+
+        public String uuid;
+        public Integer identity;
+
+        public Builder() {
+        }
+
+        /**
+         * A null info leaves an empty builder. Otherwise the fields and the unknown fields are copied.
+         */
+        public Builder(TeamManagerInfo info) {
+            super(info);
+            if (info != null) {
+                uuid = info.uuid;
+                identity = info.identity;
+            }
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder identity(Integer identity) {
+            this.identity = identity;
+            return this;
+        }
+
+        public TeamManagerInfo build() {
+            // Throws if uuid is null. identity may be left unset.
+            checkRequiredFields();
+            return new TeamManagerInfo(this);
+        }
     }
 }

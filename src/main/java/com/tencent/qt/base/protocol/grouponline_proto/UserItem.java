@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only uuid is REQUIRED; uin, online_status and express_policy are optional.
@@ -18,19 +16,19 @@ public final class UserItem extends Message {
     public static final List<OnlineStatusItem> DEFAULT_ONLINE_STATUS = Collections.emptyList();
     public static final String DEFAULT_EXPRESS_POLICY = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
     /**
      * UINT64 is held in a signed Long, so values above Long.MAX_VALUE read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long   uin;
 
-    @ProtoField(tag = 3, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
     public final List<OnlineStatusItem> online_status;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String express_policy;
 
     /**
@@ -43,7 +41,7 @@ public final class UserItem extends Message {
         this.express_policy = express_policy;
     }
 
-    UserItem(UserItem$Builder builder) {
+    UserItem(UserItem.Builder builder) {
         this(builder.uuid, builder.uin, builder.online_status, builder.express_policy);
         setBuilder(builder);
     }
@@ -71,5 +69,61 @@ public final class UserItem extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<UserItem> {
+
+        public String uuid;
+
+        public Long   uin;
+
+        /**
+         * Assigning this field directly skips the null-element check that online_status() performs.
+         */
+        public List<OnlineStatusItem> online_status;
+
+        public String express_policy;
+
+        public Builder() {
+        }
+
+        public Builder(UserItem message) {
+            super(message);
+            // A null message leaves every field null.
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.uin = message.uin;
+            this.online_status = UserItem.copyOf(message.online_status);
+            this.express_policy = message.express_policy;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder online_status(List<OnlineStatusItem> online_status) {
+            // checkForNulls rejects a list that holds null elements.
+            this.online_status = checkForNulls(online_status);
+            return this;
+        }
+
+        public Builder express_policy(String express_policy) {
+            this.express_policy = express_policy;
+            return this;
+        }
+
+        @Override
+        public UserItem build() {
+            // Fails if uuid is still null.
+            checkRequiredFields();
+            return new UserItem(this);
+        }
     }
 }

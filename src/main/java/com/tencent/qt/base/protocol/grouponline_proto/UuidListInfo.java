@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.grouponline_proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * All four fields are REQUIRED, unlike UserInfo, where uin is optional.
@@ -15,19 +14,19 @@ public final class UuidListInfo extends Message {
     public static final Integer DEFAULT_UIN = 0;
     public static final Integer DEFAULT_POS = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String openid;
 
     /**
      * Unlike UserInfo.uin this is 32-bit: UINT32 in a signed Integer, so 4294967295 reads as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer pos;
 
     /**
@@ -40,7 +39,7 @@ public final class UuidListInfo extends Message {
         this.pos = pos;
     }
 
-    UuidListInfo(UuidListInfo$Builder builder) {
+    UuidListInfo(UuidListInfo.Builder builder) {
         this(builder.uuid, builder.openid, builder.uin, builder.pos);
         setBuilder(builder);
     }
@@ -68,5 +67,60 @@ public final class UuidListInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * The public fields bypass the setters, and all four must be set before build().
+     */
+    public final static class Builder extends Message.Builder<UuidListInfo> {
+
+        public String uuid;
+
+        public String openid;
+
+        public Integer uin;
+
+        public Integer pos;
+
+        public Builder() {
+        }
+
+        public Builder(UuidListInfo message) {
+            super(message);
+            // A null message leaves every field null.
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.openid = message.openid;
+            this.uin = message.uin;
+            this.pos = message.pos;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder pos(Integer pos) {
+            this.pos = pos;
+            return this;
+        }
+
+        @Override
+        public UuidListInfo build() {
+            // Fails if any of uuid, openid, uin or pos is still null.
+            checkRequiredFields();
+            return new UuidListInfo(this);
+        }
     }
 }

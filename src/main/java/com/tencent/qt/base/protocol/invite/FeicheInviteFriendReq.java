@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.invite;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request naming an operator (opuuid), the target uuids, and the area, app, client type and
@@ -25,25 +23,25 @@ public final class FeicheInviteFriendReq extends Message {
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
     public static final String DEFAULT_OPENID = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String opuuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> uuid_list;
 
     /**
      * A UINT32 is held in a signed Integer, so a wire value of 4294967295 reads back here as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer areaid;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer openappid;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String openid;
 
     public FeicheInviteFriendReq(String opuuid, List<String> uuid_list, Integer areaid, Integer openappid, Integer client_type, String openid) {
@@ -56,7 +54,7 @@ public final class FeicheInviteFriendReq extends Message {
         this.openid = openid;
     }
 
-    FeicheInviteFriendReq(FeicheInviteFriendReq$Builder builder) {
+    FeicheInviteFriendReq(FeicheInviteFriendReq.Builder builder) {
         this(builder.opuuid, builder.uuid_list, builder.areaid, builder.openappid, builder.client_type, builder.openid);
         // Runs after the fields are set and carries the builder's unknown fields onto the message.
         setBuilder(builder);
@@ -92,5 +90,75 @@ public final class FeicheInviteFriendReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Any field may stay null until build() checks the required ones.
+     */
+    public final static class Builder extends Message.Builder<FeicheInviteFriendReq> {
+
+        public String opuuid;
+        public List<String> uuid_list;
+        public Integer areaid;
+        public Integer openappid;
+        public Integer client_type;
+        public String openid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, the same as the no-argument constructor.
+         */
+        public Builder(FeicheInviteFriendReq message) {
+            super(message);
+            if (message == null) return;
+            this.opuuid = message.opuuid;
+            // The builder takes its own list, so changing it later does not touch the source message.
+            this.uuid_list = FeicheInviteFriendReq.copyOf(message.uuid_list);
+            this.areaid = message.areaid;
+            this.openappid = message.openappid;
+            this.client_type = message.client_type;
+            this.openid = message.openid;
+        }
+
+        public Builder opuuid(String opuuid) {
+            this.opuuid = opuuid;
+            return this;
+        }
+
+        public Builder uuid_list(List<String> uuid_list) {
+            // Rejects a list that holds null elements. A null list itself is kept as given.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        public Builder openappid(Integer openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        @Override
+        public FeicheInviteFriendReq build() {
+            // Throws if any field except uuid_list is still null. The public message constructor does
+            // not run this check.
+            checkRequiredFields();
+            return new FeicheInviteFriendReq(this);
+        }
     }
 }

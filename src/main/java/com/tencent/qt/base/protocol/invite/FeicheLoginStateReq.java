@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.invite;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Uses the same first five fields and tags as the invite request, but has no openid.
@@ -22,22 +20,22 @@ public final class FeicheLoginStateReq extends Message {
      */
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String opuuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> uuid_list;
 
     /**
      * UINT32 is held in a signed Integer: 2147483648 on the wire arrives as -2147483648.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer areaid;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer openappid;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
     public FeicheLoginStateReq(String opuuid, List<String> uuid_list, Integer areaid, Integer openappid, Integer client_type) {
@@ -49,7 +47,7 @@ public final class FeicheLoginStateReq extends Message {
         this.client_type = client_type;
     }
 
-    FeicheLoginStateReq(FeicheLoginStateReq$Builder builder) {
+    FeicheLoginStateReq(FeicheLoginStateReq.Builder builder) {
         this(builder.opuuid, builder.uuid_list, builder.areaid, builder.openappid, builder.client_type);
         setBuilder(builder);
     }
@@ -80,5 +78,65 @@ public final class FeicheLoginStateReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Fields stay null until they are set, and build() rejects a missing required
+     * one.
+     */
+    public final static class Builder extends Message.Builder<FeicheLoginStateReq> {
+
+        public String opuuid;
+        public List<String> uuid_list;
+        public Integer areaid;
+        public Integer openappid;
+        public Integer client_type;
+
+        public Builder() {
+        }
+
+        public Builder(FeicheLoginStateReq message) {
+            super(message);
+            if (message == null) return;
+            this.opuuid = message.opuuid;
+            // The builder keeps a separate list, so editing it does not alter the source message.
+            this.uuid_list = FeicheLoginStateReq.copyOf(message.uuid_list);
+            this.areaid = message.areaid;
+            this.openappid = message.openappid;
+            this.client_type = message.client_type;
+        }
+
+        public Builder opuuid(String opuuid) {
+            this.opuuid = opuuid;
+            return this;
+        }
+
+        public Builder uuid_list(List<String> uuid_list) {
+            // Throws on null elements inside the list. A null list is accepted.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        public Builder openappid(Integer openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        @Override
+        public FeicheLoginStateReq build() {
+            // Every field except uuid_list must be non-null, or this throws.
+            checkRequiredFields();
+            return new FeicheLoginStateReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.invite;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Every field is required. The tags differ from the invite requests: here uuid is tag 1, areaid is
@@ -21,25 +20,25 @@ public final class GetSpeedFleetProfileReq extends Message {
     public static final Integer DEFAULT_OPENAPPID = 0;
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer areaid;
 
     /**
      * UINT64 is held in a signed Long, so 18446744073709551615 on the wire arrives as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer openappid;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String openid;
 
     /**
@@ -54,7 +53,7 @@ public final class GetSpeedFleetProfileReq extends Message {
         this.openid = openid;
     }
 
-    GetSpeedFleetProfileReq(GetSpeedFleetProfileReq$Builder builder) {
+    GetSpeedFleetProfileReq(GetSpeedFleetProfileReq.Builder builder) {
         this(builder.uuid, builder.areaid, builder.team_id, builder.openappid, builder.client_type, builder.openid);
         setBuilder(builder);
     }
@@ -88,5 +87,76 @@ public final class GetSpeedFleetProfileReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. All six fields must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetSpeedFleetProfileReq> {
+
+        public String uuid;
+        public Integer areaid;
+        public Long team_id;
+        public Integer openappid;
+        public Integer client_type;
+        public String openid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null.
+         */
+        public Builder(GetSpeedFleetProfileReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.areaid = message.areaid;
+            this.team_id = message.team_id;
+            this.openappid = message.openappid;
+            this.client_type = message.client_type;
+            this.openid = message.openid;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        /**
+         * Takes a signed Long. Any team id above 9223372036854775807 must be passed as its negative
+         * two's-complement form.
+         */
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder openappid(Integer openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        @Override
+        public GetSpeedFleetProfileReq build() {
+            // Throws if any of the six fields is still null.
+            checkRequiredFields();
+            return new GetSpeedFleetProfileReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.invite;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response to the fleet profile request. result, uuid and team_id are required; any other field
@@ -32,40 +30,40 @@ public final class GetSpeedFleetProfileRsp extends Message {
      * Tag numbers identify each field on the wire, and renumbering breaks decoding against the
      * peer. Java has no unsigned int, so a uint32 of 2^31 or more reads as a negative Integer.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_info;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String uuid;
 
     /**
      * A uint64 is held in a Long, so a value of 2^63 or more reads as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT64)
     public final Long team_id;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer fleet_level;
 
     /**
      * Raw bytes with no charset attached, so decode explicitly before display.
      */
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString fleet_name;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString captain_name;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT64)
     public final Long fleet_score;
 
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer member_num;
 
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer mem_online_num;
 
     /**
@@ -87,7 +85,7 @@ public final class GetSpeedFleetProfileRsp extends Message {
         this.mem_online_num = mem_online_num;
     }
 
-    GetSpeedFleetProfileRsp(GetSpeedFleetProfileRsp$Builder builder) {
+    GetSpeedFleetProfileRsp(GetSpeedFleetProfileRsp.Builder builder) {
         this(builder.result, builder.error_info, builder.uuid, builder.team_id, builder.fleet_level,
                 builder.fleet_name, builder.captain_name, builder.fleet_score, builder.member_num,
                 builder.mem_online_num);
@@ -130,4 +128,102 @@ public final class GetSpeedFleetProfileRsp extends Message {
         return result;
     }
 
+    /**
+     * Mutable staging for the response. Fields may be set directly or through the chained setters,
+     * each of which returns this.
+     */
+    public final static class Builder extends Message.Builder<GetSpeedFleetProfileRsp> {
+
+        public Integer result;
+        public ByteString error_info;
+        public String uuid;
+        public Long team_id;
+        public Integer fleet_level;
+        public ByteString fleet_name;
+        public ByteString captain_name;
+        public Long fleet_score;
+        public Integer member_num;
+        public Integer mem_online_num;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies every field, and through super the unknown fields too. A null message leaves all
+         * fields null.
+         */
+        public Builder(GetSpeedFleetProfileRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.error_info = message.error_info;
+            this.uuid = message.uuid;
+            this.team_id = message.team_id;
+            this.fleet_level = message.fleet_level;
+            this.fleet_name = message.fleet_name;
+            this.captain_name = message.captain_name;
+            this.fleet_score = message.fleet_score;
+            this.member_num = message.member_num;
+            this.mem_online_num = message.mem_online_num;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_info(ByteString error_info) {
+            this.error_info = error_info;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder fleet_level(Integer fleet_level) {
+            this.fleet_level = fleet_level;
+            return this;
+        }
+
+        public Builder fleet_name(ByteString fleet_name) {
+            this.fleet_name = fleet_name;
+            return this;
+        }
+
+        public Builder captain_name(ByteString captain_name) {
+            this.captain_name = captain_name;
+            return this;
+        }
+
+        public Builder fleet_score(Long fleet_score) {
+            this.fleet_score = fleet_score;
+            return this;
+        }
+
+        public Builder member_num(Integer member_num) {
+            this.member_num = member_num;
+            return this;
+        }
+
+        public Builder mem_online_num(Integer mem_online_num) {
+            this.mem_online_num = mem_online_num;
+            return this;
+        }
+
+
+        @Override
+        public GetSpeedFleetProfileRsp build() {
+            // Throws if result, uuid or team_id is still null, so set those three before calling
+            // build.
+            checkRequiredFields();
+            return new GetSpeedFleetProfileRsp(this);
+        }
+    }
 }

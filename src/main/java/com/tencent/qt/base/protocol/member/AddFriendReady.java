@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only from_uuid is required. ext_msg is raw bytes and may be null.
@@ -15,10 +13,10 @@ public final class AddFriendReady extends Message {
     public static final String DEFAULT_FROM_UUID = "";
     public static final ByteString DEFAULT_EXT_MSG = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String from_uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString ext_msg;
 
     /**
@@ -29,7 +27,7 @@ public final class AddFriendReady extends Message {
         this.ext_msg = ext_msg;
     }
 
-    AddFriendReady(AddFriendReady$Builder builder) {
+    AddFriendReady(AddFriendReady.Builder builder) {
         this(builder.from_uuid, builder.ext_msg);
         setBuilder(builder);
     }
@@ -55,4 +53,41 @@ public final class AddFriendReady extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<AddFriendReady> {
+
+        public String from_uuid;
+        public ByteString ext_msg;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields and, through super, any unknown fields. A null message leaves both fields
+         * null.
+         */
+        public Builder(AddFriendReady message) {
+            super(message);
+            if (message == null) return;
+            this.from_uuid = message.from_uuid;
+            this.ext_msg = message.ext_msg;
+        }
+
+        public Builder from_uuid(String from_uuid) {
+            this.from_uuid = from_uuid;
+            return this;
+        }
+
+        public Builder ext_msg(ByteString ext_msg) {
+            this.ext_msg = ext_msg;
+            return this;
+        }
+
+
+        @Override
+        public AddFriendReady build() {
+            // Throws if from_uuid is still null.
+            checkRequiredFields();
+            return new AddFriendReady(this);
+        }
+    }
 }

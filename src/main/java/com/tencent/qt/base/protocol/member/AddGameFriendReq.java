@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Friend-add request. uuid, add_type and add_uuid are required, and the other fields may be null.
@@ -25,34 +23,34 @@ public class AddGameFriendReq extends Message {
     public static final ByteString DEFAULT_NICK = ByteString.EMPTY;
     public static final ByteString DEFAULT_ADD_NICK = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
 
     /**
      * uint32 held in an Integer, so a value of 2^31 or more reads as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer add_type;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String add_uuid;
 
     /**
      * Raw bytes with no charset. The same applies to nick and add_nick, so decode them explicitly.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString verify_msg;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString nick;
 
-    @ProtoField(tag = 8, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 8, type = Message.Datatype.BYTES)
     public final ByteString add_nick;
 
     /**
@@ -70,7 +68,7 @@ public class AddGameFriendReq extends Message {
         this.add_nick = add_nick;
     }
 
-    AddGameFriendReq(AddGameFriendReq$Builder builder) {
+    AddGameFriendReq(AddGameFriendReq.Builder builder) {
         this(builder.uuid, builder.add_type, builder.add_uuid, builder.verify_msg, builder.client_type,
                 builder.area_id, builder.nick, builder.add_nick);
         // Keeps the builder's unknown fields so they survive re-encoding.
@@ -106,4 +104,86 @@ public class AddGameFriendReq extends Message {
         return result;
     }
 
+    /**
+     * The setters for underscored fields use names without the underscore; for example, addtype sets
+     * add_type and areaid sets area_id.
+     */
+    public final static class Builder extends Message.Builder<AddGameFriendReq> {
+
+        public String uuid;
+        public Integer add_type;
+        public String add_uuid;
+        public ByteString verify_msg;
+        public Integer client_type;
+        public Integer area_id;
+        public ByteString nick;
+        public ByteString add_nick;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all eight fields plus unknown fields. A null message leaves every field null.
+         */
+        public Builder(AddGameFriendReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.add_type = message.add_type;
+            this.add_uuid = message.add_uuid;
+            this.verify_msg = message.verify_msg;
+            this.client_type = message.client_type;
+            this.area_id = message.area_id;
+            this.nick = message.nick;
+            this.add_nick = message.add_nick;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder addtype(Integer add_type) {
+            this.add_type = add_type;
+            return this;
+        }
+
+        public Builder adduuid(String add_uuid) {
+            this.add_uuid = add_uuid;
+            return this;
+        }
+
+        public Builder verifymsg(ByteString verify_msg) {
+            this.verify_msg = verify_msg;
+            return this;
+        }
+
+        public Builder clienttype(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder areaid(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder nick(ByteString nick) {
+            this.nick = nick;
+            return this;
+        }
+
+        public Builder addnick(ByteString add_nick) {
+            this.add_nick = add_nick;
+            return this;
+        }
+
+
+        @Override
+        public AddGameFriendReq build() {
+            // Throws unless uuid, add_type and add_uuid are all set.
+            checkRequiredFields();
+            return new AddGameFriendReq(this);
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is required. rsp_wording, add_user and add_type may be null.
@@ -20,16 +18,16 @@ public class AddGameFriendRsp extends Message {
     /**
      * uint32 held in an Integer, so a value of 2^31 or more reads as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString rsp_wording;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String add_user;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer add_type;
 
     /**
@@ -42,7 +40,7 @@ public class AddGameFriendRsp extends Message {
         this.add_type = add_type;
     }
 
-    AddGameFriendRsp(AddGameFriendRsp$Builder builder) {
+    AddGameFriendRsp(AddGameFriendRsp.Builder builder) {
         this(builder.result, builder.rsp_wording, builder.add_user, builder.add_type);
         setBuilder(builder);
     }
@@ -71,4 +69,54 @@ public class AddGameFriendRsp extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<AddGameFriendRsp> {
+
+        public Integer result;
+        public ByteString rsp_wording;
+        public String add_user;
+        public Integer add_type;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all four fields and any unknown fields. A null message leaves them null.
+         */
+        public Builder(AddGameFriendRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.rsp_wording = message.rsp_wording;
+            this.add_user = message.add_user;
+            this.add_type = message.add_type;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder rsp_wording(ByteString rsp_wording) {
+            this.rsp_wording = rsp_wording;
+            return this;
+        }
+
+        public Builder adduser(String add_user) {
+            this.add_user = add_user;
+            return this;
+        }
+
+        public Builder addtype(Integer add_type) {
+            this.add_type = add_type;
+            return this;
+        }
+
+
+        @Override
+        public AddGameFriendRsp build() {
+            // Throws if result is still null.
+            checkRequiredFields();
+            return new AddGameFriendRsp(this);
+        }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request message. uuid (tag 1), add_type (tag 2) and verify_flag (tag 4) are required,
@@ -22,17 +19,17 @@ public final class AddQtSNSReq extends Message {
     public static final String DEFAULT_UUID = "";
     public static final Integer DEFAULT_VERIFY_FLAG = 0;
     public static final ByteString DEFAULT_VERIFY_MSG;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer add_type;
-    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, type = Message.Datatype.STRING)
     public final List<String> add_uuid_list;
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString alias_name;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer verify_flag;
-    @ProtoField(tag = 5, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 5, type = Message.Datatype.BYTES)
     public final ByteString verify_msg;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
 
     static {
@@ -54,7 +51,7 @@ public final class AddQtSNSReq extends Message {
         this.alias_name = alias_name;
     }
 
-    AddQtSNSReq(AddQtSNSReq$Builder builder) {
+    AddQtSNSReq(AddQtSNSReq.Builder builder) {
         this(builder.uuid, builder.add_type, builder.add_uuid_list, builder.verify_flag, builder.verify_msg, builder.alias_name);
         setBuilder(builder);
     }
@@ -89,5 +86,78 @@ public final class AddQtSNSReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable builder. Fields may be set in any order and stay null until set.
+     */
+    public final static class Builder extends Message.Builder<AddQtSNSReq> {
+        public List<String> add_uuid_list;
+        public ByteString alias_name;
+        public Integer verify_flag;
+        public ByteString verify_msg;
+        public String uuid;
+        public Integer add_type;
+
+        public Builder() {
+        }
+
+        @Override
+        public AddQtSNSReq build() {
+            // Checks the three required fields (uuid, add_type, verify_flag) before building. The byte
+            // fields and the list may be left unset.
+            checkRequiredFields();
+            return new AddQtSNSReq(this);
+        }
+
+        public Builder add_type(Integer add_type) {
+            this.add_type = add_type;
+            return this;
+        }
+
+        /**
+         * Only the list setter runs checkForNulls. The other setters accept any value, including null.
+         */
+        public Builder add_uuid_list(List<String> list) {
+            this.add_uuid_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder alias_name(ByteString alias_name) {
+            this.alias_name = alias_name;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder verify_flag(Integer verify_flag) {
+            this.verify_flag = verify_flag;
+            return this;
+        }
+
+        public Builder verify_msg(ByteString verify_msg) {
+            this.verify_msg = verify_msg;
+            return this;
+        }
+
+        /**
+         * A null source leaves every field unset. The list goes through copyOf, while the ByteStrings
+         * are immutable and shared.
+         */
+        public Builder(AddQtSNSReq req) {
+            super(req);
+            if (req == null) {
+                return;
+            }
+            this.uuid = req.uuid;
+            this.add_type = req.add_type;
+            this.add_uuid_list = AddQtSNSReq.copyOf(req.add_uuid_list);
+            this.verify_flag = req.verify_flag;
+            this.verify_msg = req.verify_msg;
+            this.alias_name = req.alias_name;
+        }
     }
 }

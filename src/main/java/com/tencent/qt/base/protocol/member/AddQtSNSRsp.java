@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message, in which only result (tag 1) is required. Unlike in the request, verify_flag
@@ -20,15 +17,15 @@ public final class AddQtSNSRsp extends Message {
     public static final List<String> DEFAULT_ADD_USER_LIST = Collections.emptyList();
     public static final Integer DEFAULT_VERIFY_FLAG = 0;
     public static final ByteString DEFAULT_RSP_WORDING = ByteString.EMPTY;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString rsp_wording;
-    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, type = Message.Datatype.STRING)
     public final List<String> verify_uuid_list;
-    @ProtoField(label = Message$Label.REPEATED, tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, type = Message.Datatype.STRING)
     public final List<String> add_user_list;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer verify_flag;
 
     static {
@@ -48,7 +45,7 @@ public final class AddQtSNSRsp extends Message {
         this.verify_flag = verify_flag;
     }
 
-    AddQtSNSRsp(AddQtSNSRsp$Builder builder) {
+    AddQtSNSRsp(AddQtSNSRsp.Builder builder) {
         this(builder.result, builder.rsp_wording, builder.verify_uuid_list, builder.add_user_list, builder.verify_flag);
         setBuilder(builder);
     }
@@ -79,5 +76,67 @@ public final class AddQtSNSRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<AddQtSNSRsp> {
+        public List<String> add_user_list;
+        public Integer result;
+        public ByteString rsp_wording;
+        public Integer verify_flag;
+        public List<String> verify_uuid_list;
+
+        public Builder() {
+        }
+
+        @Override
+        public AddQtSNSRsp build() {
+            // Only result is required, and checkRequiredFields rejects a builder where it is unset.
+            checkRequiredFields();
+            return new AddQtSNSRsp(this);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder rsp_wording(ByteString rsp_wording) {
+            this.rsp_wording = rsp_wording;
+            return this;
+        }
+
+        public Builder verify_flag(Integer verify_flag) {
+            this.verify_flag = verify_flag;
+            return this;
+        }
+
+        /**
+         * Both list setters run checkForNulls, while the scalar setters accept null.
+         */
+        public Builder verify_uuid_list(List<String> list) {
+            this.verify_uuid_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder add_user_list(List<String> list) {
+            this.add_user_list = checkForNulls(list);
+            return this;
+        }
+
+        /**
+         * A null source leaves all fields unset. Both lists pass through copyOf, and the immutable
+         * ByteString is shared.
+         */
+        public Builder(AddQtSNSRsp rsp) {
+            super(rsp);
+            if (rsp == null) {
+                return;
+            }
+            this.result = rsp.result;
+            this.rsp_wording = rsp.rsp_wording;
+            this.verify_uuid_list = AddQtSNSRsp.copyOf(rsp.verify_uuid_list);
+            this.add_user_list = AddQtSNSRsp.copyOf(rsp.add_user_list);
+            this.verify_flag = rsp.verify_flag;
+        }
     }
 }

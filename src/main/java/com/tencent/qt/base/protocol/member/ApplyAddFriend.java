@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * from_uuid (tag 1) is required. verify_msg (tag 2) is optional and stays null when unset, because
@@ -14,9 +12,9 @@ import okio.ByteString;
 public final class ApplyAddFriend extends Message {
     public static final String DEFAULT_FROM_UUID = "";
     public static final ByteString DEFAULT_VERIFY_MSG;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String from_uuid;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString verify_msg;
 
     static {
@@ -28,7 +26,7 @@ public final class ApplyAddFriend extends Message {
         this.verify_msg = verify_msg;
     }
 
-    ApplyAddFriend(ApplyAddFriend$Builder builder) {
+    ApplyAddFriend(ApplyAddFriend.Builder builder) {
         this(builder.from_uuid, builder.verify_msg);
         setBuilder(builder);
     }
@@ -56,5 +54,42 @@ public final class ApplyAddFriend extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<ApplyAddFriend> {
+        public String from_uuid;
+        public ByteString verify_msg;
+
+        public Builder() {
+        }
+
+        @Override
+        public ApplyAddFriend build() {
+            // Only from_uuid is required, so verify_msg may be left null.
+            checkRequiredFields();
+            return new ApplyAddFriend(this);
+        }
+
+        public Builder from_uuid(String from_uuid) {
+            this.from_uuid = from_uuid;
+            return this;
+        }
+
+        public Builder verify_msg(ByteString verify_msg) {
+            this.verify_msg = verify_msg;
+            return this;
+        }
+
+        /**
+         * A null source returns with both fields unset. Both values are immutable and are shared.
+         */
+        public Builder(ApplyAddFriend friend) {
+            super(friend);
+            if (friend == null) {
+                return;
+            }
+            this.from_uuid = friend.from_uuid;
+            this.verify_msg = friend.verify_msg;
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * uuid (tag 1) is required. check_uuid_list (tag 2) is repeated and may be left empty.
@@ -14,9 +12,9 @@ import java.util.List;
 public final class CheckQtSNSReq extends Message {
     public static final List<String> DEFAULT_CHECK_UUID_LIST;
     public static final String DEFAULT_UUID = "";
-    @ProtoField(label = Message$Label.REPEATED, tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, type = Message.Datatype.STRING)
     public final List<String> check_uuid_list;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
 
     static {
@@ -28,7 +26,7 @@ public final class CheckQtSNSReq extends Message {
         this.check_uuid_list = immutableCopyOf(list);
     }
 
-    CheckQtSNSReq(CheckQtSNSReq$Builder builder) {
+    CheckQtSNSReq(CheckQtSNSReq.Builder builder) {
         this(builder.uuid, builder.check_uuid_list);
         setBuilder(builder);
     }
@@ -56,5 +54,45 @@ public final class CheckQtSNSReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<CheckQtSNSReq> {
+        public List<String> check_uuid_list;
+        public String uuid;
+
+        public Builder() {
+        }
+
+        @Override
+        public CheckQtSNSReq build() {
+            // Only uuid is required, so the list may be left unset.
+            checkRequiredFields();
+            return new CheckQtSNSReq(this);
+        }
+
+        /**
+         * Runs checkForNulls on the list, whereas uuid(String) accepts null.
+         */
+        public Builder check_uuid_list(List<String> list) {
+            this.check_uuid_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        /**
+         * A null source leaves both fields unset. The list is taken through copyOf.
+         */
+        public Builder(CheckQtSNSReq req) {
+            super(req);
+            if (req == null) {
+                return;
+            }
+            this.uuid = req.uuid;
+            this.check_uuid_list = CheckQtSNSReq.copyOf(req.check_uuid_list);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 获取用户的好友列表
@@ -25,30 +23,30 @@ public final class CommonGetUserGameFriendListReq extends Message {
 	public static final Integer DEFAULT_START_INDEX = 0;
 
 	// 用户的uuid
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String uuid;
 
 	// 客户端的类型
-	@ProtoField(tag = 2, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer clienttype;
 
 	/**
 	 * area_id is the only optional field in this request. build() accepts it as null, while every
 	 * other field must be set.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer area_id;
 
 	// 游戏id
-	@ProtoField(tag = 4, label = Message$Label.REQUIRED, type = Message$Datatype.UINT64)
+	@ProtoField(tag = 4, label = Message.Label.REQUIRED, type = Message.Datatype.UINT64)
 	public final Long openAppID;
 
 	// 好友关系的md5
-	@ProtoField(tag = 5, label = Message$Label.REQUIRED, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 5, label = Message.Label.REQUIRED, type = Message.Datatype.BYTES)
 	public final ByteString relation_md5sum_value;
 
 	// 获取好友的起始索引
-	@ProtoField(tag = 6, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer start_index;
 
 	/**
@@ -68,7 +66,7 @@ public final class CommonGetUserGameFriendListReq extends Message {
 	 * setBuilder carries over the builder's unknown fields, so they are written back out when this
 	 * message is serialized.
 	 */
-	CommonGetUserGameFriendListReq(CommonGetUserGameFriendListReq$Builder builder) {
+	CommonGetUserGameFriendListReq(CommonGetUserGameFriendListReq.Builder builder) {
 		this(builder.uuid, builder.clienttype, builder.area_id, builder.openAppID, builder.relation_md5sum_value, builder.start_index);
 		setBuilder(builder);
 	}
@@ -104,4 +102,93 @@ public final class CommonGetUserGameFriendListReq extends Message {
 		}
 		return result;
 	}
+
+    /**
+     * The fields are public, start null, and can be set directly or through the chaining setters.
+     */
+    public final static class Builder extends Message.Builder<CommonGetUserGameFriendListReq> {
+
+    	public String uuid;
+
+    	public Integer clienttype;
+
+    	public Integer area_id;
+
+    	public Long openAppID;
+
+    	public ByteString relation_md5sum_value;
+
+    	public Integer start_index;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message gives an empty builder. Otherwise the field references are copied, and
+    	 * build() then makes a new message from them.
+    	 */
+    	public Builder(CommonGetUserGameFriendListReq message) {
+    		super(message);
+    		if (message == null) return;
+    		this.uuid = message.uuid;
+    		this.clienttype = message.clienttype;
+    		this.area_id = message.area_id;
+    		this.openAppID = message.openAppID;
+    		this.relation_md5sum_value = message.relation_md5sum_value;
+    		this.start_index = message.start_index;
+    	}
+
+    	/**
+    	 * 用户的uuid
+    	 */
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	/**
+    	 * 客户端的类型
+    	 */
+    	public Builder clienttype(Integer clienttype) {
+    		this.clienttype = clienttype;
+    		return this;
+    	}
+
+    	public Builder area_id(Integer area_id) {
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 游戏id
+    	 */
+    	public Builder openAppID(Long openAppID) {
+    		this.openAppID = openAppID;
+    		return this;
+    	}
+
+    	/**
+    	 * 好友关系的md5
+    	 */
+    	public Builder relation_md5sum_value(ByteString relation_md5sum_value) {
+    		this.relation_md5sum_value = relation_md5sum_value;
+    		return this;
+    	}
+
+    	/**
+    	 * 获取好友的起始索引
+    	 */
+    	public Builder start_index(Integer start_index) {
+    		this.start_index = start_index;
+    		return this;
+    	}
+
+    	@Override
+    	public CommonGetUserGameFriendListReq build() {
+    		// This throws if any required field is still null. That means every field except area_id,
+    		// so a builder that sets only uuid fails here.
+    		checkRequiredFields();
+    		return new CommonGetUserGameFriendListReq(this);
+    	}
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 获取用户的好友列表
@@ -29,52 +27,52 @@ public final class CommonGetUserGameFriendListRsp extends Message {
 	public static final ByteString DEFAULT_AREA_NAME = ByteString.EMPTY;
 
 	// 返回结果
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer result;
 
 	// 1表示table的UUID_array已经更新,0表示表示table的UUID_array未更新
-	@ProtoField(tag = 2, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer relation_change_flag;
 
 	// Zip打包的UUID_array
-	@ProtoField(tag = 3, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 3, type = Message.Datatype.BYTES)
 	public final ByteString zip_uuid_list;
 
 	/**
 	 * area_id is optional here, as in the request, so a response without it still builds.
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer area_id;
 
 	// 游戏id
-	@ProtoField(tag = 5, label = Message$Label.REQUIRED, type = Message$Datatype.UINT64)
+	@ProtoField(tag = 5, label = Message.Label.REQUIRED, type = Message.Datatype.UINT64)
 	public final Long openAppID;
 
 	// 好友关系的md5
-	@ProtoField(tag = 6, label = Message$Label.REQUIRED, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 6, label = Message.Label.REQUIRED, type = Message.Datatype.BYTES)
 	public final ByteString relation_md5sum_value;
 
 	/**
 	 * end_index, finish_flag and rsp_total_uuid_num are all required. Omitting any of them makes
 	 * build() throw.
 	 */
-	@ProtoField(tag = 7, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 7, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer end_index;
 
-	@ProtoField(tag = 8, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 8, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer finish_flag;
 
 	/**
 	 * failed_msg and area_name are raw bytes rather than STRING, so decoding the text is left to
 	 * whoever reads them.
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 9, type = Message.Datatype.BYTES)
 	public final ByteString failed_msg;
 
-	@ProtoField(tag = 10, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 10, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer rsp_total_uuid_num;
 
-	@ProtoField(tag = 11, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 11, type = Message.Datatype.BYTES)
 	public final ByteString area_name;
 
 	/**
@@ -95,7 +93,7 @@ public final class CommonGetUserGameFriendListRsp extends Message {
 		this.area_name = area_name;
 	}
 
-	CommonGetUserGameFriendListRsp(CommonGetUserGameFriendListRsp$Builder builder) {
+	CommonGetUserGameFriendListRsp(CommonGetUserGameFriendListRsp.Builder builder) {
 		this(builder.result, builder.relation_change_flag, builder.zip_uuid_list, builder.area_id, builder.openAppID, builder.relation_md5sum_value, builder.end_index, builder.finish_flag, builder.failed_msg, builder.rsp_total_uuid_num, builder.area_name);
 		setBuilder(builder);
 	}
@@ -143,4 +141,137 @@ public final class CommonGetUserGameFriendListRsp extends Message {
 		}
 		return result;
 	}
+
+    /**
+     * This builder holds mutable public fields for all eleven response fields, all null until set.
+     */
+    public final static class Builder extends Message.Builder<CommonGetUserGameFriendListRsp> {
+
+    	public Integer result;
+
+    	public Integer relation_change_flag;
+
+    	public ByteString zip_uuid_list;
+
+    	public Integer area_id;
+
+    	public Long openAppID;
+
+    	public ByteString relation_md5sum_value;
+
+    	public Integer end_index;
+
+    	public Integer finish_flag;
+
+    	public ByteString failed_msg;
+
+    	public Integer rsp_total_uuid_num;
+
+    	public ByteString area_name;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves every field null. Otherwise each of the eleven references is copied as
+    	 * is.
+    	 */
+    	public Builder(CommonGetUserGameFriendListRsp message) {
+    		super(message);
+    		if (message == null) return;
+    		this.result = message.result;
+    		this.relation_change_flag = message.relation_change_flag;
+    		this.zip_uuid_list = message.zip_uuid_list;
+    		this.area_id = message.area_id;
+    		this.openAppID = message.openAppID;
+    		this.relation_md5sum_value = message.relation_md5sum_value;
+    		this.end_index = message.end_index;
+    		this.finish_flag = message.finish_flag;
+    		this.failed_msg = message.failed_msg;
+    		this.rsp_total_uuid_num = message.rsp_total_uuid_num;
+    		this.area_name = message.area_name;
+    	}
+
+    	/**
+    	 * 返回结果
+    	 */
+    	public Builder result(Integer result) {
+    		// Setters accept null, which clears the field, and return this so calls can be chained.
+    		this.result = result;
+    		return this;
+    	}
+
+    	/**
+    	 * 1表示table的UUID_array已经更新,0表示表示table的UUID_array未更新
+    	 */
+    	public Builder relation_change_flag(Integer relation_change_flag) {
+    		this.relation_change_flag = relation_change_flag;
+    		return this;
+    	}
+
+    	/**
+    	 * Zip打包的UUID_array
+    	 */
+    	public Builder zip_uuid_list(ByteString zip_uuid_list) {
+    		// The comment on relation_change_flag uses 1 for an updated UUID_array and 0 for an
+    		// unchanged one. Nothing here requires zip_uuid_list to match that flag.
+    		this.zip_uuid_list = zip_uuid_list;
+    		return this;
+    	}
+
+    	public Builder area_id(Integer area_id) {
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	/**
+    	 * 游戏id
+    	 */
+    	public Builder openAppID(Long openAppID) {
+    		this.openAppID = openAppID;
+    		return this;
+    	}
+
+    	/**
+    	 * 好友关系的md5
+    	 */
+    	public Builder relation_md5sum_value(ByteString relation_md5sum_value) {
+    		this.relation_md5sum_value = relation_md5sum_value;
+    		return this;
+    	}
+
+    	public Builder end_index(Integer end_index) {
+    		this.end_index = end_index;
+    		return this;
+    	}
+
+    	public Builder finish_flag(Integer finish_flag) {
+    		this.finish_flag = finish_flag;
+    		return this;
+    	}
+
+    	public Builder failed_msg(ByteString failed_msg) {
+    		this.failed_msg = failed_msg;
+    		return this;
+    	}
+
+    	public Builder rsp_total_uuid_num(Integer rsp_total_uuid_num) {
+    		this.rsp_total_uuid_num = rsp_total_uuid_num;
+    		return this;
+    	}
+
+    	public Builder area_name(ByteString area_name) {
+    		this.area_name = area_name;
+    		return this;
+    	}
+
+    	@Override
+    	public CommonGetUserGameFriendListRsp build() {
+    		// Seven fields must be non-null to pass: result, relation_change_flag, openAppID,
+    		// relation_md5sum_value, end_index, finish_flag and rsp_total_uuid_num. The other four may
+    		// stay null.
+    		checkRequiredFields();
+    		return new CommonGetUserGameFriendListRsp(this);
+    	}
+    }
 }

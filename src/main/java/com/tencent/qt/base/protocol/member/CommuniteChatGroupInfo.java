@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * sessionid and session_name are required, and picid is optional.
@@ -15,15 +14,15 @@ public final class CommuniteChatGroupInfo extends Message {
 	public static final Integer DEFAULT_PICID = 0;
 
 	// 会话的id
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String sessionid;
 
 	// 会话图标
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer picid;
 
 	// 会话的名称
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String session_name;
 
 	/**
@@ -36,7 +35,7 @@ public final class CommuniteChatGroupInfo extends Message {
 		this.session_name = session_name;
 	}
 
-	CommuniteChatGroupInfo(CommuniteChatGroupInfo$Builder builder) {
+	CommuniteChatGroupInfo(CommuniteChatGroupInfo.Builder builder) {
 		this(builder.sessionid, builder.picid, builder.session_name);
 		// The builder's unknown fields are kept so they survive when the message is re-encoded.
 		setBuilder(builder);
@@ -65,4 +64,61 @@ public final class CommuniteChatGroupInfo extends Message {
 		}
 		return result;
 	}
+
+    /**
+     * The fields start null, and the setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<CommuniteChatGroupInfo> {
+
+    	public String sessionid;
+
+    	public Integer picid;
+
+    	public String session_name;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * Passing null gives an empty builder instead of throwing.
+    	 */
+    	public Builder(CommuniteChatGroupInfo message) {
+    		super(message);
+    		if (message == null) return;
+    		this.sessionid = message.sessionid;
+    		this.picid = message.picid;
+    		this.session_name = message.session_name;
+    	}
+
+    	/**
+    	 * 会话的id
+    	 */
+    	public Builder sessionid(String sessionid) {
+    		this.sessionid = sessionid;
+    		return this;
+    	}
+
+    	/**
+    	 * 会话图标
+    	 */
+    	public Builder picid(Integer picid) {
+    		this.picid = picid;
+    		return this;
+    	}
+
+    	/**
+    	 * 会话的名称
+    	 */
+    	public Builder session_name(String session_name) {
+    		this.session_name = session_name;
+    		return this;
+    	}
+
+    	@Override
+    	public CommuniteChatGroupInfo build() {
+    		// This throws when sessionid or session_name is null. A null picid is allowed.
+    		checkRequiredFields();
+    		return new CommuniteChatGroupInfo(this);
+    	}
+    }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for one community friend. The constructor stores what it is given, nulls included.
@@ -95,7 +95,7 @@ public final class CommunityFriendInfo extends Message
   /**
    * Package-private. Reached from the builder's build() after its required-field check.
    */
-  CommunityFriendInfo(CommunityFriendInfo$Builder builder)
+  CommunityFriendInfo(CommunityFriendInfo.Builder builder)
   {
     this(builder.uuid, builder.openid, builder.qtname, builder.nick_name, builder.game_name, builder.area_id, builder.area_name, builder.picid, builder.intimacy, builder.onlinestate, builder.gender, builder.areaid);
     setBuilder(builder);
@@ -139,4 +139,133 @@ public final class CommunityFriendInfo extends Message
     this.hashCode = result;
     return result;
   }
+
+    /**
+     * Mutable builder. Setters do no checks and return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<CommunityFriendInfo>
+    {
+      public String uuid;
+      public String openid;
+      public ByteString qtname;
+      public ByteString nick_name;
+      public ByteString game_name;
+      public Integer area_id;
+      public ByteString area_name;
+      public Integer picid;
+      public Integer intimacy;
+      public Integer onlinestate;
+      public Integer gender;
+      public Integer areaid;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies an existing message's values. With a null message every field stays null, and build()
+       * will then fail on the required ones.
+       */
+      public Builder(CommunityFriendInfo message)
+      {
+        super(message);
+        if (message == null) return;
+        this.uuid = message.uuid;
+        this.openid = message.openid;
+        this.qtname = message.qtname;
+        this.nick_name = message.nick_name;
+        this.game_name = message.game_name;
+        this.area_id = message.area_id;
+        this.area_name = message.area_name;
+        this.picid = message.picid;
+        this.intimacy = message.intimacy;
+        this.onlinestate = message.onlinestate;
+        this.gender = message.gender;
+        this.areaid = message.areaid;
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public Builder openid(String openid)
+      {
+        this.openid = openid;
+        return this;
+      }
+
+      public Builder qtname(ByteString qtname)
+      {
+        this.qtname = qtname;
+        return this;
+      }
+
+      public Builder nick_name(ByteString nick_name)
+      {
+        this.nick_name = nick_name;
+        return this;
+      }
+
+      public Builder game_name(ByteString game_name)
+      {
+        this.game_name = game_name;
+        return this;
+      }
+
+      /**
+       * Sets tag 6 only. areaid() sets the separate, required tag 12.
+       */
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder area_name(ByteString area_name)
+      {
+        this.area_name = area_name;
+        return this;
+      }
+
+      public Builder picid(Integer picid)
+      {
+        this.picid = picid;
+        return this;
+      }
+
+      public Builder intimacy(Integer intimacy)
+      {
+        this.intimacy = intimacy;
+        return this;
+      }
+
+      public Builder onlinestate(Integer onlinestate)
+      {
+        this.onlinestate = onlinestate;
+        return this;
+      }
+
+      public Builder gender(Integer gender)
+      {
+        this.gender = gender;
+        return this;
+      }
+
+      public Builder areaid(Integer areaid)
+      {
+        this.areaid = areaid;
+        return this;
+      }
+
+      @Override
+      public CommunityFriendInfo build()
+      {
+        // Throws while any of uuid, nick_name, game_name, picid, onlinestate, gender or areaid is
+        // null, so a built message always has them.
+        checkRequiredFields();
+        return new CommunityFriendInfo(this);
+      }
+    }
 }

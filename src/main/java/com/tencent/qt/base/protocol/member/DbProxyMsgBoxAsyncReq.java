@@ -22,7 +22,7 @@ public final class DbProxyMsgBoxAsyncReq extends Message
     this.notify_msg = immutableCopyOf(notify_msg);
   }
 
-  private DbProxyMsgBoxAsyncReq(DbProxyMsgBoxAsyncReq$Builder builder)
+  private DbProxyMsgBoxAsyncReq(DbProxyMsgBoxAsyncReq.Builder builder)
   {
     this(builder.notify_msg);
     setBuilder(builder);

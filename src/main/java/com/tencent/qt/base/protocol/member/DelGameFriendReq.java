@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * uuid and del_uuid are required; area_id, nick and del_nick are optional.
@@ -35,7 +35,7 @@ public class DelGameFriendReq extends Message
   public final ByteString del_nick;
 
   /**
-   * No required-field check here. Only DelGameFriendReq$Builder.build() rejects a null uuid or
+   * No required-field check here. Only DelGameFriendReq.Builder.build() rejects a null uuid or
    * del_uuid.
    */
   public DelGameFriendReq(String uuid, String del_uuid, Integer area_id, ByteString nick, ByteString del_nick)
@@ -47,7 +47,7 @@ public class DelGameFriendReq extends Message
     this.del_nick = del_nick;
   }
 
-  DelGameFriendReq(DelGameFriendReq$Builder builder)
+  DelGameFriendReq(DelGameFriendReq.Builder builder)
   {
     this(builder.uuid, builder.del_uuid, builder.area_id, builder.nick, builder.del_nick);
     setBuilder(builder);
@@ -80,4 +80,76 @@ public class DelGameFriendReq extends Message
     this.hashCode = result;
     return result;
   }
+
+    /**
+     * Builder whose setter names differ from its fields.
+     */
+    public final static class Builder extends Message.Builder<DelGameFriendReq>
+    {
+      public String uuid;
+      public String del_uuid;
+      public Integer area_id;
+      public ByteString nick;
+      public ByteString del_nick;
+
+      public Builder()
+      {
+      }
+
+      public Builder(DelGameFriendReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.uuid = message.uuid;
+        this.del_uuid = message.del_uuid;
+        this.area_id = message.area_id;
+        this.nick = message.nick;
+        this.del_nick = message.del_nick;
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      /**
+       * Setter names drop the underscore: deluuid, areaid and delnick set del_uuid, area_id and
+       * del_nick.
+       */
+      public Builder deluuid(String del_uuid)
+      {
+        this.del_uuid = del_uuid;
+        return this;
+      }
+
+      /**
+       * Sets area_id (tag 3). This message has no separate areaid field.
+       */
+      public Builder areaid(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder nick(ByteString nick)
+      {
+        this.nick = nick;
+        return this;
+      }
+
+      public Builder delnick(ByteString del_nick)
+      {
+        this.del_nick = del_nick;
+        return this;
+      }
+
+      @Override
+      public DelGameFriendReq build()
+      {
+        // Throws while uuid or del_uuid is null.
+        checkRequiredFields();
+        return new DelGameFriendReq(this);
+      }
+    }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result is required. rsp_wording is optional raw bytes, so decoding it to text is left to the
@@ -30,7 +30,7 @@ public class DelGameFriendRsp extends Message
     this.rsp_wording = rsp_wording;
   }
 
-  DelGameFriendRsp(DelGameFriendRsp$Builder builder)
+  DelGameFriendRsp(DelGameFriendRsp.Builder builder)
   {
     this(builder.result, builder.rsp_wording);
     setBuilder(builder);
@@ -60,4 +60,45 @@ public class DelGameFriendRsp extends Message
     this.hashCode = result;
     return result;
   }
+
+    public final static class Builder extends Message.Builder<DelGameFriendRsp>
+    {
+      public Integer result;
+      public ByteString rsp_wording;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message leaves both fields null, and build() then fails on result.
+       */
+      public Builder(DelGameFriendRsp message)
+      {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.rsp_wording = message.rsp_wording;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder rsp_wording(ByteString rsp_wording)
+      {
+        this.rsp_wording = rsp_wording;
+        return this;
+      }
+
+      @Override
+      public DelGameFriendRsp build()
+      {
+        // Only result is required. rsp_wording may stay null.
+        checkRequiredFields();
+        return new DelGameFriendRsp(this);
+      }
+    }
 }

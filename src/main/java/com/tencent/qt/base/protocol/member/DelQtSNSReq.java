@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class DelQtSNSReq extends Message
 {
@@ -26,7 +26,7 @@ public final class DelQtSNSReq extends Message
     this.del_uuid_list = immutableCopyOf(del_uuid_list);
   }
 
-  DelQtSNSReq(DelQtSNSReq$Builder builder)
+  DelQtSNSReq(DelQtSNSReq.Builder builder)
   {
     this(builder.uuid, builder.del_uuid_list);
     setBuilder(builder);
@@ -58,4 +58,44 @@ public final class DelQtSNSReq extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<DelQtSNSReq>
+    {
+      public String uuid;
+      public List<String> del_uuid_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(DelQtSNSReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.uuid = message.uuid;
+        // The list goes through copyOf, while uuid is taken as is.
+        this.del_uuid_list = DelQtSNSReq.copyOf(message.del_uuid_list);
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public Builder del_uuid_list(List<String> del_uuid_list)
+      {
+        // List elements go through checkForNulls. uuid() has no such check.
+        this.del_uuid_list = checkForNulls(del_uuid_list);
+        return this;
+      }
+
+      @Override
+      public DelQtSNSReq build()
+      {
+        // Throws while uuid is null. The list may be left unset.
+        checkRequiredFields();
+        return new DelQtSNSReq(this);
+      }
+    }
 }

@@ -2,11 +2,10 @@ package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * result is required. rsp_wording and deleted_user_list are optional.
@@ -33,7 +32,7 @@ public final class DelQtSNSRsp extends Message
     this.deleted_user_list = immutableCopyOf(deleted_user_list);
   }
 
-  DelQtSNSRsp(DelQtSNSRsp$Builder builder)
+  DelQtSNSRsp(DelQtSNSRsp.Builder builder)
   {
     this(builder.result, builder.rsp_wording, builder.deleted_user_list);
     setBuilder(builder);
@@ -67,4 +66,52 @@ public final class DelQtSNSRsp extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<DelQtSNSRsp>
+    {
+      public Integer result;
+      public ByteString rsp_wording;
+      public List<String> deleted_user_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(DelQtSNSRsp message)
+      {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.rsp_wording = message.rsp_wording;
+        // Only the list goes through copyOf. result and rsp_wording are taken as is.
+        this.deleted_user_list = DelQtSNSRsp.copyOf(message.deleted_user_list);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder rsp_wording(ByteString rsp_wording)
+      {
+        this.rsp_wording = rsp_wording;
+        return this;
+      }
+
+      public Builder deleted_user_list(List<String> deleted_user_list)
+      {
+        // Elements go through checkForNulls before the list is stored.
+        this.deleted_user_list = checkForNulls(deleted_user_list);
+        return this;
+      }
+
+      @Override
+      public DelQtSNSRsp build()
+      {
+        // Throws while result is null. rsp_wording and the list may be left unset.
+        checkRequiredFields();
+        return new DelQtSNSRsp(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class DelSessionRsp extends Message
 {
@@ -16,10 +14,10 @@ public final class DelSessionRsp extends Message
    * uint32 is carried in a Java Integer, so values above 2147483647 read as negative; for example,
    * 4294967295 reads as -1.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString rsp_wording;
 
   public DelSessionRsp(Integer result, ByteString rsp_wording)
@@ -28,7 +26,7 @@ public final class DelSessionRsp extends Message
     this.rsp_wording = rsp_wording;
   }
 
-  DelSessionRsp(DelSessionRsp$Builder builder)
+  DelSessionRsp(DelSessionRsp.Builder builder)
   {
     this(builder.result, builder.rsp_wording);
     setBuilder(builder);
@@ -68,4 +66,45 @@ public final class DelSessionRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<DelSessionRsp>
+    {
+      public Integer result;
+      public ByteString rsp_wording;
+
+      public Builder()
+      {
+      }
+
+      public Builder(DelSessionRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          // Sharing the references is enough because Integer and ByteString are immutable.
+          this.result = rsp.result;
+          this.rsp_wording = rsp.rsp_wording;
+        }
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder rsp_wording(ByteString rsp_wording)
+      {
+        this.rsp_wording = rsp_wording;
+        return this;
+      }
+
+      @Override
+      public DelSessionRsp build()
+      {
+        // Only result is required; rsp_wording may stay null.
+        checkRequiredFields();
+        return new DelSessionRsp(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class GameData_UserProfile_Cf extends Message
 {
@@ -15,10 +13,10 @@ public final class GameData_UserProfile_Cf extends Message
   /**
    * uint64 lives in a Java Long, so values at or above 2^63 read as negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long uin;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString nick;
 
   /**
@@ -30,7 +28,7 @@ public final class GameData_UserProfile_Cf extends Message
     this.nick = nick;
   }
 
-  GameData_UserProfile_Cf(GameData_UserProfile_Cf$Builder builder)
+  GameData_UserProfile_Cf(GameData_UserProfile_Cf.Builder builder)
   {
     this(builder.uin, builder.nick);
     setBuilder(builder);
@@ -70,4 +68,47 @@ public final class GameData_UserProfile_Cf extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GameData_UserProfile_Cf>
+    {
+      public Long uin;
+      public ByteString nick;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source yields an empty builder, the same as the no-argument constructor.
+       */
+      public Builder(GameData_UserProfile_Cf cf)
+      {
+        super(cf);
+        if (cf != null)
+        {
+          this.uin = cf.uin;
+          this.nick = cf.nick;
+        }
+      }
+
+      public Builder uin(Long uin)
+      {
+        this.uin = uin;
+        return this;
+      }
+
+      public Builder nick(ByteString nick)
+      {
+        this.nick = nick;
+        return this;
+      }
+
+      @Override
+      public GameData_UserProfile_Cf build()
+      {
+        // Fails when uin is unset; nick is optional.
+        checkRequiredFields();
+        return new GameData_UserProfile_Cf(this);
+      }
+    }
 }

@@ -1,15 +1,13 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class GetCFFriendListReq extends Message
 {
   public static final Long DEFAULT_UIN = Long.valueOf(0L);
 
-  @ProtoField(tag=1, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long uin;
 
   public GetCFFriendListReq(Long uin)
@@ -17,7 +15,7 @@ public final class GetCFFriendListReq extends Message
     this.uin = uin;
   }
 
-  private GetCFFriendListReq(GetCFFriendListReq$Builder builder)
+  private GetCFFriendListReq(GetCFFriendListReq.Builder builder)
   {
     this(builder.uin);
     setBuilder(builder);

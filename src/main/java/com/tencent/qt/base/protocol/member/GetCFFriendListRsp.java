@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response holding a result code, the queried uin, a friend list and an optional area_id. The list
@@ -19,16 +17,16 @@ public final class GetCFFriendListRsp extends Message
   public static final List<phone_friend_info> DEFAULT_FRIEND_LIST = Collections.emptyList();
   public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.ENUM, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.ENUM, label=Message.Label.REQUIRED)
   public final friend_recommend_return_code result;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long uin;
 
-  @ProtoField(tag=3, label=Message$Label.REPEATED)
+  @ProtoField(tag=3, label=Message.Label.REPEATED)
   public final List<phone_friend_info> friend_list;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer area_id;
 
   public GetCFFriendListRsp(friend_recommend_return_code result, Long uin, List<phone_friend_info> list, Integer area_id)
@@ -40,7 +38,7 @@ public final class GetCFFriendListRsp extends Message
     this.area_id = area_id;
   }
 
-  GetCFFriendListRsp(GetCFFriendListRsp$Builder builder)
+  GetCFFriendListRsp(GetCFFriendListRsp.Builder builder)
   {
     this(builder.result, builder.uin, builder.friend_list, builder.area_id);
     setBuilder(builder);
@@ -84,4 +82,63 @@ public final class GetCFFriendListRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetCFFriendListRsp>
+    {
+      public friend_recommend_return_code result;
+      public Long uin;
+      public List<phone_friend_info> friend_list;
+      public Integer area_id;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetCFFriendListRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          this.result = rsp.result;
+          this.uin = rsp.uin;
+          // copyOf gives the builder its own list, so adding to it leaves the source response
+          // unchanged.
+          this.friend_list = GetCFFriendListRsp.copyOf(rsp.friend_list);
+          this.area_id = rsp.area_id;
+        }
+      }
+
+      public Builder result(friend_recommend_return_code result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder uin(Long uin)
+      {
+        this.uin = uin;
+        return this;
+      }
+
+      public Builder friend_list(List<phone_friend_info> list)
+      {
+        // Rejects a list with null elements before it is stored.
+        this.friend_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      @Override
+      public GetCFFriendListRsp build()
+      {
+        // Fails when result or uin is unset; friend_list and area_id may be absent.
+        checkRequiredFields();
+        return new GetCFFriendListRsp(this);
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire response. All scalar fields except failed_msg are REQUIRED. failed_msg is
@@ -31,21 +28,21 @@ public final class GetCommChatGroupListRsp extends Message {
      * UINT32 fields are held in Integer, so wire values past 2147483647 come back negative. For
      * example, 4294967295 reads as -1.
      */
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<CommuniteChatGroupInfo> session_list;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 3)
     public final Integer contacttype;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 4)
     public final Integer endindex;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 5)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 5)
     public final Integer finishflag;
-    @ProtoField(type = Message$Datatype.BYTES, label = Message$Label.REQUIRED, tag = 6)
+    @ProtoField(type = Message.Datatype.BYTES, label = Message.Label.REQUIRED, tag = 6)
     public final ByteString relmdvalue;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 7)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 7)
     public final Integer operstate;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 8)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 8)
     public final ByteString failed_msg;
 
     public GetCommChatGroupListRsp(Integer result, List<CommuniteChatGroupInfo> session_list, Integer contacttype, Integer endindex, Integer finishflag, ByteString relmdvalue, Integer operstate, ByteString failed_msg) {
@@ -61,7 +58,7 @@ public final class GetCommChatGroupListRsp extends Message {
         this.failed_msg = failed_msg;
     }
 
-    GetCommChatGroupListRsp(GetCommChatGroupListRsp$Builder builder) {
+    GetCommChatGroupListRsp(GetCommChatGroupListRsp.Builder builder) {
         this(builder.result, builder.session_list, builder.contacttype, builder.endindex, builder.finishflag, builder.relmdvalue, builder.operstate, builder.failed_msg);
         // After the fields are copied, Wire takes the builder's unknown fields into the message.
         setBuilder(builder);
@@ -98,5 +95,96 @@ public final class GetCommChatGroupListRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging for GetCommChatGroupListRsp. Setters return this and do no range checks.
+     */
+    public final static class Builder extends Message.Builder<GetCommChatGroupListRsp> {
+        public Integer result;
+
+        public List<CommuniteChatGroupInfo> session_list;
+
+        public Integer contacttype;
+
+        public Integer endindex;
+
+        public Integer finishflag;
+
+        public ByteString relmdvalue;
+
+        public Integer operstate;
+
+        public ByteString failed_msg;
+
+        public Builder() {
+        }
+
+        public Builder(GetCommChatGroupListRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // copyOf gives the builder its own mutable list, so editing it does not alter the source
+            // message's unmodifiable list.
+            this.session_list = GetCommChatGroupListRsp.copyOf(message.session_list);
+            this.contacttype = message.contacttype;
+            this.endindex = message.endindex;
+            this.finishflag = message.finishflag;
+            this.relmdvalue = message.relmdvalue;
+            this.operstate = message.operstate;
+            this.failed_msg = message.failed_msg;
+        }
+
+        public final Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * checkForNulls throws on any null element. A null list itself is accepted and becomes an
+         * empty list when the message is built.
+         */
+        public final Builder session_list(List<CommuniteChatGroupInfo> session_list) {
+            this.session_list = checkForNulls(session_list);
+            return this;
+        }
+
+        public final Builder contacttype(Integer contacttype) {
+            this.contacttype = contacttype;
+            return this;
+        }
+
+        public final Builder endindex(Integer endindex) {
+            this.endindex = endindex;
+            return this;
+        }
+
+        public final Builder finishflag(Integer finishflag) {
+            this.finishflag = finishflag;
+            return this;
+        }
+
+        public final Builder relmdvalue(ByteString relmdvalue) {
+            this.relmdvalue = relmdvalue;
+            return this;
+        }
+
+        public final Builder operstate(Integer operstate) {
+            this.operstate = operstate;
+            return this;
+        }
+
+        public final Builder failed_msg(ByteString failed_msg) {
+            this.failed_msg = failed_msg;
+            return this;
+        }
+
+        @Override
+        public final GetCommChatGroupListRsp build() {
+            // Throws when result, contacttype, endindex, finishflag, relmdvalue or operstate is null.
+            // session_list and failed_msg may be left unset.
+            checkRequiredFields();
+            return new GetCommChatGroupListRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire request. Only uuid, context_id and team_id are REQUIRED. The other seven are
@@ -31,30 +29,30 @@ public final class GetCommonSpeedMemListReq extends Message {
     public static final ByteString DEFAULT_MD5SUM = ByteString.EMPTY;
     public static final Integer DEFAULT_START_INDEX = 0;
     public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
-    @ProtoField(type = Message$Datatype.BYTES, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.BYTES, label = Message.Label.REQUIRED, tag = 1)
     public final ByteString uuid;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 2)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 2)
     public final ByteString openid;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer clienttype;
     /**
      * UINT64 is held in a Long, so values of 2^63 and above read back negative. For example,
      * 18446744073709551615 reads as -1, and team_id behaves the same way. UINT32 fields turn
      * negative past 2147483647.
      */
-    @ProtoField(type = Message$Datatype.UINT64, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT64, tag = 4)
     public final Long openappid;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 5)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 5)
     public final Integer area_id;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 6)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 6)
     public final Integer context_id;
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REQUIRED, tag = 7)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REQUIRED, tag = 7)
     public final Long team_id;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 8)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 8)
     public final ByteString md5sum;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 9)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 9)
     public final Integer start_index;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 10)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 10)
     public final ByteString session_id;
 
     public GetCommonSpeedMemListReq(ByteString uuid, ByteString openid, Integer clienttype, Long openappid, Integer area_id, Integer context_id, Long team_id, ByteString md5sum, Integer start_index, ByteString session_id) {
@@ -70,7 +68,7 @@ public final class GetCommonSpeedMemListReq extends Message {
         this.session_id = session_id;
     }
 
-    GetCommonSpeedMemListReq(GetCommonSpeedMemListReq$Builder builder) {
+    GetCommonSpeedMemListReq(GetCommonSpeedMemListReq.Builder builder) {
         this(builder.uuid, builder.openid, builder.clienttype, builder.openappid, builder.area_id, builder.context_id, builder.team_id, builder.md5sum, builder.start_index, builder.session_id);
         // After the fields are set, Wire copies the builder's unknown fields into the message.
         setBuilder(builder);
@@ -109,5 +107,112 @@ public final class GetCommonSpeedMemListReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging for GetCommonSpeedMemListReq. Setters return this, accept null and perform no
+     * validation.
+     */
+    public final static class Builder extends Message.Builder<GetCommonSpeedMemListReq> {
+        public ByteString uuid;
+
+        public ByteString openid;
+
+        public Integer clienttype;
+
+        public Long openappid;
+
+        public Integer area_id;
+
+        public Integer context_id;
+
+        public Long team_id;
+
+        public ByteString md5sum;
+
+        public Integer start_index;
+
+        public ByteString session_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null, matching the no-argument constructor. Fields are
+         * shared rather than copied. ByteString and the boxed numbers are immutable, so sharing cannot
+         * carry changes between builder and message.
+         */
+        public Builder(GetCommonSpeedMemListReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.openid = message.openid;
+            this.clienttype = message.clienttype;
+            this.openappid = message.openappid;
+            this.area_id = message.area_id;
+            this.context_id = message.context_id;
+            this.team_id = message.team_id;
+            this.md5sum = message.md5sum;
+            this.start_index = message.start_index;
+            this.session_id = message.session_id;
+        }
+
+        public final Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public final Builder openid(ByteString openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public final Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public final Builder openappid(Long openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public final Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public final Builder context_id(Integer context_id) {
+            this.context_id = context_id;
+            return this;
+        }
+
+        public final Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public final Builder md5sum(ByteString md5sum) {
+            this.md5sum = md5sum;
+            return this;
+        }
+
+        public final Builder start_index(Integer start_index) {
+            this.start_index = start_index;
+            return this;
+        }
+
+        public final Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        @Override
+        public final GetCommonSpeedMemListReq build() {
+            // Throws if uuid, context_id or team_id is null; the seven optional fields may stay unset.
+            // An empty ByteString for uuid passes this check, since only null counts as missing.
+            checkRequiredFields();
+            return new GetCommonSpeedMemListReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for the community friend list. All six fields are REQUIRED, so the string and bytes
@@ -23,25 +21,25 @@ public final class GetCommunityFriendListReq extends Message {
     public static final Integer DEFAULT_STARTINDEX = 0;
     public static final ByteString DEFAULT_RELMDVALUE = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.STRING, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.STRING, tag = 1)
     public final String uuid;
 
     /**
      * The UINT32 fields are held in Integer, so values at or above 2^31 appear negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 2)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 2)
     public final Integer contacttype;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 3)
     public final Integer clienttype;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 4)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 4)
     public final Integer startindex;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.STRING, tag = 5)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.STRING, tag = 5)
     public final String openid;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.BYTES, tag = 6)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.BYTES, tag = 6)
     public final ByteString relmdvalue;
 
     /**
@@ -57,7 +55,7 @@ public final class GetCommunityFriendListReq extends Message {
         this.relmdvalue = relmdvalue;
     }
 
-    GetCommunityFriendListReq(GetCommunityFriendListReq$Builder builder) {
+    GetCommunityFriendListReq(GetCommunityFriendListReq.Builder builder) {
         this(builder.uuid, builder.contacttype, builder.clienttype, builder.startindex, builder.openid, builder.relmdvalue);
         // Takes over the builder's unknown fields. These are not part of equals or hashCode.
         setBuilder(builder);
@@ -98,5 +96,72 @@ public final class GetCommunityFriendListReq extends Message {
         hashCode2 = (this.relmdvalue != null ? this.relmdvalue.hashCode() : 0) + result;
         this.hashCode = hashCode2;
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder whose setters store the value without validating it.
+     */
+    public final static class Builder extends Message.Builder<GetCommunityFriendListReq> {
+        public Integer clienttype;
+        public Integer contacttype;
+        public Integer startindex;
+        public String openid;
+        public ByteString relmdvalue;
+        public String uuid;
+
+        public Builder() {
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        /**
+         * Copies an existing message's values. A null message leaves every field null.
+         */
+        public Builder(GetCommunityFriendListReq message) {
+            super(message);
+            if (message != null) {
+                this.uuid = message.uuid;
+                this.contacttype = message.contacttype;
+                this.clienttype = message.clienttype;
+                this.startindex = message.startindex;
+                this.openid = message.openid;
+                this.relmdvalue = message.relmdvalue;
+            }
+        }
+
+        public Builder contacttype(Integer contacttype) {
+            this.contacttype = contacttype;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public Builder startindex(Integer startindex) {
+            this.startindex = startindex;
+            return this;
+        }
+
+        public Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public Builder relmdvalue(ByteString relmdvalue) {
+            this.relmdvalue = relmdvalue;
+            return this;
+        }
+
+        @Override
+        public GetCommunityFriendListReq build() {
+            // Throws unless all six fields are non-null, including uuid, openid and relmdvalue.
+            checkRequiredFields();
+            return new GetCommunityFriendListReq(this);
+        }
     }
 }

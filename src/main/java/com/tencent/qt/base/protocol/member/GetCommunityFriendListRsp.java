@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response to the community friend list request. uuid_list is REPEATED and failed_msg is optional;
@@ -26,29 +23,29 @@ public final class GetCommunityFriendListRsp extends Message {
     public static final ByteString DEFAULT_FAILED_MSG = ByteString.EMPTY;
     public static final ByteString DEFAULT_RELMDVALUE = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 1)
     public final Integer result;
 
     /**
      * The declared type is List<String>, unlike the scalar fields, so equality and hashing depend
      * on element order.
      */
-    @ProtoField(label = Message$Label.REPEATED, type = Message$Datatype.STRING, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, type = Message.Datatype.STRING, tag = 2)
     public final List<String> uuid_list;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 3)
     public final Integer operstate;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 4)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 4)
     public final Integer endindex;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 5)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 5)
     public final Integer finishflag;
 
-    @ProtoField(type = Message$Datatype.BYTES, tag = 6)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 6)
     public final ByteString failed_msg;
 
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.BYTES, tag = 7)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.BYTES, tag = 7)
     public final ByteString relmdvalue;
 
     public GetCommunityFriendListRsp(Integer result, List<String> uuid_list, Integer operstate, Integer endindex, Integer finishflag, ByteString failed_msg, ByteString relmdvalue) {
@@ -63,7 +60,7 @@ public final class GetCommunityFriendListRsp extends Message {
         this.relmdvalue = relmdvalue;
     }
 
-    GetCommunityFriendListRsp(GetCommunityFriendListRsp$Builder builder) {
+    GetCommunityFriendListRsp(GetCommunityFriendListRsp.Builder builder) {
         this(builder.result, builder.uuid_list, builder.operstate, builder.endindex, builder.finishflag, builder.failed_msg, builder.relmdvalue);
         // Takes over the builder's unknown fields. These are not part of equals or hashCode.
         setBuilder(builder);
@@ -110,5 +107,81 @@ public final class GetCommunityFriendListRsp extends Message {
         hashCode2 = (this.relmdvalue != null ? this.relmdvalue.hashCode() : 0) + result;
         this.hashCode = hashCode2;
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder for the friend list response. Only the list setter checks its argument.
+     */
+    public final static class Builder extends Message.Builder<GetCommunityFriendListRsp> {
+        public Integer endindex;
+        public ByteString failed_msg;
+        public Integer finishflag;
+        public Integer operstate;
+        public Integer result;
+        public ByteString relmdvalue;
+        public List<String> uuid_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetCommunityFriendListRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                // The list goes through copyOf instead of being assigned directly like the other
+                // fields.
+                this.uuid_list = GetCommunityFriendListRsp.copyOf(message.uuid_list);
+                this.operstate = message.operstate;
+                this.endindex = message.endindex;
+                this.finishflag = message.finishflag;
+                this.failed_msg = message.failed_msg;
+                this.relmdvalue = message.relmdvalue;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder uuid_list(List<String> uuid_list) {
+            // checkForNulls rejects a list that contains a null element, so a bad list fails here
+            // rather than later.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public Builder operstate(Integer operstate) {
+            this.operstate = operstate;
+            return this;
+        }
+
+        public Builder endindex(Integer endindex) {
+            this.endindex = endindex;
+            return this;
+        }
+
+        public Builder finishflag(Integer finishflag) {
+            this.finishflag = finishflag;
+            return this;
+        }
+
+        public Builder failed_msg(ByteString failed_msg) {
+            this.failed_msg = failed_msg;
+            return this;
+        }
+
+        public Builder relmdvalue(ByteString relmdvalue) {
+            this.relmdvalue = relmdvalue;
+            return this;
+        }
+
+        @Override
+        public GetCommunityFriendListRsp build() {
+            // Throws unless result, operstate, endindex, finishflag and relmdvalue are set. uuid_list
+            // and failed_msg may be left null.
+            checkRequiredFields();
+            return new GetCommunityFriendListRsp(this);
+        }
     }
 }

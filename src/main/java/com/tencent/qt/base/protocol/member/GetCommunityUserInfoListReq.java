@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request message. The tag numbers and wire types below are the contract with the peer, so
@@ -21,23 +20,23 @@ public final class GetCommunityUserInfoListReq extends Message {
     public static final Integer DEFAULT_STARTINDEX = 0;
     public static final Integer DEFAULT_CLIENT_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String openid;
 
     /**
      * UINT32 is held in a signed Integer, so a wire value above 2147483647 reads back as a
      * negative number.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer contacttype;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer startindex;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
 
     public GetCommunityUserInfoListReq(String uuid, String openid, Integer contacttype, Integer startindex, Integer client_type) {
@@ -48,7 +47,7 @@ public final class GetCommunityUserInfoListReq extends Message {
         this.client_type = client_type;
     }
 
-    GetCommunityUserInfoListReq(GetCommunityUserInfoListReq$Builder builder) {
+    GetCommunityUserInfoListReq(GetCommunityUserInfoListReq.Builder builder) {
         this(builder.uuid, builder.openid, builder.contacttype, builder.startindex, builder.client_type);
         // Carries unknown fields collected by the builder over into the message.
         setBuilder(builder);
@@ -82,5 +81,67 @@ public final class GetCommunityUserInfoListReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder with no checks on the setters; nothing is validated until build.
+     */
+    public final static class Builder extends Message.Builder<GetCommunityUserInfoListReq> {
+
+        public String uuid;
+        public String openid;
+        public Integer contacttype;
+        public Integer startindex;
+        public Integer client_type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise every field starts from the message's
+         * value.
+         */
+        public Builder(GetCommunityUserInfoListReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.openid = message.openid;
+            this.contacttype = message.contacttype;
+            this.startindex = message.startindex;
+            this.client_type = message.client_type;
+        }
+
+        public final Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public final Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public final Builder contacttype(Integer contacttype) {
+            this.contacttype = contacttype;
+            return this;
+        }
+
+        public final Builder startindex(Integer startindex) {
+            this.startindex = startindex;
+            return this;
+        }
+
+        public final Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        @Override
+        public final GetCommunityUserInfoListReq build() {
+            // Throws if uuid, contacttype, startindex or client_type is still null, before any message
+            // is created. openid may stay null.
+            checkRequiredFields();
+            return new GetCommunityUserInfoListReq(this);
+        }
     }
 }

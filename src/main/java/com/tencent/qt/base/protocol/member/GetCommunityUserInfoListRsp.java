@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message. The tags and wire types are the contract with the sender, so they must not be
@@ -27,29 +24,29 @@ public final class GetCommunityUserInfoListRsp extends Message {
     public static final Integer DEFAULT_REL_UPDATE_TIME = 0;
     public static final ByteString DEFAULT_FAILED_MSG = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * No type attribute is given, so the elements are carried as embedded CommunityFriendInfo
      * messages.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<CommunityFriendInfo> user_info_list;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer endindex;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer finishflag;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer rel_update_time;
 
     /**
      * failed_msg is raw BYTES rather than STRING, so no text encoding is applied to it here.
      */
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString failed_msg;
 
     public GetCommunityUserInfoListRsp(Integer result, List<CommunityFriendInfo> user_info_list, Integer endindex, Integer finishflag, Integer rel_update_time, ByteString failed_msg) {
@@ -63,7 +60,7 @@ public final class GetCommunityUserInfoListRsp extends Message {
         this.failed_msg = failed_msg;
     }
 
-    GetCommunityUserInfoListRsp(GetCommunityUserInfoListRsp$Builder builder) {
+    GetCommunityUserInfoListRsp(GetCommunityUserInfoListRsp.Builder builder) {
         this(builder.result, builder.user_info_list, builder.endindex, builder.finishflag, builder.rel_update_time, builder.failed_msg);
         setBuilder(builder);
     }
@@ -97,5 +94,75 @@ public final class GetCommunityUserInfoListRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder. The setters do no checks except on the list, and required fields are only
+     * checked in build.
+     */
+    public final static class Builder extends Message.Builder<GetCommunityUserInfoListRsp> {
+
+        public Integer result;
+        public List<CommunityFriendInfo> user_info_list;
+        public Integer endindex;
+        public Integer finishflag;
+        public Integer rel_update_time;
+        public ByteString failed_msg;
+
+        public Builder() {
+        }
+
+        public Builder(GetCommunityUserInfoListRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // The list is taken through copyOf instead of sharing the message's list, so edits made
+            // through the builder do not touch the built message.
+            this.user_info_list = GetCommunityUserInfoListRsp.copyOf(message.user_info_list);
+            this.endindex = message.endindex;
+            this.finishflag = message.finishflag;
+            this.rel_update_time = message.rel_update_time;
+            this.failed_msg = message.failed_msg;
+        }
+
+        public final Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public final Builder user_info_list(List<CommunityFriendInfo> user_info_list) {
+            // checkForNulls rejects a list containing null elements at set time. A null list itself is
+            // accepted.
+            this.user_info_list = checkForNulls(user_info_list);
+            return this;
+        }
+
+        public final Builder endindex(Integer endindex) {
+            this.endindex = endindex;
+            return this;
+        }
+
+        public final Builder finishflag(Integer finishflag) {
+            this.finishflag = finishflag;
+            return this;
+        }
+
+        public final Builder rel_update_time(Integer rel_update_time) {
+            this.rel_update_time = rel_update_time;
+            return this;
+        }
+
+        public final Builder failed_msg(ByteString failed_msg) {
+            this.failed_msg = failed_msg;
+            return this;
+        }
+
+        @Override
+        public final GetCommunityUserInfoListRsp build() {
+            // Throws if result, endindex, finishflag or rel_update_time is null. user_info_list and
+            // failed_msg may be absent.
+            checkRequiredFields();
+            return new GetCommunityUserInfoListRsp(this);
+        }
     }
 }

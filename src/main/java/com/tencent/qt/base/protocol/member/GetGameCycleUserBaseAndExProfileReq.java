@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request message. The tags and wire types are the contract with the peer and must not be
@@ -24,22 +22,22 @@ public final class GetGameCycleUserBaseAndExProfileReq extends Message {
      */
     public static final GameCycleBussinessContext DEFAULT_BUSSINESS_CONTEXT_ID = GameCycleBussinessContext.bussniess_context_login_pc;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String op_uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> uuid_list;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * UINT64 is held in a signed Long, so a value of 2^63 or more reads back as negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long openAppID;
 
-    @ProtoField(tag = 5, type = Message$Datatype.ENUM, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.ENUM, label = Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
     public GetGameCycleUserBaseAndExProfileReq(String op_uuid, List<String> uuid_list, Integer clienttype, Long openAppID, GameCycleBussinessContext bussiness_context_id) {
@@ -51,7 +49,7 @@ public final class GetGameCycleUserBaseAndExProfileReq extends Message {
         this.bussiness_context_id = bussiness_context_id;
     }
 
-    GetGameCycleUserBaseAndExProfileReq(GetGameCycleUserBaseAndExProfileReq$Builder builder) {
+    GetGameCycleUserBaseAndExProfileReq(GetGameCycleUserBaseAndExProfileReq.Builder builder) {
         this(builder.op_uuid, builder.uuid_list, builder.clienttype, builder.openAppID, builder.bussiness_context_id);
         setBuilder(builder);
     }
@@ -83,5 +81,66 @@ public final class GetGameCycleUserBaseAndExProfileReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder; only the list setter checks its input.
+     */
+    public final static class Builder extends Message.Builder<GetGameCycleUserBaseAndExProfileReq> {
+
+        public String op_uuid;
+        public List<String> uuid_list;
+        public Integer clienttype;
+        public Long openAppID;
+        public GameCycleBussinessContext bussiness_context_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetGameCycleUserBaseAndExProfileReq message) {
+            super(message);
+            if (message == null) return;
+            this.op_uuid = message.op_uuid;
+            // The list is taken through copyOf instead of sharing the message's list, so builder edits
+            // leave the message alone.
+            this.uuid_list = GetGameCycleUserBaseAndExProfileReq.copyOf(message.uuid_list);
+            this.clienttype = message.clienttype;
+            this.openAppID = message.openAppID;
+            this.bussiness_context_id = message.bussiness_context_id;
+        }
+
+        public final Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        public final Builder uuid_list(List<String> uuid_list) {
+            // checkForNulls rejects null elements when the list is set. A null list is allowed.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public final Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public final Builder openAppID(Long openAppID) {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        public final Builder bussiness_context_id(GameCycleBussinessContext bussiness_context_id) {
+            this.bussiness_context_id = bussiness_context_id;
+            return this;
+        }
+
+        @Override
+        public final GetGameCycleUserBaseAndExProfileReq build() {
+            // Throws if op_uuid, clienttype, openAppID or bussiness_context_id is null. uuid_list may
+            // be left unset.
+            checkRequiredFields();
+            return new GetGameCycleUserBaseAndExProfileReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message. The tags and wire types are the contract with the sender.
@@ -30,31 +27,31 @@ public final class GetGameCycleUserBaseAndExProfileRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so a value above 2147483647 reads back as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String op_uuid;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * UINT64 is held in a signed Long, so a value of 2^63 or more reads back as negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long openAppID;
 
-    @ProtoField(tag = 5, type = Message$Datatype.ENUM, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.ENUM, label = Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
-    @ProtoField(tag = 6, label = Message$Label.REPEATED)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED)
     public final List<UserInfoTlv> user_info_list;
 
     /**
      * err_msg is raw BYTES, so no text encoding is assumed for it here.
      */
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString err_msg;
 
     public GetGameCycleUserBaseAndExProfileRsp(Integer result, String op_uuid, Integer clienttype, Long openAppID, GameCycleBussinessContext bussiness_context_id, List<UserInfoTlv> user_info_list, ByteString err_msg) {
@@ -68,7 +65,7 @@ public final class GetGameCycleUserBaseAndExProfileRsp extends Message {
         this.err_msg = err_msg;
     }
 
-    GetGameCycleUserBaseAndExProfileRsp(GetGameCycleUserBaseAndExProfileRsp$Builder builder) {
+    GetGameCycleUserBaseAndExProfileRsp(GetGameCycleUserBaseAndExProfileRsp.Builder builder) {
         this(builder.result, builder.op_uuid, builder.clienttype, builder.openAppID, builder.bussiness_context_id, builder.user_info_list, builder.err_msg);
         setBuilder(builder);
     }
@@ -106,5 +103,84 @@ public final class GetGameCycleUserBaseAndExProfileRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder; required fields are only checked in build.
+     */
+    public final static class Builder extends Message.Builder<GetGameCycleUserBaseAndExProfileRsp> {
+
+        public Integer result;
+        public String op_uuid;
+        public Integer clienttype;
+        public Long openAppID;
+        public GameCycleBussinessContext bussiness_context_id;
+        public List<UserInfoTlv> user_info_list;
+        public ByteString err_msg;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise every field starts from the message's
+         * value.
+         */
+        public Builder(GetGameCycleUserBaseAndExProfileRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.op_uuid = message.op_uuid;
+            this.clienttype = message.clienttype;
+            this.openAppID = message.openAppID;
+            this.bussiness_context_id = message.bussiness_context_id;
+            // The list is taken through copyOf instead of being shared, so edits made through the
+            // builder do not affect the message it came from.
+            this.user_info_list = GetGameCycleUserBaseAndExProfileRsp.copyOf(message.user_info_list);
+            this.err_msg = message.err_msg;
+        }
+
+        public final Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public final Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        public final Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public final Builder openAppID(Long openAppID) {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        public final Builder bussiness_context_id(GameCycleBussinessContext bussiness_context_id) {
+            this.bussiness_context_id = bussiness_context_id;
+            return this;
+        }
+
+        public final Builder user_info_list(List<UserInfoTlv> user_info_list) {
+            // checkForNulls rejects null elements when the list is set. A null list is allowed.
+            this.user_info_list = checkForNulls(user_info_list);
+            return this;
+        }
+
+        public final Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        @Override
+        public final GetGameCycleUserBaseAndExProfileRsp build() {
+            // Throws before construction if result, op_uuid, clienttype, openAppID or
+            // bussiness_context_id is null. user_info_list and err_msg may be absent.
+            checkRequiredFields();
+            return new GetGameCycleUserBaseAndExProfileRsp(this);
+        }
     }
 }

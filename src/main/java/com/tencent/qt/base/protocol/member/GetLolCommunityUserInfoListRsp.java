@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message. user_info_list is repeated and failed_msg is optional; every other field must
@@ -30,25 +27,25 @@ public final class GetLolCommunityUserInfoListRsp extends Message {
     /**
      * UINT32 values sit in signed Integers, so 4294967295 on the wire reads here as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<CommunityFriendInfo> user_info_list;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer endindex;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer finishflag;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer rel_update_time;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString area_name;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString failed_msg;
 
     public GetLolCommunityUserInfoListRsp(Integer result, List<CommunityFriendInfo> user_info_list, Integer endindex, Integer finishflag, Integer rel_update_time, ByteString area_name, ByteString failed_msg) {
@@ -63,7 +60,7 @@ public final class GetLolCommunityUserInfoListRsp extends Message {
         this.failed_msg = failed_msg;
     }
 
-    GetLolCommunityUserInfoListRsp(GetLolCommunityUserInfoListRsp$Builder builder) {
+    GetLolCommunityUserInfoListRsp(GetLolCommunityUserInfoListRsp.Builder builder) {
         this(builder.result, builder.user_info_list, builder.endindex, builder.finishflag, builder.rel_update_time, builder.area_name, builder.failed_msg);
         setBuilder(builder);
     }
@@ -100,5 +97,78 @@ public final class GetLolCommunityUserInfoListRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetLolCommunityUserInfoListRsp> {
+
+        public Integer result;
+        public List<CommunityFriendInfo> user_info_list;
+        public Integer endindex;
+        public Integer finishflag;
+        public Integer rel_update_time;
+        public ByteString area_name;
+        public ByteString failed_msg;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolCommunityUserInfoListRsp message) {
+            // This runs before the null check, so a null message produces an empty builder.
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // Takes a mutable copy, so edits made through the builder leave the message's list
+            // untouched.
+            this.user_info_list = GetLolCommunityUserInfoListRsp.copyOf(message.user_info_list);
+            this.endindex = message.endindex;
+            this.finishflag = message.finishflag;
+            this.rel_update_time = message.rel_update_time;
+            this.area_name = message.area_name;
+            this.failed_msg = message.failed_msg;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_info_list(List<CommunityFriendInfo> user_info_list) {
+            // Throws if the list contains a null element. A null list itself is accepted.
+            this.user_info_list = checkForNulls(user_info_list);
+            return this;
+        }
+
+        public Builder endindex(Integer endindex) {
+            this.endindex = endindex;
+            return this;
+        }
+
+        public Builder finishflag(Integer finishflag) {
+            this.finishflag = finishflag;
+            return this;
+        }
+
+        public Builder rel_update_time(Integer rel_update_time) {
+            this.rel_update_time = rel_update_time;
+            return this;
+        }
+
+        public Builder area_name(ByteString area_name) {
+            this.area_name = area_name;
+            return this;
+        }
+
+        public Builder failed_msg(ByteString failed_msg) {
+            this.failed_msg = failed_msg;
+            return this;
+        }
+
+        @Override
+        public GetLolCommunityUserInfoListRsp build() {
+            // Throws while result, endindex, finishflag, rel_update_time or area_name is null. The
+            // list and failed_msg may stay unset.
+            checkRequiredFields();
+            return new GetLolCommunityUserInfoListRsp(this);
+        }
     }
 }

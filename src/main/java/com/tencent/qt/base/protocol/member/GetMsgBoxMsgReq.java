@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only uuid is required. Every other field is optional and stays null when not set.
@@ -20,25 +19,25 @@ public final class GetMsgBoxMsgReq extends Message {
     public static final Integer DEFAULT_MAX_NUM = 0;
     public static final Integer DEFAULT_SNS_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
     /**
      * UINT32 values sit in signed Integers, so a wire value of 4294967295 reads here as -1.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer msg_timestamp;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer start_pos;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer get_type;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer max_num;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer sns_type;
 
     public GetMsgBoxMsgReq(String uuid, Integer msg_timestamp, Integer start_pos, Integer get_type, Integer max_num, Integer sns_type) {
@@ -50,7 +49,7 @@ public final class GetMsgBoxMsgReq extends Message {
         this.sns_type = sns_type;
     }
 
-    GetMsgBoxMsgReq(GetMsgBoxMsgReq$Builder builder) {
+    GetMsgBoxMsgReq(GetMsgBoxMsgReq.Builder builder) {
         this(builder.uuid, builder.msg_timestamp, builder.start_pos, builder.get_type, builder.max_num, builder.sns_type);
         // Carries over anything else the builder holds, such as unknown fields.
         setBuilder(builder);
@@ -84,5 +83,70 @@ public final class GetMsgBoxMsgReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder. Only uuid must be set before build(); the other fields may be left null.
+     */
+    public final static class Builder extends Message.Builder<GetMsgBoxMsgReq> {
+
+        public String uuid;
+        public Integer msg_timestamp;
+        public Integer start_pos;
+        public Integer get_type;
+        public Integer max_num;
+        public Integer sns_type;
+
+        public Builder() {
+        }
+
+        public Builder(GetMsgBoxMsgReq message) {
+            // This runs before the null check, so a null message yields an empty builder.
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.msg_timestamp = message.msg_timestamp;
+            this.start_pos = message.start_pos;
+            this.get_type = message.get_type;
+            this.max_num = message.max_num;
+            this.sns_type = message.sns_type;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder msg_timestamp(Integer msg_timestamp) {
+            this.msg_timestamp = msg_timestamp;
+            return this;
+        }
+
+        public Builder start_pos(Integer start_pos) {
+            this.start_pos = start_pos;
+            return this;
+        }
+
+        public Builder get_type(Integer get_type) {
+            this.get_type = get_type;
+            return this;
+        }
+
+        public Builder max_num(Integer max_num) {
+            this.max_num = max_num;
+            return this;
+        }
+
+        public Builder sns_type(Integer sns_type) {
+            this.sns_type = sns_type;
+            return this;
+        }
+
+        @Override
+        public GetMsgBoxMsgReq build() {
+            // Throws only while uuid is null.
+            checkRequiredFields();
+            return new GetMsgBoxMsgReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message. Only result is required, and msg_list is repeated.
@@ -24,19 +21,19 @@ public final class GetMsgBoxMsgRsp extends Message {
     /**
      * UINT32 values sit in signed Integers, so 4294967295 on the wire reads here as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString rsp_wording;
 
-    @ProtoField(tag = 3, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
     public final List<SNSMsgBoxNotify> msg_list;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer finish_flag;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer get_type;
 
     public GetMsgBoxMsgRsp(Integer result, ByteString rsp_wording, List<SNSMsgBoxNotify> msg_list, Integer finish_flag, Integer get_type) {
@@ -48,7 +45,7 @@ public final class GetMsgBoxMsgRsp extends Message {
         this.get_type = get_type;
     }
 
-    GetMsgBoxMsgRsp(GetMsgBoxMsgRsp$Builder builder) {
+    GetMsgBoxMsgRsp(GetMsgBoxMsgRsp.Builder builder) {
         this(builder.result, builder.rsp_wording, builder.msg_list, builder.finish_flag, builder.get_type);
         setBuilder(builder);
     }
@@ -80,5 +77,61 @@ public final class GetMsgBoxMsgRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetMsgBoxMsgRsp> {
+
+        public Integer result;
+        public ByteString rsp_wording;
+        public List<SNSMsgBoxNotify> msg_list;
+        public Integer finish_flag;
+        public Integer get_type;
+
+        public Builder() {
+        }
+
+        public Builder(GetMsgBoxMsgRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.rsp_wording = message.rsp_wording;
+            // Takes a mutable copy, so builder edits do not touch the message's list.
+            this.msg_list = GetMsgBoxMsgRsp.copyOf(message.msg_list);
+            this.finish_flag = message.finish_flag;
+            this.get_type = message.get_type;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder rsp_wording(ByteString rsp_wording) {
+            this.rsp_wording = rsp_wording;
+            return this;
+        }
+
+        public Builder msg_list(List<SNSMsgBoxNotify> msg_list) {
+            // Throws if the list contains a null element; a null list is accepted.
+            this.msg_list = checkForNulls(msg_list);
+            return this;
+        }
+
+        public Builder finish_flag(Integer finish_flag) {
+            this.finish_flag = finish_flag;
+            return this;
+        }
+
+        public Builder get_type(Integer get_type) {
+            this.get_type = get_type;
+            return this;
+        }
+
+        @Override
+        public GetMsgBoxMsgRsp build() {
+            // Throws only while result is null.
+            checkRequiredFields();
+            return new GetMsgBoxMsgRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request message. uin and p_skey are required, so build() throws when either is null. The public
@@ -24,13 +22,13 @@ public final class GetPhoneQQFriendListReq extends Message {
     /**
      * UINT64 is held in a Long, so values above 9223372036854775807 come back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long uin;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString p_skey;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer max_req;
 
     public GetPhoneQQFriendListReq(Long uin, ByteString p_skey, Integer max_req) {
@@ -40,7 +38,7 @@ public final class GetPhoneQQFriendListReq extends Message {
         this.max_req = max_req;
     }
 
-    GetPhoneQQFriendListReq(GetPhoneQQFriendListReq$Builder builder) {
+    GetPhoneQQFriendListReq(GetPhoneQQFriendListReq.Builder builder) {
         this(builder.uin, builder.p_skey, builder.max_req);
         setBuilder(builder);
     }
@@ -70,4 +68,48 @@ public final class GetPhoneQQFriendListReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetPhoneQQFriendListReq> {
+
+        public Long uin;
+        public ByteString p_skey;
+        public Integer max_req;
+
+        public Builder() {
+            super();
+        }
+
+        /**
+         * Seeds the builder from an existing message. A null message leaves every field null.
+         */
+        public Builder(GetPhoneQQFriendListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uin = message.uin;
+            this.p_skey = message.p_skey;
+            this.max_req = message.max_req;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder p_skey(ByteString p_skey) {
+            this.p_skey = p_skey;
+            return this;
+        }
+
+        public Builder max_req(Integer max_req) {
+            this.max_req = max_req;
+            return this;
+        }
+
+        @Override
+        public GetPhoneQQFriendListReq build() {
+            // Throws if uin or p_skey is still null. An empty ByteString counts as set.
+            checkRequiredFields();
+            return new GetPhoneQQFriendListReq(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response message. result and uin are required; friend_list and source are optional.
@@ -18,20 +16,20 @@ public final class GetPhoneQQFriendListRsp extends Message {
     public static final List<phone_friend_info> DEFAULT_FRIEND_LIST = Collections.emptyList();
     public static final Integer DEFAULT_SOURCE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.ENUM, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.ENUM, label = Message.Label.REQUIRED)
     public final friend_recommend_return_code result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long uin;
 
-    @ProtoField(tag = 3, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
     public final List<phone_friend_info> friend_list;
 
     /**
      * UINT32 is held in an Integer, so values above 2147483647 read back negative. For example,
      * 4294967295 becomes -1.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer source;
 
     public GetPhoneQQFriendListRsp(friend_recommend_return_code result, Long uin,
@@ -45,7 +43,7 @@ public final class GetPhoneQQFriendListRsp extends Message {
         this.source = source;
     }
 
-    GetPhoneQQFriendListRsp(GetPhoneQQFriendListRsp$Builder builder) {
+    GetPhoneQQFriendListRsp(GetPhoneQQFriendListRsp.Builder builder) {
         this(builder.result, builder.uin, builder.friend_list, builder.source);
         // Copies any unknown fields held by the builder onto the message.
         setBuilder(builder);
@@ -78,4 +76,59 @@ public final class GetPhoneQQFriendListRsp extends Message {
         return result;
     }
 
+    /**
+     * Not thread-safe. The fields are public, so assigning friend_list directly skips the null-element
+     * check in friend_list().
+     */
+    public final static class Builder extends Message.Builder<GetPhoneQQFriendListRsp> {
+
+        public friend_recommend_return_code result;
+        public Long uin;
+        public List<phone_friend_info> friend_list;
+        public Integer source;
+
+        public Builder() {
+            super();
+        }
+
+        public Builder(GetPhoneQQFriendListRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+            this.uin = message.uin;
+            // Takes a mutable copy, so edits made through the builder leave the message's unmodifiable
+            // list untouched.
+            this.friend_list = GetPhoneQQFriendListRsp.copyOf(message.friend_list);
+            this.source = message.source;
+        }
+
+        public Builder result(friend_recommend_return_code result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder friend_list(List<phone_friend_info> friend_list) {
+            // Throws if any element of the list is null.
+            this.friend_list = checkForNulls(friend_list);
+            return this;
+        }
+
+        public Builder source(Integer source) {
+            this.source = source;
+            return this;
+        }
+
+        @Override
+        public GetPhoneQQFriendListRsp build() {
+            // Throws unless both result and uin are set.
+            checkRequiredFields();
+            return new GetPhoneQQFriendListRsp(this);
+        }
+    }
 }

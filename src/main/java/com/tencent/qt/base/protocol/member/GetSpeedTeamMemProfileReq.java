@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request message. uuid and team_id are required. All other fields are optional and stay null when
@@ -25,37 +22,37 @@ public final class GetSpeedTeamMemProfileReq extends Message {
     public static final List<ByteString> DEFAULT_UUID_LIST = Collections.emptyList();
     public static final Integer DEFAULT_CONTEXT_ID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString openid;
 
     /**
      * UINT32 is held in an Integer, so a wire value of 4294967295 reads back as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer clienttype;
 
     /**
      * UINT64 is held in a Long, so values above 9223372036854775807 read back negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64)
     public final Long openappid;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
     /**
      * Entries keep their order, and duplicates stay as separate entries.
      */
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES, label = Message$Label.REPEATED)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES, label = Message.Label.REPEATED)
     public final List<ByteString> uuid_list;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer context_id;
 
     public GetSpeedTeamMemProfileReq(ByteString uuid, ByteString openid, Integer clienttype,
@@ -73,7 +70,7 @@ public final class GetSpeedTeamMemProfileReq extends Message {
         this.context_id = context_id;
     }
 
-    GetSpeedTeamMemProfileReq(GetSpeedTeamMemProfileReq$Builder builder) {
+    GetSpeedTeamMemProfileReq(GetSpeedTeamMemProfileReq.Builder builder) {
         this(builder.uuid, builder.openid, builder.clienttype, builder.openappid, builder.area_id,
                 builder.team_id, builder.uuid_list, builder.context_id);
         // Copies any unknown fields held by the builder onto the message.
@@ -113,5 +110,91 @@ public final class GetSpeedTeamMemProfileReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Not thread-safe. Because the fields are public, assigning uuid_list directly skips the
+     * null-element check in uuid_list().
+     */
+    public final static class Builder extends Message.Builder<GetSpeedTeamMemProfileReq> {
+
+        public ByteString uuid;
+        public ByteString openid;
+        public Integer clienttype;
+        public Long openappid;
+        public Integer area_id;
+        public Long team_id;
+        public List<ByteString> uuid_list;
+        public Integer context_id;
+
+        public Builder() {
+            super();
+        }
+
+        /**
+         * A null message leaves every field null. Otherwise the list is copied into a mutable list,
+         * and the scalar fields share the message's values.
+         */
+        public Builder(GetSpeedTeamMemProfileReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.openid = message.openid;
+            this.clienttype = message.clienttype;
+            this.openappid = message.openappid;
+            this.area_id = message.area_id;
+            this.team_id = message.team_id;
+            this.uuid_list = GetSpeedTeamMemProfileReq.copyOf(message.uuid_list);
+            this.context_id = message.context_id;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder openid(ByteString openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public Builder openappid(Long openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder uuid_list(List<ByteString> uuid_list) {
+            // Throws if any element of the list is null.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        public Builder context_id(Integer context_id) {
+            this.context_id = context_id;
+            return this;
+        }
+
+        @Override
+        public GetSpeedTeamMemProfileReq build() {
+            // Throws unless both uuid and team_id are set. Optional fields may remain null.
+            checkRequiredFields();
+            return new GetSpeedTeamMemProfileReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response message. result and team_id are required; error_info, area_id, profile_list and
@@ -31,25 +28,25 @@ public final class GetSpeedTeamMemProfileRsp extends Message {
      * The code is a plain UINT32, not an enum, so any numeric value is accepted. Values above
      * 2147483647 read back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_info;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     /**
      * UINT64 is held in a Long, so values above 9223372036854775807 read back negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
-    @ProtoField(tag = 5, label = Message$Label.REPEATED)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED)
     public final List<SpeedTeamMemProfile> profile_list;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer context_id;
 
     public GetSpeedTeamMemProfileRsp(Integer result, ByteString error_info, Integer area_id,
@@ -65,7 +62,7 @@ public final class GetSpeedTeamMemProfileRsp extends Message {
         this.context_id = context_id;
     }
 
-    GetSpeedTeamMemProfileRsp(GetSpeedTeamMemProfileRsp$Builder builder) {
+    GetSpeedTeamMemProfileRsp(GetSpeedTeamMemProfileRsp.Builder builder) {
         this(builder.result, builder.error_info, builder.area_id, builder.team_id,
                 builder.profile_list, builder.context_id);
         // Copies any unknown fields held by the builder onto the message.
@@ -100,5 +97,78 @@ public final class GetSpeedTeamMemProfileRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Not thread-safe. Because the fields are public, assigning profile_list directly skips the
+     * null-element check in profile_list().
+     */
+    public final static class Builder extends Message.Builder<GetSpeedTeamMemProfileRsp> {
+
+        public Integer result;
+        public ByteString error_info;
+        public Integer area_id;
+        public Long team_id;
+        public List<SpeedTeamMemProfile> profile_list;
+        public Integer context_id;
+
+        public Builder() {
+            super();
+        }
+
+        /**
+         * A null message leaves every field null. The list is copied into a mutable list so builder
+         * edits cannot reach the message.
+         */
+        public Builder(GetSpeedTeamMemProfileRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+            this.error_info = message.error_info;
+            this.area_id = message.area_id;
+            this.team_id = message.team_id;
+            this.profile_list = GetSpeedTeamMemProfileRsp.copyOf(message.profile_list);
+            this.context_id = message.context_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_info(ByteString error_info) {
+            this.error_info = error_info;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder profile_list(List<SpeedTeamMemProfile> profile_list) {
+            // Throws if any element of the list is null.
+            this.profile_list = checkForNulls(profile_list);
+            return this;
+        }
+
+        public Builder context_id(Integer context_id) {
+            this.context_id = context_id;
+            return this;
+        }
+
+        @Override
+        public GetSpeedTeamMemProfileRsp build() {
+            // Throws unless both result and team_id are set. An absent error_info or profile_list does
+            // not block build().
+            checkRequiredFields();
+            return new GetSpeedTeamMemProfileRsp(this);
+        }
     }
 }

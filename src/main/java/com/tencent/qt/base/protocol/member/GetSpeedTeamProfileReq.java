@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for one speed team's profile. uuid and team_id are required, and the other four fields
@@ -28,28 +26,28 @@ public final class GetSpeedTeamProfileReq extends Message
    * Tag numbers identify fields on the wire, so renumbering a tag breaks decoding by the other
    * side. Renaming a field does not.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.BYTES)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.BYTES)
   public final ByteString uuid;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString openid;
 
   /**
    * A UINT32 is held in an Integer, so values above 2147483647 read back as negative.
    */
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer clienttype;
 
   /**
    * A UINT64 is held in a Long, so values of 2^63 and above read back as negative.
    */
-  @ProtoField(tag=4, type=Message$Datatype.UINT64)
+  @ProtoField(tag=4, type=Message.Datatype.UINT64)
   public final Long openappid;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer area_id;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=6, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=6, type=Message.Datatype.UINT64)
   public final Long team_id;
 
   /**
@@ -66,7 +64,7 @@ public final class GetSpeedTeamProfileReq extends Message
     this.team_id = team_id;
   }
 
-  GetSpeedTeamProfileReq(GetSpeedTeamProfileReq$Builder builder)
+  GetSpeedTeamProfileReq(GetSpeedTeamProfileReq.Builder builder)
   {
     this(builder.uuid, builder.openid, builder.clienttype, builder.openappid, builder.area_id, builder.team_id);
     setBuilder(builder);
@@ -103,4 +101,81 @@ public final class GetSpeedTeamProfileReq extends Message
     }
     return result;
   }
+
+    /**
+     * Fields are public and each setter returns this for chaining. Nothing is checked until build().
+     */
+    public final static class Builder extends Message.Builder<GetSpeedTeamProfileReq>
+    {
+      public Integer area_id;
+      public Integer clienttype;
+      public Long openappid;
+      public ByteString openid;
+      public Long team_id;
+      public ByteString uuid;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Starts from an existing request. A null request leaves every field null.
+       */
+      public Builder(GetSpeedTeamProfileReq req)
+      {
+        super(req);
+        if (req == null)
+          return;
+        this.uuid = req.uuid;
+        this.openid = req.openid;
+        this.clienttype = req.clienttype;
+        this.openappid = req.openappid;
+        this.area_id = req.area_id;
+        this.team_id = req.team_id;
+      }
+
+      @Override
+      public GetSpeedTeamProfileReq build()
+      {
+        // Throws if uuid or team_id is unset, so a request from build() always carries both.
+        checkRequiredFields();
+        return new GetSpeedTeamProfileReq(this);
+      }
+
+      public Builder openid(ByteString openid)
+      {
+        this.openid = openid;
+        return this;
+      }
+
+      public Builder openappid(Long openappid)
+      {
+        this.openappid = openappid;
+        return this;
+      }
+
+      public Builder team_id(Long team_id)
+      {
+        this.team_id = team_id;
+        return this;
+      }
+
+      public Builder uuid(ByteString uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public Builder clienttype(Integer clienttype)
+      {
+        this.clienttype = clienttype;
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response with a team's profile attributes. result and team_id are required, and profile_list may
@@ -22,19 +19,19 @@ public final class GetSpeedTeamProfileRsp extends Message
   public static final Long DEFAULT_TEAM_ID = Long.valueOf(0L);
   public static final List<Profile_attrInfo> DEFAULT_PROFILE_LIST = Collections.emptyList();
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString error_info;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer area_id;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=4, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=4, type=Message.Datatype.UINT64)
   public final Long team_id;
 
-  @ProtoField(label=Message$Label.REPEATED, tag=5)
+  @ProtoField(label=Message.Label.REPEATED, tag=5)
   public final List<Profile_attrInfo> profile_list;
 
   /**
@@ -51,7 +48,7 @@ public final class GetSpeedTeamProfileRsp extends Message
     this.profile_list = immutableCopyOf(list);
   }
 
-  GetSpeedTeamProfileRsp(GetSpeedTeamProfileRsp$Builder builder)
+  GetSpeedTeamProfileRsp(GetSpeedTeamProfileRsp.Builder builder)
   {
     this(builder.result, builder.error_info, builder.area_id, builder.team_id, builder.profile_list);
     setBuilder(builder);
@@ -87,4 +84,70 @@ public final class GetSpeedTeamProfileRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetSpeedTeamProfileRsp>
+    {
+      public Integer area_id;
+      public ByteString error_info;
+      public Integer result;
+      public Long team_id;
+      public List<Profile_attrInfo> profile_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetSpeedTeamProfileRsp rsp)
+      {
+        super(rsp);
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.error_info = rsp.error_info;
+        this.area_id = rsp.area_id;
+        this.team_id = rsp.team_id;
+        // Copies the list so that edits through the builder leave the source response's immutable list
+        // untouched.
+        this.profile_list = GetSpeedTeamProfileRsp.copyOf(rsp.profile_list);
+      }
+
+      @Override
+      public GetSpeedTeamProfileRsp build()
+      {
+        // Throws if result or team_id is unset. profile_list may stay null.
+        checkRequiredFields();
+        return new GetSpeedTeamProfileRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder profile_list(List<Profile_attrInfo> list)
+      {
+        // checkForNulls screens the elements when the list is set, before build() copies them.
+        this.profile_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder team_id(Long team_id)
+      {
+        this.team_id = team_id;
+        return this;
+      }
+
+      public Builder error_info(ByteString error_info)
+      {
+        this.error_info = error_info;
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+    }
 }

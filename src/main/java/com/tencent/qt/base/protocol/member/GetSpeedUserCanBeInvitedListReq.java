@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Every field except uuid_list is required, so build() needs op_uuid, clienttype, openAppID and
@@ -20,22 +18,22 @@ public final class GetSpeedUserCanBeInvitedListReq extends Message
   public static final Long DEFAULT_OPENAPPID = Long.valueOf(0L);
   public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.STRING)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.STRING)
   public final String op_uuid;
 
-  @ProtoField(label=Message$Label.REPEATED, tag=2, type=Message$Datatype.STRING)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, type=Message.Datatype.STRING)
   public final List<String> uuid_list;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.UINT32)
   public final Integer clienttype;
 
   /**
    * A UINT64 is held in a Long, so values of 2^63 and above read back as negative.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=4, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=4, type=Message.Datatype.UINT64)
   public final Long openAppID;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=5, type=Message.Datatype.UINT32)
   public final Integer area_id;
 
   /**
@@ -52,7 +50,7 @@ public final class GetSpeedUserCanBeInvitedListReq extends Message
     this.area_id = area_id;
   }
 
-  GetSpeedUserCanBeInvitedListReq(GetSpeedUserCanBeInvitedListReq$Builder builder)
+  GetSpeedUserCanBeInvitedListReq(GetSpeedUserCanBeInvitedListReq.Builder builder)
   {
     this(builder.op_uuid, builder.uuid_list, builder.clienttype, builder.openAppID, builder.area_id);
     setBuilder(builder);
@@ -87,4 +85,73 @@ public final class GetSpeedUserCanBeInvitedListReq extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<GetSpeedUserCanBeInvitedListReq>
+    {
+      public Integer area_id;
+      public Integer clienttype;
+      public String op_uuid;
+      public Long openAppID;
+      public List<String> uuid_list;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null request gives an empty builder. The list is copied so builder edits stay out of the
+       * source request.
+       */
+      public Builder(GetSpeedUserCanBeInvitedListReq req)
+      {
+        super(req);
+        if (req == null)
+          return;
+        this.op_uuid = req.op_uuid;
+        this.uuid_list = GetSpeedUserCanBeInvitedListReq.copyOf(req.uuid_list);
+        this.clienttype = req.clienttype;
+        this.openAppID = req.openAppID;
+        this.area_id = req.area_id;
+      }
+
+      @Override
+      public GetSpeedUserCanBeInvitedListReq build()
+      {
+        // Throws unless op_uuid, clienttype, openAppID and area_id are all set. uuid_list may be left
+        // null.
+        checkRequiredFields();
+        return new GetSpeedUserCanBeInvitedListReq(this);
+      }
+
+      public Builder uuid_list(List<String> list)
+      {
+        // checkForNulls screens the elements when the list is set.
+        this.uuid_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder openAppID(Long openAppID)
+      {
+        this.openAppID = openAppID;
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder op_uuid(String op_uuid)
+      {
+        this.op_uuid = op_uuid;
+        return this;
+      }
+
+      public Builder clienttype(Integer clienttype)
+      {
+        this.clienttype = clienttype;
+        return this;
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response listing users who can be invited. Only result is required.
@@ -19,13 +16,13 @@ public final class GetSpeedUserCanBeInvitedListRsp extends Message
   public static final ByteString DEFAULT_ERR_MSG = ByteString.EMPTY;
   public static final List<SpeedUserCanBeInvited> DEFAULT_CAN_BE_INVITED_LIST = Collections.emptyList();
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString err_msg;
 
-  @ProtoField(label=Message$Label.REPEATED, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, tag=3)
   public final List<SpeedUserCanBeInvited> can_be_invited_list;
 
   /**
@@ -39,7 +36,7 @@ public final class GetSpeedUserCanBeInvitedListRsp extends Message
     this.can_be_invited_list = immutableCopyOf(list);
   }
 
-  GetSpeedUserCanBeInvitedListRsp(GetSpeedUserCanBeInvitedListRsp$Builder builder)
+  GetSpeedUserCanBeInvitedListRsp(GetSpeedUserCanBeInvitedListRsp.Builder builder)
   {
     this(builder.result, builder.err_msg, builder.can_be_invited_list);
     setBuilder(builder);
@@ -72,4 +69,53 @@ public final class GetSpeedUserCanBeInvitedListRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetSpeedUserCanBeInvitedListRsp>
+    {
+      public List<SpeedUserCanBeInvited> can_be_invited_list;
+      public ByteString err_msg;
+      public Integer result;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetSpeedUserCanBeInvitedListRsp rsp)
+      {
+        super(rsp);
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.err_msg = rsp.err_msg;
+        // Copies the list so builder edits do not touch the source response.
+        this.can_be_invited_list = GetSpeedUserCanBeInvitedListRsp.copyOf(rsp.can_be_invited_list);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder err_msg(ByteString err_msg)
+      {
+        this.err_msg = err_msg;
+        return this;
+      }
+
+      public Builder can_be_invited_list(List<SpeedUserCanBeInvited> list)
+      {
+        // checkForNulls screens list elements at set time.
+        this.can_be_invited_list = checkForNulls(list);
+        return this;
+      }
+
+      @Override
+      public GetSpeedUserCanBeInvitedListRsp build()
+      {
+        // Throws if result is unset. err_msg and the list may stay null.
+        checkRequiredFields();
+        return new GetSpeedUserCanBeInvitedListRsp(this);
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * 获取好友信息 response
@@ -33,43 +30,43 @@ public final class GetUserFriendsInfoRsp extends Message
     /**
      * 错误码
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 操作用户的uuid
      */
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String op_uuid;
 
     /**
      * 客户端类型
      */
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * UINT64 is held in a signed Long, so values above Long.MAX_VALUE read back as negative.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long openAppID;
 
     /**
      * 业务场景ID
      */
-    @ProtoField(tag=5, type=Message$Datatype.ENUM, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.ENUM, label=Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
     /**
      * 返回的好友信息
      */
-    @ProtoField(tag=6, label=Message$Label.REPEATED)
+    @ProtoField(tag=6, label=Message.Label.REPEATED)
     public final List<FriendInfo> friend_info_list;
 
     /**
      * 错误消息
      */
-    @ProtoField(tag=7, type=Message$Datatype.BYTES)
+    @ProtoField(tag=7, type=Message.Datatype.BYTES)
     public final ByteString err_msg;
 
     /**
@@ -88,7 +85,7 @@ public final class GetUserFriendsInfoRsp extends Message
         this.err_msg = err_msg;
     }
 
-    GetUserFriendsInfoRsp(GetUserFriendsInfoRsp$Builder builder)
+    GetUserFriendsInfoRsp(GetUserFriendsInfoRsp.Builder builder)
     {
         this(builder.result, builder.op_uuid, builder.clienttype, builder.openAppID, builder.bussiness_context_id, builder.friend_info_list,
                 builder.err_msg);
@@ -144,4 +141,133 @@ public final class GetUserFriendsInfoRsp extends Message
         return result;
     }
 
+    /**
+     * 获取好友信息 response
+     */
+    public final static class Builder extends Message.Builder<GetUserFriendsInfoRsp>
+    {
+
+        /**
+         * 错误码
+         */
+        public Integer result;
+
+        /**
+         * 操作用户的uuid
+         */
+        public String op_uuid;
+
+        /**
+         * 客户端类型
+         */
+        public Integer clienttype;
+
+        public Long openAppID;
+
+        /**
+         * 业务场景ID
+         */
+        public GameCycleBussinessContext bussiness_context_id;
+
+        /**
+         * 返回的好友信息
+         */
+        public List<FriendInfo> friend_info_list;
+
+        /**
+         * 错误消息
+         */
+        public ByteString err_msg;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetUserFriendsInfoRsp message)
+        {
+            super(message);
+            // A null message yields an empty builder.
+            if (message == null) return;
+            this.result = message.result;
+            this.op_uuid = message.op_uuid;
+            this.clienttype = message.clienttype;
+            this.openAppID = message.openAppID;
+            this.bussiness_context_id = message.bussiness_context_id;
+            // The builder takes its own copy of the list, so changes made through the builder leave
+            // the source message untouched.
+            this.friend_info_list = GetUserFriendsInfoRsp.copyOf(message.friend_info_list);
+            this.err_msg = message.err_msg;
+        }
+
+        /**
+         * 错误码
+         */
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 操作用户的uuid
+         */
+        public Builder op_uuid(String op_uuid)
+        {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        /**
+         * 客户端类型
+         */
+        public Builder clienttype(Integer clienttype)
+        {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public Builder openAppID(Long openAppID)
+        {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        /**
+         * 业务场景ID
+         */
+        public Builder bussiness_context_id(GameCycleBussinessContext bussiness_context_id)
+        {
+            this.bussiness_context_id = bussiness_context_id;
+            return this;
+        }
+
+        /**
+         * 返回的好友信息
+         */
+        public Builder friend_info_list(List<FriendInfo> friend_info_list)
+        {
+            // Throws NullPointerException on a null element. The list is kept as passed until build()
+            // snapshots it.
+            this.friend_info_list = checkForNulls(friend_info_list);
+            return this;
+        }
+
+        /**
+         * 错误消息
+         */
+        public Builder err_msg(ByteString err_msg)
+        {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        @Override
+        public GetUserFriendsInfoRsp build()
+        {
+            // Throws IllegalStateException if result, op_uuid, clienttype, openAppID or
+            // bussiness_context_id is null. friend_info_list and err_msg may be unset.
+            checkRequiredFields();
+            return new GetUserFriendsInfoRsp(this);
+        }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response counterpart of GetUserGameOnlineStateReq. Tags differ from the request: result is tag 1
@@ -31,43 +28,43 @@ public final class GetUserGameOnlineStateRsp extends Message {
     /**
      * 请求结果
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 操作请求唯一标识
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String op_uuid;
 
     /**
      * 客户端类型
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * 来源标识
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long openAppID;
 
     /**
      * 大区id
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * 玩家userid和online
      */
-    @ProtoField(tag = 6, label = Message$Label.REPEATED)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED)
     public final List<GameUserOnlineInfo> uuid_list;
 
     /**
      * 错误信息
      */
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString err_msg;
 
     /**
@@ -85,7 +82,7 @@ public final class GetUserGameOnlineStateRsp extends Message {
         this.err_msg = err_msg;
     }
 
-    GetUserGameOnlineStateRsp(GetUserGameOnlineStateRsp$Builder builder) {
+    GetUserGameOnlineStateRsp(GetUserGameOnlineStateRsp.Builder builder) {
         this(builder.result, builder.op_uuid, builder.clienttype, builder.openAppID, builder.area_id, builder.uuid_list, builder.err_msg);
         // Keeps unknown fields gathered by the builder.
         setBuilder(builder);
@@ -122,5 +119,111 @@ public final class GetUserGameOnlineStateRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for GetUserGameOnlineStateRsp. result, op_uuid, clienttype, openAppID and area_id must
+     * be set before build(), while uuid_list and err_msg are optional.
+     */
+    public final static class Builder extends Message.Builder<GetUserGameOnlineStateRsp> {
+        public Integer result;
+
+        public String op_uuid;
+
+        public Integer clienttype;
+
+        public Long openAppID;
+
+        public Integer area_id;
+
+        public List<GameUserOnlineInfo> uuid_list;
+
+        public ByteString err_msg;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. The list copy is mutable and independent of the
+         * message's unmodifiable list, and the other fields share references to immutable values.
+         */
+        public Builder(GetUserGameOnlineStateRsp message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.op_uuid = message.op_uuid;
+            this.clienttype = message.clienttype;
+            this.openAppID = message.openAppID;
+            this.area_id = message.area_id;
+            this.uuid_list = GetUserGameOnlineStateRsp.copyOf(message.uuid_list);
+            this.err_msg = message.err_msg;
+        }
+
+        /**
+         * 请求结果
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 操作请求唯一标识
+         */
+        public Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        /**
+         * 客户端类型
+         */
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        /**
+         * 来源标识
+         */
+        public Builder openAppID(Long openAppID) {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        /**
+         * 大区id
+         */
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        /**
+         * 玩家userid和online
+         */
+        public Builder uuid_list(List<GameUserOnlineInfo> uuid_list) {
+            // A list with any null element is rejected here rather than at build().
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        /**
+         * 错误信息
+         */
+        public Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        @Override
+        public GetUserGameOnlineStateRsp build() {
+            // Fails on any required field that is still null, so a reply carrying only err_msg cannot
+            // be built without result and the echoed request fields.
+            checkRequiredFields();
+            return new GetUserGameOnlineStateRsp(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Profile request for a set of players. Unlike GetUserGameOnlineStateReq, bussiness_context_id is
@@ -28,37 +26,37 @@ public final class GetUserGameProfileReq extends Message {
     /**
      * 操作请求唯一标识
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String op_uuid;
 
     /**
      * 玩家userid
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> uuid_list;
 
     /**
      * 客户端类型
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * 来源标识
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long openAppID;
 
     /**
      * 业务id-枚举
      */
-    @ProtoField(tag = 5, type = Message$Datatype.ENUM, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.ENUM, label = Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
     /**
      * 大区id
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     /**
@@ -74,7 +72,7 @@ public final class GetUserGameProfileReq extends Message {
         this.area_id = area_id;
     }
 
-    GetUserGameProfileReq(GetUserGameProfileReq$Builder builder) {
+    GetUserGameProfileReq(GetUserGameProfileReq.Builder builder) {
         this(builder.op_uuid, builder.uuid_list, builder.clienttype, builder.openAppID, builder.bussiness_context_id, builder.area_id);
         // Keeps unknown fields from the builder.
         setBuilder(builder);
@@ -112,4 +110,98 @@ public final class GetUserGameProfileReq extends Message {
         return result;
     }
 
+    /**
+     * Builder for GetUserGameProfileReq. Validation happens only in build().
+     */
+    public final static class Builder extends Message.Builder<GetUserGameProfileReq> {
+
+        public String op_uuid;
+
+        public List<String> uuid_list;
+
+        public Integer clienttype;
+
+        public Long openAppID;
+
+        public GameCycleBussinessContext bussiness_context_id;
+
+        public Integer area_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. The list is copied into a mutable list independent of
+         * the message.
+         */
+        public Builder(GetUserGameProfileReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.op_uuid = message.op_uuid;
+            this.uuid_list = GetUserGameProfileReq.copyOf(message.uuid_list);
+            this.clienttype = message.clienttype;
+            this.openAppID = message.openAppID;
+            this.bussiness_context_id = message.bussiness_context_id;
+            this.area_id = message.area_id;
+        }
+
+        /**
+         * 操作请求唯一标识
+         */
+        public Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        /**
+         * 玩家userid
+         */
+        public Builder uuid_list(List<String> uuid_list) {
+            // Rejects a list containing a null element at the moment it is set.
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        /**
+         * 客户端类型
+         */
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        /**
+         * 来源标识
+         */
+        public Builder openAppID(Long openAppID) {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        /**
+         * 业务id-枚举
+         */
+        public Builder bussiness_context_id(GameCycleBussinessContext bussiness_context_id) {
+            this.bussiness_context_id = bussiness_context_id;
+            return this;
+        }
+
+        /**
+         * 大区id
+         */
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        @Override
+        public GetUserGameProfileReq build() {
+            // Throws if op_uuid, clienttype, openAppID or bussiness_context_id is null. area_id and
+            // uuid_list may be omitted.
+            checkRequiredFields();
+            return new GetUserGameProfileReq(this);
+        }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for the game-profile response. Tags 1-5 are REQUIRED, tag 6 is repeated and tags
@@ -35,34 +32,34 @@ public final class GetUserGameProfileRsp extends Message
      * UINT32 is held in a signed Integer, so a wire value of 4294967295 reads as -1. Compare such
      * values as unsigned.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String op_uuid;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer clienttype;
 
     /**
      * UINT64 is held in a signed Long, so wire values of 2^63 and above read as negative.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long openAppID;
 
-    @ProtoField(tag=5, type=Message$Datatype.ENUM, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.ENUM, label=Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
-    @ProtoField(tag=6, label=Message$Label.REPEATED)
+    @ProtoField(tag=6, label=Message.Label.REPEATED)
     public final List<UserInfoTlv> user_game_info_list;
 
-    @ProtoField(tag=7, type=Message$Datatype.BYTES)
+    @ProtoField(tag=7, type=Message.Datatype.BYTES)
     public final ByteString err_msg;
 
-    @ProtoField(tag=8, type=Message$Datatype.UINT32)
+    @ProtoField(tag=8, type=Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag=9, type=Message$Datatype.BYTES)
+    @ProtoField(tag=9, type=Message.Datatype.BYTES)
     public final ByteString area_name;
 
     /**
@@ -84,7 +81,7 @@ public final class GetUserGameProfileRsp extends Message
         this.area_name = area_name;
     }
 
-    GetUserGameProfileRsp(GetUserGameProfileRsp$Builder builder)
+    GetUserGameProfileRsp(GetUserGameProfileRsp.Builder builder)
     {
         this(builder.result, builder.op_uuid, builder.clienttype, builder.openAppID, builder.bussiness_context_id, builder.user_game_info_list, builder.err_msg, builder.area_id, builder.area_name);
         setBuilder(builder);
@@ -129,5 +126,109 @@ public final class GetUserGameProfileRsp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Its fields are public, and assigning them directly skips the null-element check
+     * done by user_game_info_list().
+     */
+    public final static class Builder extends Message.Builder<GetUserGameProfileRsp>
+    {
+      public Integer result;
+      public String op_uuid;
+      public Integer clienttype;
+      public Long openAppID;
+      public GameCycleBussinessContext bussiness_context_id;
+      public List<UserInfoTlv> user_game_info_list;
+      public ByteString err_msg;
+      public Integer area_id;
+      public ByteString area_name;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message gives an empty builder, the same as the no-arg constructor.
+       */
+      public Builder(GetUserGameProfileRsp message)
+      {
+        super(message);
+        if (message == null)
+          return;
+        this.result = message.result;
+        this.op_uuid = message.op_uuid;
+        this.clienttype = message.clienttype;
+        this.openAppID = message.openAppID;
+        this.bussiness_context_id = message.bussiness_context_id;
+        // The list is copied, so edits made through the builder do not reach the source message.
+        this.user_game_info_list = GetUserGameProfileRsp.copyOf(message.user_game_info_list);
+        this.err_msg = message.err_msg;
+        this.area_id = message.area_id;
+        this.area_name = message.area_name;
+      }
+
+      @Override
+      public GetUserGameProfileRsp build()
+      {
+        // Fails if any of tags 1-5 is still null. The list and the optional fields may stay unset.
+        checkRequiredFields();
+        return new GetUserGameProfileRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder op_uuid(String op_uuid)
+      {
+        this.op_uuid = op_uuid;
+        return this;
+      }
+
+      public Builder clienttype(Integer clienttype)
+      {
+        this.clienttype = clienttype;
+        return this;
+      }
+
+      public Builder openAppID(Long openAppID)
+      {
+        this.openAppID = openAppID;
+        return this;
+      }
+
+      public Builder bussiness_context_id(GameCycleBussinessContext bussiness_context_id)
+      {
+        this.bussiness_context_id = bussiness_context_id;
+        return this;
+      }
+
+      public Builder user_game_info_list(List<UserInfoTlv> user_game_info_list)
+      {
+        // Rejects a list that contains null elements before storing it.
+        this.user_game_info_list = checkForNulls(user_game_info_list);
+        return this;
+      }
+
+      public Builder err_msg(ByteString err_msg)
+      {
+        this.err_msg = err_msg;
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder area_name(ByteString area_name)
+      {
+        this.area_name = area_name;
+        return this;
+      }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Wire request message. Tags 1-4 are REQUIRED and uuid_list is a repeated string.
@@ -23,19 +21,19 @@ public final class GetUserOnlineStatusListReq extends Message
     public static final Integer DEFAULT_CLIENTTYPE = Integer.valueOf(0);
     public static final List<String> DEFAULT_UUID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long openAppID;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer bussiness_context_id;
 
-    @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer clienttype;
 
-    @ProtoField(tag=5, type=Message$Datatype.STRING, label=Message$Label.REPEATED)
+    @ProtoField(tag=5, type=Message.Datatype.STRING, label=Message.Label.REPEATED)
     public final List<String> uuid_list;
 
     /**
@@ -51,7 +49,7 @@ public final class GetUserOnlineStatusListReq extends Message
         this.uuid_list = immutableCopyOf(uuid_list);
     }
 
-    GetUserOnlineStatusListReq(GetUserOnlineStatusListReq$Builder builder)
+    GetUserOnlineStatusListReq(GetUserOnlineStatusListReq.Builder builder)
     {
         this(builder.uuid, builder.openAppID, builder.bussiness_context_id, builder.clienttype, builder.uuid_list);
         setBuilder(builder);
@@ -89,5 +87,76 @@ public final class GetUserOnlineStatusListReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the request. Setting uuid_list directly as a field bypasses the null-element check.
+     */
+    public final static class Builder extends Message.Builder<GetUserOnlineStatusListReq>
+    {
+      public String uuid;
+      public Long openAppID;
+      public Integer bussiness_context_id;
+      public Integer clienttype;
+      public List<String> uuid_list;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message leaves every field unset.
+       */
+      public Builder(GetUserOnlineStatusListReq message)
+      {
+        super(message);
+        if (message == null)
+          return;
+        this.uuid = message.uuid;
+        this.openAppID = message.openAppID;
+        this.bussiness_context_id = message.bussiness_context_id;
+        this.clienttype = message.clienttype;
+        // The list is copied so that builder edits leave the source message unchanged.
+        this.uuid_list = GetUserOnlineStatusListReq.copyOf(message.uuid_list);
+      }
+
+      @Override
+      public GetUserOnlineStatusListReq build()
+      {
+        // Fails unless all four REQUIRED fields are set. uuid_list may stay null.
+        checkRequiredFields();
+        return new GetUserOnlineStatusListReq(this);
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public Builder openAppID(Long openAppID)
+      {
+        this.openAppID = openAppID;
+        return this;
+      }
+
+      public Builder bussiness_context_id(Integer bussiness_context_id)
+      {
+        this.bussiness_context_id = bussiness_context_id;
+        return this;
+      }
+
+      public Builder clienttype(Integer clienttype)
+      {
+        this.clienttype = clienttype;
+        return this;
+      }
+
+      public Builder uuid_list(List<String> uuid_list)
+      {
+        // Rejects null entries in the list.
+        this.uuid_list = checkForNulls(uuid_list);
+        return this;
+      }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Wire response message for online status. Tags 1-4 are REQUIRED, online_list is a repeated
@@ -30,26 +27,26 @@ public final class GetUserOnlineStatusListRsp extends Message
     /**
      * UINT32 is held in a signed Integer, so result values above 2147483647 read as negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long openAppID;
 
-    @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer bussiness_context_id;
 
     /**
      * Repeated message field, so no Datatype is given. The element type comes from the
      * List<UserOnlineInfo> generic.
      */
-    @ProtoField(tag=5, label=Message$Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED)
     public final List<UserOnlineInfo> online_list;
 
-    @ProtoField(tag=6, type=Message$Datatype.BYTES)
+    @ProtoField(tag=6, type=Message.Datatype.BYTES)
     public final ByteString err_msg;
 
     /**
@@ -66,7 +63,7 @@ public final class GetUserOnlineStatusListRsp extends Message
         this.err_msg = err_msg;
     }
 
-    GetUserOnlineStatusListRsp(GetUserOnlineStatusListRsp$Builder builder)
+    GetUserOnlineStatusListRsp(GetUserOnlineStatusListRsp.Builder builder)
     {
         this(builder.result, builder.uuid, builder.openAppID, builder.bussiness_context_id, builder.online_list, builder.err_msg);
         setBuilder(builder);
@@ -105,5 +102,84 @@ public final class GetUserOnlineStatusListRsp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the response. Assigning online_list directly skips the null-element check.
+     */
+    public final static class Builder extends Message.Builder<GetUserOnlineStatusListRsp>
+    {
+      public Integer result;
+      public String uuid;
+      public Long openAppID;
+      public Integer bussiness_context_id;
+      public List<UserOnlineInfo> online_list;
+      public ByteString err_msg;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message yields a builder with nothing set.
+       */
+      public Builder(GetUserOnlineStatusListRsp message)
+      {
+        super(message);
+        if (message == null)
+          return;
+        this.result = message.result;
+        this.uuid = message.uuid;
+        this.openAppID = message.openAppID;
+        this.bussiness_context_id = message.bussiness_context_id;
+        // The list is copied, so changing it through the builder does not alter the source message.
+        this.online_list = GetUserOnlineStatusListRsp.copyOf(message.online_list);
+        this.err_msg = message.err_msg;
+      }
+
+      @Override
+      public GetUserOnlineStatusListRsp build()
+      {
+        // Fails if result, uuid, openAppID or bussiness_context_id is null.
+        checkRequiredFields();
+        return new GetUserOnlineStatusListRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public Builder openAppID(Long openAppID)
+      {
+        this.openAppID = openAppID;
+        return this;
+      }
+
+      public Builder bussiness_context_id(Integer bussiness_context_id)
+      {
+        this.bussiness_context_id = bussiness_context_id;
+        return this;
+      }
+
+      public Builder online_list(List<UserOnlineInfo> online_list)
+      {
+        // Rejects a list that contains null elements.
+        this.online_list = checkForNulls(online_list);
+        return this;
+      }
+
+      public Builder err_msg(ByteString err_msg)
+      {
+        this.err_msg = err_msg;
+        return this;
+      }
     }
 }

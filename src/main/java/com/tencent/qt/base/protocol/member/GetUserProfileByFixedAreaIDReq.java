@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Wire request message. client_type (tag 1) and area_id (tag 3) are REQUIRED, and uuidlist (tag 2)
@@ -18,13 +16,13 @@ public final class GetUserProfileByFixedAreaIDReq extends Message
     public static final List<String> DEFAULT_UUIDLIST = Collections.emptyList();
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer client_type;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REPEATED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REPEATED)
     public final List<String> uuidlist;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
@@ -38,7 +36,7 @@ public final class GetUserProfileByFixedAreaIDReq extends Message
         this.area_id = area_id;
     }
 
-    GetUserProfileByFixedAreaIDReq(GetUserProfileByFixedAreaIDReq$Builder builder)
+    GetUserProfileByFixedAreaIDReq(GetUserProfileByFixedAreaIDReq.Builder builder)
     {
         this(builder.client_type, builder.uuidlist, builder.area_id);
         setBuilder(builder);
@@ -71,5 +69,60 @@ public final class GetUserProfileByFixedAreaIDReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the request. Setting uuidlist directly skips the null-element check.
+     */
+    public final static class Builder extends Message.Builder<GetUserProfileByFixedAreaIDReq>
+    {
+      public Integer client_type;
+      public List<String> uuidlist;
+      public Integer area_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message leaves the builder empty.
+       */
+      public Builder(GetUserProfileByFixedAreaIDReq message)
+      {
+        super(message);
+        if (message == null)
+          return;
+        this.client_type = message.client_type;
+        // The list is copied, so the source message is unaffected by builder edits.
+        this.uuidlist = GetUserProfileByFixedAreaIDReq.copyOf(message.uuidlist);
+        this.area_id = message.area_id;
+      }
+
+      @Override
+      public GetUserProfileByFixedAreaIDReq build()
+      {
+        // Fails unless both client_type and area_id are set.
+        checkRequiredFields();
+        return new GetUserProfileByFixedAreaIDReq(this);
+      }
+
+      public Builder client_type(Integer client_type)
+      {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder uuidlist(List<String> uuidlist)
+      {
+        // Rejects null entries in the list.
+        this.uuidlist = checkForNulls(uuidlist);
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request listing the uuids to fetch. op_uuid, client_type and need_ex_info are all REQUIRED,
@@ -22,16 +20,16 @@ public final class GetUserProfileReq extends Message {
      * client_type and need_ex_info are uint32 on the wire but signed Integer here, so values above
      * 2147483647 read back negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer need_ex_info;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String op_uuid;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, type = Message.Datatype.STRING)
     public final List<String> uuidlist;
 
     /**
@@ -44,7 +42,7 @@ public final class GetUserProfileReq extends Message {
         this.need_ex_info = need_ex_info;
     }
 
-    GetUserProfileReq(GetUserProfileReq$Builder builder) {
+    GetUserProfileReq(GetUserProfileReq.Builder builder) {
         this(builder.op_uuid, builder.uuidlist, builder.client_type, builder.need_ex_info);
         setBuilder(builder);
     }
@@ -95,5 +93,58 @@ public final class GetUserProfileReq extends Message {
         i = i2 + result;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Builder; all three REQUIRED fields must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetUserProfileReq> {
+        public Integer client_type;
+        public Integer need_ex_info;
+        public String op_uuid;
+        public List<String> uuidlist;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserProfileReq message) {
+            super(message);
+            if (message != null) {
+                this.op_uuid = message.op_uuid;
+                this.uuidlist = GetUserProfileReq.copyOf(message.uuidlist);
+                this.client_type = message.client_type;
+                this.need_ex_info = message.need_ex_info;
+            }
+        }
+
+        public Builder op_uuid(String op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        /**
+         * Rejects a list with null entries at set time, not later at build time.
+         */
+        public Builder uuidlist(List<String> uuidlist) {
+            this.uuidlist = checkForNulls(uuidlist);
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder need_ex_info(Integer need_ex_info) {
+            this.need_ex_info = need_ex_info;
+            return this;
+        }
+
+        @Override
+        public GetUserProfileReq build() {
+            // Throws if op_uuid, client_type or need_ex_info is missing.
+            checkRequiredFields();
+            return new GetUserProfileReq(this);
+        }
     }
 }

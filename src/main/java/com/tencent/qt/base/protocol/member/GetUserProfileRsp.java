@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response with result at tag 1, profiles at tag 2 and err_msg at tag 3. This numbering differs
@@ -19,13 +16,13 @@ public final class GetUserProfileRsp extends Message {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final List<UserProfile> DEFAULT_USER_INFO_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString err_msg;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<UserProfile> user_info_list;
 
     /**
@@ -37,7 +34,7 @@ public final class GetUserProfileRsp extends Message {
         this.err_msg = errMsg;
     }
 
-    GetUserProfileRsp(GetUserProfileRsp$Builder builder) {
+    GetUserProfileRsp(GetUserProfileRsp.Builder builder) {
         this(builder.result, builder.user_info_list, builder.err_msg);
         setBuilder(builder);
     }
@@ -82,5 +79,51 @@ public final class GetUserProfileRsp extends Message {
         i = i2 + i;
         this.hashCode = i;
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetUserProfileRsp> {
+        public ByteString err_msg;
+        public Integer result;
+        public List<UserProfile> user_info_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null; otherwise each field is taken from the message.
+         */
+        public Builder(GetUserProfileRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.user_info_list = GetUserProfileRsp.copyOf(message.user_info_list);
+                this.err_msg = message.err_msg;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * Null elements in the list are rejected here, when it is set.
+         */
+        public Builder user_info_list(List<UserProfile> user_info_list) {
+            this.user_info_list = checkForNulls(user_info_list);
+            return this;
+        }
+
+        public Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        @Override
+        public GetUserProfileRsp build() {
+            // Throws when result is unset; user_info_list and err_msg are optional.
+            checkRequiredFields();
+            return new GetUserProfileRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Attribute entry keyed by the REQUIRED tid, carrying an optional numeric value and an optional
@@ -16,16 +14,16 @@ public final class Profile_attrInfo extends Message {
     public static final Long DEFAULT_TID = Long.valueOf(0);
     public static final Long DEFAULT_VALUE = Long.valueOf(0);
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString str_value;
 
     /**
      * tid and value are uint64 held in a signed Long, so 2^64-1 on the wire reads back as -1.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long tid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long value;
 
     public Profile_attrInfo(Long tid, Long value, ByteString strValue) {
@@ -34,7 +32,7 @@ public final class Profile_attrInfo extends Message {
         this.str_value = strValue;
     }
 
-    Profile_attrInfo(Profile_attrInfo$Builder builder) {
+    Profile_attrInfo(Profile_attrInfo.Builder builder) {
         this(builder.tid, builder.value, builder.str_value);
         setBuilder(builder);
     }
@@ -82,5 +80,48 @@ public final class Profile_attrInfo extends Message {
         i += result;
         this.hashCode = i;
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<Profile_attrInfo> {
+        public ByteString str_value;
+        public Long tid;
+        public Long value;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all three fields null.
+         */
+        public Builder(Profile_attrInfo message) {
+            super(message);
+            if (message != null) {
+                this.tid = message.tid;
+                this.value = message.value;
+                this.str_value = message.str_value;
+            }
+        }
+
+        public Builder tid(Long tid) {
+            this.tid = tid;
+            return this;
+        }
+
+        public Builder value(Long value) {
+            this.value = value;
+            return this;
+        }
+
+        public Builder str_value(ByteString str_value) {
+            this.str_value = str_value;
+            return this;
+        }
+
+        @Override
+        public Profile_attrInfo build() {
+            // Throws when tid is unset; value and str_value may stay null.
+            checkRequiredFields();
+            return new Profile_attrInfo(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Report message whose uuid is raw bytes at tag 1, unlike the String uuid in GetUserProfileReq, so
@@ -21,16 +19,16 @@ public final class ReportBaseProfileInfoChg extends Message {
      * clienttype is uint32 in an Integer and uin is uint64 in a Long, so values past the signed
      * maximum read back negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer clienttype;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString openid;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString uuid;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64)
     public final Long uin;
 
     /**
@@ -43,7 +41,7 @@ public final class ReportBaseProfileInfoChg extends Message {
         this.clienttype = clienttype;
     }
 
-    ReportBaseProfileInfoChg(ReportBaseProfileInfoChg$Builder builder) {
+    ReportBaseProfileInfoChg(ReportBaseProfileInfoChg.Builder builder) {
         this(builder.uuid, builder.openid, builder.uin, builder.clienttype);
         setBuilder(builder);
     }
@@ -96,5 +94,58 @@ public final class ReportBaseProfileInfoChg extends Message {
         i += result;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Builder where only uuid is REQUIRED; the other three fields may be left null.
+     */
+    public final static class Builder extends Message.Builder<ReportBaseProfileInfoChg> {
+        public Integer clienttype;
+        public ByteString openid;
+        public Long uin;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null.
+         */
+        public Builder(ReportBaseProfileInfoChg message) {
+            super(message);
+            if (message != null) {
+                this.uuid = message.uuid;
+                this.openid = message.openid;
+                this.uin = message.uin;
+                this.clienttype = message.clienttype;
+            }
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder openid(ByteString openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        @Override
+        public ReportBaseProfileInfoChg build() {
+            // Throws when uuid is unset.
+            checkRequiredFields();
+            return new ReportBaseProfileInfoChg(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Tags 1 to 5, 7 and 8 are required. ext_msg, msg_flag and context_info are optional and may stay
@@ -36,55 +34,55 @@ public final class SNSMsgBoxNotify extends Message {
 	/**
 	 * 消息id
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String msg_id;
 
 	/**
 	 * 发送者id
 	 */
-	@ProtoField(tag = 2, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String from_user_id;
 
 	/**
 	 * 接受者id
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String to_user_id;
 
 	/**
 	 * 通知消息类型
 	 */
-	@ProtoField(tag = 4, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer action;
 
 	/**
 	 * 当前状态
 	 */
-	@ProtoField(tag = 5, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer cur_status;
 
 	/**
 	 * 附加消息
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 6, type = Message.Datatype.BYTES)
 	public final ByteString ext_msg;
 
 	/**
 	 * 操作时戳
 	 */
-	@ProtoField(tag = 7, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 7, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer op_timestamp;
 
-	@ProtoField(tag = 8, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 8, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer add_type;
 
 	/**
 	 * 通知消息flag
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 9, type = Message.Datatype.UINT32)
 	public final Integer msg_flag;
 
-	@ProtoField(tag = 10, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 10, type = Message.Datatype.BYTES)
 	public final ByteString context_info;
 
 	/**
@@ -106,7 +104,7 @@ public final class SNSMsgBoxNotify extends Message {
 		this.context_info = context_info;
 	}
 
-	SNSMsgBoxNotify(SNSMsgBoxNotify$Builder builder) {
+	SNSMsgBoxNotify(SNSMsgBoxNotify.Builder builder) {
 		this(builder.msg_id, builder.from_user_id, builder.to_user_id,
 				builder.action, builder.cur_status, builder.ext_msg,
 				builder.op_timestamp, builder.add_type, builder.msg_flag,
@@ -162,4 +160,103 @@ public final class SNSMsgBoxNotify extends Message {
 		return result;
 	}
 
+    /**
+     * Holds all ten fields. Setters accept null and return this so calls can be chained.
+     */
+    public final static class Builder
+            extends Message.Builder<SNSMsgBoxNotify> {
+
+        public String msg_id;
+        public String from_user_id;
+        public String to_user_id;
+        public Integer action;
+        public Integer cur_status;
+        public ByteString ext_msg;
+        public Integer op_timestamp;
+        public Integer add_type;
+        public Integer msg_flag;
+        public ByteString context_info;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise every field, including both ByteString
+         * payloads, is assigned by reference.
+         */
+        public Builder(SNSMsgBoxNotify message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.msg_id = message.msg_id;
+            this.from_user_id = message.from_user_id;
+            this.to_user_id = message.to_user_id;
+            this.action = message.action;
+            this.cur_status = message.cur_status;
+            this.ext_msg = message.ext_msg;
+            this.op_timestamp = message.op_timestamp;
+            this.add_type = message.add_type;
+            this.msg_flag = message.msg_flag;
+            this.context_info = message.context_info;
+        }
+
+        public Builder msg_id(String msg_id) {
+            this.msg_id = msg_id;
+            return this;
+        }
+
+        public Builder from_user_id(String from_user_id) {
+            this.from_user_id = from_user_id;
+            return this;
+        }
+
+        public Builder to_user_id(String to_user_id) {
+            this.to_user_id = to_user_id;
+            return this;
+        }
+
+        public Builder action(Integer action) {
+            this.action = action;
+            return this;
+        }
+
+        public Builder cur_status(Integer cur_status) {
+            this.cur_status = cur_status;
+            return this;
+        }
+
+        public Builder ext_msg(ByteString ext_msg) {
+            this.ext_msg = ext_msg;
+            return this;
+        }
+
+        public Builder op_timestamp(Integer op_timestamp) {
+            this.op_timestamp = op_timestamp;
+            return this;
+        }
+
+        public Builder add_type(Integer add_type) {
+            this.add_type = add_type;
+            return this;
+        }
+
+        public Builder msg_flag(Integer msg_flag) {
+            this.msg_flag = msg_flag;
+            return this;
+        }
+
+        public Builder context_info(ByteString context_info) {
+            this.context_info = context_info;
+            return this;
+        }
+
+        @Override
+        public SNSMsgBoxNotify build() {
+            // Fails while msg_id, from_user_id, to_user_id, action, cur_status, op_timestamp or
+            // add_type is null. The optional fields may remain unset.
+            checkRequiredFields();
+            return new SNSMsgBoxNotify(this);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Holds msg_type plus up to three nested messages. Nothing here ties msg_type to which nested
@@ -16,7 +15,7 @@ public final class SNSNotifyMsg extends Message {
 	/**
 	 * 通知消息的类型
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer msg_type;
 
 	/**
@@ -48,7 +47,7 @@ public final class SNSNotifyMsg extends Message {
 		this.verify_res_msg = verify_res_msg;
 	}
 
-	SNSNotifyMsg(SNSNotifyMsg$Builder builder) {
+	SNSNotifyMsg(SNSNotifyMsg.Builder builder) {
 		this(builder.msg_type, builder.add_ready_msg,
 				builder.apply_add_friend_msg, builder.verify_res_msg);
 		setBuilder(builder);
@@ -87,4 +86,58 @@ public final class SNSNotifyMsg extends Message {
 		return result;
 	}
 
+    /**
+     * Only msg_type is required, so build() passes even when no nested message is set.
+     */
+    public final static class Builder
+            extends Message.Builder<SNSNotifyMsg> {
+
+        public Integer msg_type;
+        public AddFriendReady add_ready_msg;
+        public ApplyAddFriend apply_add_friend_msg;
+        public VerifyResult verify_res_msg;
+
+        public Builder() {
+        }
+
+        /**
+         * Copying a message shares its nested message objects rather than rebuilding them.
+         */
+        public Builder(SNSNotifyMsg message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.msg_type = message.msg_type;
+            this.add_ready_msg = message.add_ready_msg;
+            this.apply_add_friend_msg = message.apply_add_friend_msg;
+            this.verify_res_msg = message.verify_res_msg;
+        }
+
+        public Builder msg_type(Integer msg_type) {
+            this.msg_type = msg_type;
+            return this;
+        }
+
+        public Builder add_ready_msg(AddFriendReady add_ready_msg) {
+            this.add_ready_msg = add_ready_msg;
+            return this;
+        }
+
+        public Builder apply_add_friend_msg(ApplyAddFriend apply_add_friend_msg) {
+            this.apply_add_friend_msg = apply_add_friend_msg;
+            return this;
+        }
+
+        public Builder verify_res_msg(VerifyResult verify_res_msg) {
+            this.verify_res_msg = verify_res_msg;
+            return this;
+        }
+
+        @Override
+        public SNSNotifyMsg build() {
+            checkRequiredFields();
+            return new SNSNotifyMsg(this);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * msg_session_id is required. sender_user_id is optional and stays null when unset.
@@ -13,10 +12,10 @@ public final class SNSNotifyRecvedMsg extends Message {
 	public static final String DEFAULT_MSG_SESSION_ID = "";
 	public static final String DEFAULT_SENDER_USER_ID = "";
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.STRING)
 	public final String msg_session_id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String sender_user_id;
 
 	public SNSNotifyRecvedMsg(String msg_session_id, String sender_user_id) {
@@ -24,7 +23,7 @@ public final class SNSNotifyRecvedMsg extends Message {
 		this.sender_user_id = sender_user_id;
 	}
 
-	SNSNotifyRecvedMsg(SNSNotifyRecvedMsg$Builder builder) {
+	SNSNotifyRecvedMsg(SNSNotifyRecvedMsg.Builder builder) {
 		this(builder.msg_session_id, builder.sender_user_id);
 		setBuilder(builder);
 	}
@@ -54,4 +53,42 @@ public final class SNSNotifyRecvedMsg extends Message {
 		return result;
 	}
 
+    public final static class Builder
+            extends Message.Builder<SNSNotifyRecvedMsg> {
+
+        public String msg_session_id;
+        public String sender_user_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null, so build() then fails on msg_session_id.
+         */
+        public Builder(SNSNotifyRecvedMsg message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.msg_session_id = message.msg_session_id;
+            this.sender_user_id = message.sender_user_id;
+        }
+
+        public Builder msg_session_id(String msg_session_id) {
+            this.msg_session_id = msg_session_id;
+            return this;
+        }
+
+        public Builder sender_user_id(String sender_user_id) {
+            this.sender_user_id = sender_user_id;
+            return this;
+        }
+
+        @Override
+        public SNSNotifyRecvedMsg build() {
+            // Throws while msg_session_id is null. sender_user_id may stay unset.
+            checkRequiredFields();
+            return new SNSNotifyRecvedMsg(this);
+        }
+    }
 }

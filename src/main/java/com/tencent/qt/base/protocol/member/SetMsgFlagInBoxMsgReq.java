@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire message for this request. The public constructor does no checks, so even required fields
@@ -18,14 +17,14 @@ public final class SetMsgFlagInBoxMsgReq extends Message {
     public static final Integer DEFAULT_MSG_TIMESTAMP = 0;
     public static final Integer DEFAULT_MSG_FLAG = 0;
     public static final Integer DEFAULT_SNS_TYPE = 0;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)    public final String uuid;
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)    public final String uuid;
     /**
      * A UINT32 held in a signed Integer: wire values above 2147483647 come back negative, so
      * 4294967295 reads as -1.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)    public final Integer msg_timestamp;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)    public final Integer msg_flag;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)    public final Integer sns_type;
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)    public final Integer msg_timestamp;
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)    public final Integer msg_flag;
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)    public final Integer sns_type;
 
     public SetMsgFlagInBoxMsgReq(String uuid, Integer msg_timestamp, Integer msg_flag, Integer sns_type) {
         this.uuid = uuid;
@@ -34,7 +33,7 @@ public final class SetMsgFlagInBoxMsgReq extends Message {
         this.sns_type = sns_type;
     }
 
-    SetMsgFlagInBoxMsgReq(SetMsgFlagInBoxMsgReq$Builder builder) {
+    SetMsgFlagInBoxMsgReq(SetMsgFlagInBoxMsgReq.Builder builder) {
         this(builder.uuid, builder.msg_timestamp, builder.msg_flag, builder.sns_type);
         setBuilder(builder);
     }
@@ -63,5 +62,56 @@ public final class SetMsgFlagInBoxMsgReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Setters return this for chaining. Every field starts null and stays null until it is set.
+     */
+    public final static class Builder extends Message.Builder<SetMsgFlagInBoxMsgReq> {
+
+        public String uuid;
+        public Integer msg_timestamp;
+        public Integer msg_flag;
+        public Integer sns_type;
+
+        public Builder() {
+        }
+
+        public Builder(SetMsgFlagInBoxMsgReq message) {
+            super(message);
+            // A null source leaves all fields null and gives an empty builder instead of throwing.
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.msg_timestamp = message.msg_timestamp;
+            this.msg_flag = message.msg_flag;
+            this.sns_type = message.sns_type;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder msg_timestamp(Integer msg_timestamp) {
+            this.msg_timestamp = msg_timestamp;
+            return this;
+        }
+
+        public Builder msg_flag(Integer msg_flag) {
+            this.msg_flag = msg_flag;
+            return this;
+        }
+
+        public Builder sns_type(Integer sns_type) {
+            this.sns_type = sns_type;
+            return this;
+        }
+
+        @Override
+        public SetMsgFlagInBoxMsgReq build() {
+            // Throws if uuid, msg_timestamp or msg_flag is still null. sns_type may stay null.
+            checkRequiredFields();
+            return new SetMsgFlagInBoxMsgReq(this);
+        }
     }
 }

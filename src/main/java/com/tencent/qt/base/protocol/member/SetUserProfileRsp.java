@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result and uuid are required. err_msg is raw bytes with no decoding applied. openAppID is an
@@ -17,10 +15,10 @@ public final class SetUserProfileRsp extends Message {
     public static final String DEFAULT_UUID = "";
     public static final ByteString DEFAULT_ERR_MSG = ByteString.EMPTY;
     public static final Long DEFAULT_OPENAPPID = 0L;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)    public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)    public final String uuid;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)    public final ByteString err_msg;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64)    public final Long openAppID;
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)    public final Integer result;
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)    public final String uuid;
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)    public final ByteString err_msg;
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64)    public final Long openAppID;
 
     public SetUserProfileRsp(Integer result, String uuid, ByteString err_msg, Long openAppID) {
         this.result = result;
@@ -29,7 +27,7 @@ public final class SetUserProfileRsp extends Message {
         this.openAppID = openAppID;
     }
 
-    SetUserProfileRsp(SetUserProfileRsp$Builder builder) {
+    SetUserProfileRsp(SetUserProfileRsp.Builder builder) {
         this(builder.result, builder.uuid, builder.err_msg, builder.openAppID);
         setBuilder(builder);
     }
@@ -60,5 +58,55 @@ public final class SetUserProfileRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserProfileRsp> {
+
+        public Integer result;
+        public String uuid;
+        public ByteString err_msg;
+        public Long openAppID;
+
+        public Builder() {
+        }
+
+        /**
+         * Unknown fields come along through super(message). A null message leaves every field null.
+         */
+        public Builder(SetUserProfileRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.uuid = message.uuid;
+            this.err_msg = message.err_msg;
+            this.openAppID = message.openAppID;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        public Builder openAppID(Long openAppID) {
+            this.openAppID = openAppID;
+            return this;
+        }
+
+        @Override
+        public SetUserProfileRsp build() {
+            // Throws if result or uuid is null. err_msg and openAppID are optional.
+            checkRequiredFields();
+            return new SetUserProfileRsp(this);
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class SpeedTeamMemProfile extends Message {
 
@@ -13,18 +12,18 @@ public final class SpeedTeamMemProfile extends Message {
     /**
      * This uuid is bytes, unlike the string uuid in the request messages.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES)    public final ByteString uuid;
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES)    public final ByteString uuid;
     /**
      * A plain uint32, not an enum field, so any number is accepted and kept as is.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)    public final Integer duty;
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)    public final Integer duty;
 
     public SpeedTeamMemProfile(ByteString uuid, Integer duty) {
         this.uuid = uuid;
         this.duty = duty;
     }
 
-    SpeedTeamMemProfile(SpeedTeamMemProfile$Builder builder) {
+    SpeedTeamMemProfile(SpeedTeamMemProfile.Builder builder) {
         this(builder.uuid, builder.duty);
         setBuilder(builder);
     }
@@ -48,5 +47,40 @@ public final class SpeedTeamMemProfile extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SpeedTeamMemProfile> {
+
+        public ByteString uuid;
+        public Integer duty;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null.
+         */
+        public Builder(SpeedTeamMemProfile message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.duty = message.duty;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder duty(Integer duty) {
+            this.duty = duty;
+            return this;
+        }
+
+        @Override
+        public SpeedTeamMemProfile build() {
+            // Both fields are optional, so build() never throws and leaves unset fields null.
+            return new SpeedTeamMemProfile(this);
+        }
     }
 }

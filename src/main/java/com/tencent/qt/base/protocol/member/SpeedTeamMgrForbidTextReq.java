@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request message. The tag numbers in the annotations fix the wire layout, not the field order or
@@ -31,25 +29,25 @@ public final class SpeedTeamMgrForbidTextReq extends Message {
      * UINT32 and UINT64 arrive in signed Java types, so a value above Integer.MAX_VALUE or
      * Long.MAX_VALUE reads as negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer clienttype;
-    @ProtoField(tag = 9, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 9, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString dst_uuid;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT64)
     public final Long openappid;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString op_nick;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString op_openid;
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString op_uuid;
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
-    @ProtoField(tag = 10, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 10, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
-    @ProtoField(tag = 7, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
     /**
@@ -69,7 +67,7 @@ public final class SpeedTeamMgrForbidTextReq extends Message {
         this.session_id = session_id;
     }
 
-    SpeedTeamMgrForbidTextReq(SpeedTeamMgrForbidTextReq$Builder builder) {
+    SpeedTeamMgrForbidTextReq(SpeedTeamMgrForbidTextReq.Builder builder) {
         this(builder.op_uuid, builder.op_openid, builder.op_nick, builder.clienttype, builder.openappid, builder.area_id, builder.team_id, builder.op_type, builder.dst_uuid, builder.session_id);
         // Runs after the field copy and passes the builder's extra state, such as unknown fields,
         // to the message.
@@ -120,5 +118,107 @@ public final class SpeedTeamMgrForbidTextReq extends Message {
             k = this.hashCode;
         }
         return k;
+    }
+
+    /**
+     * Mutable staging area for the request. Fields start null, and each setter replaces one field and
+     * returns this so calls can be chained.
+     */
+    public final static class Builder extends Message.Builder<SpeedTeamMgrForbidTextReq> {
+        public Integer area_id;
+        public Integer clienttype;
+        public ByteString dst_uuid;
+        public Long openappid;
+        public ByteString op_nick;
+        public ByteString op_openid;
+        public ByteString op_uuid;
+        public Integer op_type;
+        public ByteString session_id;
+        public Long team_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives a builder with every field unset. Otherwise all ten fields are copied
+         * by reference.
+         */
+        public Builder(SpeedTeamMgrForbidTextReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.op_uuid = message.op_uuid;
+            this.op_openid = message.op_openid;
+            this.op_nick = message.op_nick;
+            this.clienttype = message.clienttype;
+            this.openappid = message.openappid;
+            this.area_id = message.area_id;
+            this.team_id = message.team_id;
+            this.op_type = message.op_type;
+            this.dst_uuid = message.dst_uuid;
+            this.session_id = message.session_id;
+        }
+
+        @Override
+        public SpeedTeamMgrForbidTextReq build() {
+            // Throws if any REQUIRED field (op_uuid, team_id, op_type, dst_uuid, session_id) is still
+            // null. No other check is made.
+            checkRequiredFields();
+            return new SpeedTeamMgrForbidTextReq(this);
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        /**
+         * Passing null clears the field, which build() then rejects because the field is required.
+         */
+        public Builder dst_uuid(ByteString dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        public Builder openappid(Long openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        public Builder op_nick(ByteString op_nick) {
+            this.op_nick = op_nick;
+            return this;
+        }
+
+        public Builder op_openid(ByteString op_openid) {
+            this.op_openid = op_openid;
+            return this;
+        }
+
+        public Builder op_uuid(ByteString op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
     }
 }

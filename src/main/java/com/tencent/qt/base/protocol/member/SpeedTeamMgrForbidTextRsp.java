@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response to the request above. team_id, op_type, dst_uuid and session_id use their own tag
@@ -23,19 +21,19 @@ public final class SpeedTeamMgrForbidTextRsp extends Message {
      * place.
      */
     public static final Long DEFAULT_TEAM_ID = 0L;
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString dst_uuid;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_info;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
     /**
@@ -51,7 +49,7 @@ public final class SpeedTeamMgrForbidTextRsp extends Message {
         this.session_id = session_id;
     }
 
-    SpeedTeamMgrForbidTextRsp(SpeedTeamMgrForbidTextRsp$Builder builder) {
+    SpeedTeamMgrForbidTextRsp(SpeedTeamMgrForbidTextRsp.Builder builder) {
         this(builder.result, builder.error_info, builder.area_id, builder.team_id, builder.op_type, builder.dst_uuid, builder.session_id);
         setBuilder(builder);
     }
@@ -92,5 +90,85 @@ public final class SpeedTeamMgrForbidTextRsp extends Message {
             k = this.hashCode;
         }
         return k;
+    }
+
+    /**
+     * Mutable builder for the response. Each setter replaces one field and returns this.
+     */
+    public final static class Builder extends Message.Builder<SpeedTeamMgrForbidTextRsp> {
+        public Integer area_id;
+        public ByteString dst_uuid;
+        public ByteString error_info;
+        public Integer op_type;
+        public Integer result;
+        public ByteString session_id;
+        public Long team_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field unset.
+         */
+        public Builder(SpeedTeamMgrForbidTextRsp message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.error_info = message.error_info;
+            this.area_id = message.area_id;
+            this.team_id = message.team_id;
+            this.op_type = message.op_type;
+            this.dst_uuid = message.dst_uuid;
+            this.session_id = message.session_id;
+        }
+
+        @Override
+        public SpeedTeamMgrForbidTextRsp build() {
+            // Throws if result, team_id, op_type, dst_uuid or session_id is null. error_info and
+            // area_id may stay unset.
+            checkRequiredFields();
+            return new SpeedTeamMgrForbidTextRsp(this);
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder dst_uuid(ByteString dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        public Builder error_info(ByteString error_info) {
+            this.error_info = error_info;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        /**
+         * Stored as given. A value above Integer.MAX_VALUE from the unsigned wire type shows up here
+         * as negative.
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder team_id(Long team_id) {
+            this.team_id = team_id;
+            return this;
+        }
     }
 }

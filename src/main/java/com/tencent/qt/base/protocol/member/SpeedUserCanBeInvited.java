@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Pair of a UINT32 uin and a string uuid, both required when built through the builder.
@@ -11,9 +10,9 @@ import com.squareup.wire.ProtoField;
 public final class SpeedUserCanBeInvited extends Message {
     public static final Integer DEFAULT_UIN = 0;
     public static final String DEFAULT_UUID = "";
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
     /**
@@ -24,7 +23,7 @@ public final class SpeedUserCanBeInvited extends Message {
         this.uuid = uuid;
     }
 
-    SpeedUserCanBeInvited(SpeedUserCanBeInvited$Builder builder) {
+    SpeedUserCanBeInvited(SpeedUserCanBeInvited.Builder builder) {
         this(builder.uin, builder.uuid);
         setBuilder(builder);
     }
@@ -59,5 +58,45 @@ public final class SpeedUserCanBeInvited extends Message {
             i = this.hashCode;
         }
         return i;
+    }
+
+    /**
+     * Builder for SpeedUserCanBeInvited. Setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<SpeedUserCanBeInvited> {
+        public Integer uin;
+        public String uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(SpeedUserCanBeInvited message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.uin = message.uin;
+            this.uuid = message.uuid;
+        }
+
+        @Override
+        public SpeedUserCanBeInvited build() {
+            // Throws if uin or uuid is still null.
+            checkRequiredFields();
+            return new SpeedUserCanBeInvited(this);
+        }
+
+        public Builder uin(Integer message) {
+            this.uin = message;
+            return this;
+        }
+
+        public Builder uuid(String message) {
+            this.uuid = message;
+            return this;
+        }
     }
 }

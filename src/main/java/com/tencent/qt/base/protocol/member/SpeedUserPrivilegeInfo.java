@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -13,7 +12,7 @@ import java.util.List;
  */
 public final class SpeedUserPrivilegeInfo extends Message {
     public static final List<SpeedPrivilegeInfo> DEFAULT_USER_PRIVILEGE_INFO_LIST = Collections.emptyList();
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<SpeedPrivilegeInfo> user_privilege_info_list;
 
     public SpeedUserPrivilegeInfo(List<SpeedPrivilegeInfo> list) {
@@ -22,7 +21,7 @@ public final class SpeedUserPrivilegeInfo extends Message {
         this.user_privilege_info_list = immutableCopyOf(list);
     }
 
-    private SpeedUserPrivilegeInfo(SpeedUserPrivilegeInfo$Builder builder) {
+    private SpeedUserPrivilegeInfo(SpeedUserPrivilegeInfo.Builder builder) {
         this(builder.user_privilege_info_list);
         setBuilder(builder);
     }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Verification result submission. uuid, verify_uuid, vierify_result and msg_id are REQUIRED. Only
@@ -21,15 +19,15 @@ public final class SubmitVerifyResultReq extends Message {
      * must stay in step.
      */
     public static final Integer DEFAULT_VIERIFY_RESULT = 0;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String msg_id;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String verify_uuid;
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString verify_msg;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer vierify_result;
 
     /**
@@ -43,7 +41,7 @@ public final class SubmitVerifyResultReq extends Message {
         this.msg_id = msg_id;
     }
 
-    SubmitVerifyResultReq(SubmitVerifyResultReq$Builder builder) {
+    SubmitVerifyResultReq(SubmitVerifyResultReq.Builder builder) {
         this(builder.uuid, builder.verify_uuid, builder.vierify_result, builder.verify_msg, builder.msg_id);
         setBuilder(builder);
     }
@@ -85,5 +83,70 @@ public final class SubmitVerifyResultReq extends Message {
             k = this.hashCode;
         }
         return k;
+    }
+
+    /**
+     * Mutable builder for SubmitVerifyResultReq. Fields start null, and each setter returns this.
+     */
+    public final static class Builder extends Message.Builder<SubmitVerifyResultReq> {
+        public String msg_id;
+        public String uuid;
+        public ByteString verify_msg;
+        public String verify_uuid;
+        public Integer vierify_result;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives a builder with all five fields unset. Otherwise the references are
+         * copied as they are.
+         */
+        public Builder(SubmitVerifyResultReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.uuid = message.uuid;
+            this.verify_uuid = message.verify_uuid;
+            this.vierify_result = message.vierify_result;
+            this.verify_msg = message.verify_msg;
+            this.msg_id = message.msg_id;
+        }
+
+        @Override
+        public SubmitVerifyResultReq build() {
+            // Throws if uuid, verify_uuid, vierify_result or msg_id is null. verify_msg may be absent.
+            checkRequiredFields();
+            return new SubmitVerifyResultReq(this);
+        }
+
+        public Builder msg_id(String msg_id) {
+            this.msg_id = msg_id;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder verify_uuid(String verify_uuid) {
+            this.verify_uuid = verify_uuid;
+            return this;
+        }
+
+        public Builder vierify_result(Integer vierify_result) {
+            this.vierify_result = vierify_result;
+            return this;
+        }
+
+        /**
+         * verify_msg is raw bytes and is not checked here.
+         */
+        public Builder verify_msg(ByteString verify_msg) {
+            this.verify_msg = verify_msg;
+            return this;
+        }
     }
 }

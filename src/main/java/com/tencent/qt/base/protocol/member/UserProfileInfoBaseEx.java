@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for a profile record. Only uuid is REQUIRED; the other eight fields are optional
@@ -31,35 +29,35 @@ public final class UserProfileInfoBaseEx extends Message {
      * Tag numbers identify fields on the wire. Renumbering one breaks decoding of data written
      * with the old number.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString country;
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString province;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString city;
 
     /**
      * UINT32 is held in a signed Integer, so wire values above 2147483647 read back negative;
      * 4294967295 arrives as -1.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer year;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer month;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer day;
 
-    @ProtoField(tag = 8, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 8, type = Message.Datatype.BYTES)
     public final ByteString signature;
 
-    @ProtoField(tag = 9, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 9, type = Message.Datatype.BYTES)
     public final ByteString backgroupimage;
 
     /**
@@ -81,7 +79,7 @@ public final class UserProfileInfoBaseEx extends Message {
     /**
      * setBuilder carries the builder's unknown fields over into the message.
      */
-    UserProfileInfoBaseEx(UserProfileInfoBaseEx$Builder builder) {
+    UserProfileInfoBaseEx(UserProfileInfoBaseEx.Builder builder) {
         this(builder.uuid, builder.country, builder.province, builder.city, builder.year, builder.month, builder.day, builder.signature, builder.backgroupimage);
         this.setBuilder(builder);
     }
@@ -177,5 +175,99 @@ public final class UserProfileInfoBaseEx extends Message {
         }
 
         return hash;
+    }
+
+    /**
+     * Mutable builder. Every field is public and starts null, and setters return this so calls can be
+     * chained.
+     */
+    public final static class Builder extends Message.Builder<UserProfileInfoBaseEx> {
+
+        public ByteString uuid;
+        public ByteString country;
+        public ByteString province;
+        public ByteString city;
+        public Integer year;
+        public Integer month;
+        public Integer day;
+        public ByteString signature;
+        public ByteString backgroupimage;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the field references are shared with the
+         * message, and super copies its unknown fields.
+         */
+        public Builder(UserProfileInfoBaseEx message) {
+            super(message);
+            if(message != null) {
+                this.uuid = message.uuid;
+                this.country = message.country;
+                this.province = message.province;
+                this.city = message.city;
+                this.year = message.year;
+                this.month = message.month;
+                this.day = message.day;
+                this.signature = message.signature;
+                this.backgroupimage = message.backgroupimage;
+            }
+
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder country(ByteString country) {
+            this.country = country;
+            return this;
+        }
+
+        public Builder province(ByteString province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder city(ByteString city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder year(Integer year) {
+            this.year = year;
+            return this;
+        }
+
+        public Builder month(Integer month) {
+            this.month = month;
+            return this;
+        }
+
+        public Builder day(Integer day) {
+            this.day = day;
+            return this;
+        }
+
+        public Builder signature(ByteString signature) {
+            this.signature = signature;
+            return this;
+        }
+
+        public Builder backgroupimage(ByteString backgroupimage) {
+            this.backgroupimage = backgroupimage;
+            return this;
+        }
+
+        @Override
+        public UserProfileInfoBaseEx build() {
+            // Fails when uuid is still null, since it is the only REQUIRED field. The optional fields
+            // may stay unset.
+            this.checkRequiredFields();
+            return new UserProfileInfoBaseEx(this);
+        }
+
     }
 }

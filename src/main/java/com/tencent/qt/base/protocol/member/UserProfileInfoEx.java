@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Profile extras. No field is REQUIRED, so every field may be null and build() runs no
@@ -24,16 +23,16 @@ public final class UserProfileInfoEx extends Message {
     /**
      * Signed Integer holding a UINT32, so wire values above 2147483647 appear negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer onlinestate;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString game_nick_name;
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString area_name;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer last_login_area_id;
 
     public UserProfileInfoEx(Integer onlinestate, ByteString game_nick_name, ByteString area_name, Integer last_login_area_id) {
@@ -46,7 +45,7 @@ public final class UserProfileInfoEx extends Message {
     /**
      * Copies the builder's fields and keeps its unknown fields through setBuilder.
      */
-    UserProfileInfoEx(UserProfileInfoEx$Builder builder) {
+    UserProfileInfoEx(UserProfileInfoEx.Builder builder) {
         this(builder.onlinestate, builder.game_nick_name, builder.area_name, builder.last_login_area_id);
         this.setBuilder(builder);
     }
@@ -103,5 +102,60 @@ public final class UserProfileInfoEx extends Message {
         }
 
         return hash;
+    }
+
+    /**
+     * Mutable builder with public fields that all start null.
+     */
+    public final static class Builder extends Message.Builder<UserProfileInfoEx> {
+
+        public Integer onlinestate;
+        public ByteString game_nick_name;
+        public ByteString area_name;
+        public Integer last_login_area_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise the fields are shared with the message,
+         * not copied.
+         */
+        public Builder(UserProfileInfoEx message) {
+            super(message);
+            if(message != null) {
+                this.onlinestate = message.onlinestate;
+                this.game_nick_name = message.game_nick_name;
+                this.area_name = message.area_name;
+                this.last_login_area_id = message.last_login_area_id;
+            }
+
+        }
+
+        public Builder onlinestate(Integer onlinestate) {
+            this.onlinestate = onlinestate;
+            return this;
+        }
+
+        public Builder game_nick_name(ByteString game_nick_name) {
+            this.game_nick_name = game_nick_name;
+            return this;
+        }
+
+        public Builder area_name(ByteString area_name) {
+            this.area_name = area_name;
+            return this;
+        }
+
+        public Builder last_login_area_id(Integer last_login_area_id) {
+            this.last_login_area_id = last_login_area_id;
+            return this;
+        }
+
+        @Override
+        public UserProfileInfoEx build() {
+            // Never fails on unset fields, because the message declares nothing REQUIRED.
+            return new UserProfileInfoEx(this);
+        }
     }
 }

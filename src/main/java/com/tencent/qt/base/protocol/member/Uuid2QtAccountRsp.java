@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * One uuid-to-account result. result is a REQUIRED signed INT32, unlike index, which is a UINT32
@@ -20,22 +19,22 @@ public final class Uuid2QtAccountRsp extends Message {
     public static final Integer DEFAULT_RESULT = 0;
     public static final Integer DEFAULT_INDEX = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String error_msg;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String qt_account;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String uuid;
 
     /**
      * UINT32 in a signed Integer, so values above 2147483647 read back negative.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer index;
 
     /**
@@ -52,7 +51,7 @@ public final class Uuid2QtAccountRsp extends Message {
     /**
      * Keeps the builder's unknown fields through setBuilder.
      */
-    Uuid2QtAccountRsp(Uuid2QtAccountRsp$Builder builder) {
+    Uuid2QtAccountRsp(Uuid2QtAccountRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.qt_account, builder.uuid, builder.index);
         this.setBuilder(builder);
     }
@@ -117,5 +116,67 @@ public final class Uuid2QtAccountRsp extends Message {
         }
 
         return hash;
+    }
+
+    /**
+     * Mutable builder; all fields start null.
+     */
+    public final static class Builder extends Message.Builder<Uuid2QtAccountRsp> {
+
+        public Integer result;
+        public String error_msg;
+        public String qt_account;
+        public String uuid;
+        public Integer index;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the values are shared with the message.
+         */
+        public Builder(Uuid2QtAccountRsp message) {
+            super(message);
+            if(message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                this.qt_account = message.qt_account;
+                this.uuid = message.uuid;
+                this.index = message.index;
+            }
+
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(String error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder qt_account(String qt_account) {
+            this.qt_account = qt_account;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder index(Integer index) {
+            this.index = index;
+            return this;
+        }
+
+        @Override
+        public Uuid2QtAccountRsp build() {
+            // Fails when result is null. error_msg, qt_account, uuid and index may stay unset.
+            this.checkRequiredFields();
+            return new Uuid2QtAccountRsp(this);
+        }
     }
 }

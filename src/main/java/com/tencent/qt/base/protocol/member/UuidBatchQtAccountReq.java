@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,7 +13,7 @@ public final class UuidBatchQtAccountReq extends Message {
 
     public static final List<String> DEFAULT_UUID_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> uuid_list;
 
     public UuidBatchQtAccountReq(List<String> uuid_list) {
@@ -23,7 +21,7 @@ public final class UuidBatchQtAccountReq extends Message {
         this.uuid_list = immutableCopyOf(uuid_list);
     }
 
-    private UuidBatchQtAccountReq(UuidBatchQtAccountReq$Builder builder) {
+    private UuidBatchQtAccountReq(UuidBatchQtAccountReq.Builder builder) {
         this(builder.uuid_list);
         this.setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Batch response: a REQUIRED result code plus one Uuid2QtAccountRsp per entry.
@@ -17,16 +15,16 @@ public final class UuidBatchQtAccountRsp extends Message {
     public static final Integer DEFAULT_RESULT = 0;
     public static final List<Uuid2QtAccountRsp> DEFAULT_UUID_QT_ACCOUNT_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String error_msg;
 
     /**
      * No type is given, so each element is encoded as a nested Uuid2QtAccountRsp message.
      */
-    @ProtoField(tag = 3, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
     public final List<Uuid2QtAccountRsp> uuid_qt_account_list;
 
     /**
@@ -38,7 +36,7 @@ public final class UuidBatchQtAccountRsp extends Message {
         this.uuid_qt_account_list = immutableCopyOf(uuid_qt_account_list);
     }
 
-    UuidBatchQtAccountRsp(UuidBatchQtAccountRsp$Builder builder) {
+    UuidBatchQtAccountRsp(UuidBatchQtAccountRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.uuid_qt_account_list);
         this.setBuilder(builder);
     }
@@ -86,5 +84,53 @@ public final class UuidBatchQtAccountRsp extends Message {
         }
 
         return hash;
+    }
+
+    /**
+     * Mutable builder; all fields start null.
+     */
+    public final static class Builder extends Message.Builder<UuidBatchQtAccountRsp> {
+
+        public Integer result;
+        public String error_msg;
+        public List<Uuid2QtAccountRsp> uuid_qt_account_list;
+
+        public Builder() {
+        }
+
+        public Builder(UuidBatchQtAccountRsp message) {
+            super(message);
+            if(message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                // copyOf gives the builder its own list, so edits made here do not reach the source
+                // message's list.
+                this.uuid_qt_account_list = UuidBatchQtAccountRsp.copyOf(message.uuid_qt_account_list);
+            }
+
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(String error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder uuid_qt_account_list(List<Uuid2QtAccountRsp> uuid_qt_account_list) {
+            // checkForNulls rejects a list that contains a null element.
+            this.uuid_qt_account_list = checkForNulls(uuid_qt_account_list);
+            return this;
+        }
+
+        @Override
+        public UuidBatchQtAccountRsp build() {
+            // Fails when result is null. An unset list is allowed.
+            this.checkRequiredFields();
+            return new UuidBatchQtAccountRsp(this);
+        }
     }
 }

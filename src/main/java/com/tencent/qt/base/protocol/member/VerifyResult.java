@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Verification outcome. from_uuid, to_uuid and result are REQUIRED; msg is optional bytes.
@@ -19,15 +17,15 @@ public final class VerifyResult extends Message {
 
     @ProtoField(
             tag = 1,
-            type = Message$Datatype.STRING,
-            label = Message$Label.REQUIRED
+            type = Message.Datatype.STRING,
+            label = Message.Label.REQUIRED
     )
     public final String from_uuid;
 
     @ProtoField(
             tag = 2,
-            type = Message$Datatype.STRING,
-            label = Message$Label.REQUIRED
+            type = Message.Datatype.STRING,
+            label = Message.Label.REQUIRED
     )
     public final String to_uuid;
 
@@ -36,14 +34,14 @@ public final class VerifyResult extends Message {
      */
     @ProtoField(
             tag = 3,
-            type = Message$Datatype.UINT32,
-            label = Message$Label.REQUIRED
+            type = Message.Datatype.UINT32,
+            label = Message.Label.REQUIRED
     )
     public final Integer result;
 
     @ProtoField(
             tag = 4,
-            type = Message$Datatype.BYTES
+            type = Message.Datatype.BYTES
     )
     public final ByteString msg;
 
@@ -60,7 +58,7 @@ public final class VerifyResult extends Message {
     /**
      * Keeps the builder's unknown fields through setBuilder.
      */
-    VerifyResult(VerifyResult$Builder builder) {
+    VerifyResult(VerifyResult.Builder builder) {
         this(builder.from_uuid, builder.to_uuid, builder.result, builder.msg);
         this.setBuilder(builder);
     }
@@ -117,5 +115,60 @@ public final class VerifyResult extends Message {
         }
 
         return hash;
+    }
+
+    /**
+     * Mutable builder; all fields start null.
+     */
+    public final static class Builder extends Message.Builder<VerifyResult> {
+
+        public String from_uuid;
+        public String to_uuid;
+        public Integer result;
+        public ByteString msg;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the fields are shared with the message.
+         */
+        public Builder(VerifyResult message) {
+            super(message);
+            if(message != null) {
+                this.from_uuid = message.from_uuid;
+                this.to_uuid = message.to_uuid;
+                this.result = message.result;
+                this.msg = message.msg;
+            }
+
+        }
+
+        public Builder from_uuid(String from_uuid) {
+            this.from_uuid = from_uuid;
+            return this;
+        }
+
+        public Builder to_uuid(String to_uuid) {
+            this.to_uuid = to_uuid;
+            return this;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder msg(ByteString msg) {
+            this.msg = msg;
+            return this;
+        }
+
+        @Override
+        public VerifyResult build() {
+            // Fails if from_uuid, to_uuid or result is null. msg may stay unset.
+            this.checkRequiredFields();
+            return new VerifyResult(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire message whose four fields are all required. Building it through battle_info$Builder rejects
@@ -21,16 +20,16 @@ public final class battle_info extends Message {
     /**
      * UINT64 is held in a signed Long, so values above Long.MAX_VALUE read back as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long uin;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer battle_type;
     /**
      * UINT32 is held in a signed Integer, so 4294967295 reads back as -1.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer win_num;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer total_num;
 
     public battle_info(Long uin, Integer battle_type, Integer win_num, Integer total_num) {
@@ -77,5 +76,60 @@ public final class battle_info extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<battle_info> {
+        public Long uin;
+        public Integer battle_type;
+        public Integer win_num;
+        public Integer total_num;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. The superclass constructor takes over the message's
+         * unknown fields.
+         */
+        public Builder(battle_info message) {
+            super(message);
+            if (message != null) {
+                this.uin = message.uin;
+                this.battle_type = message.battle_type;
+                this.win_num = message.win_num;
+                this.total_num = message.total_num;
+            }
+        }
+
+        /**
+         * Setters return this so calls can be chained. Passing null clears the field.
+         */
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder battle_type(Integer battle_type) {
+            this.battle_type = battle_type;
+            return this;
+        }
+
+        public Builder win_num(Integer win_num) {
+            this.win_num = win_num;
+            return this;
+        }
+
+        public Builder total_num(Integer total_num) {
+            this.total_num = total_num;
+            return this;
+        }
+
+        @Override
+        public battle_info build() {
+            // This check must run before construction, because the constructor itself accepts null
+            // required fields.
+            checkRequiredFields();
+            return new battle_info(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.member;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * user_id and uuid are required. user_nick has no label, so it is optional and may still be null
@@ -22,11 +20,11 @@ public final class phone_friend_info extends Message {
     /**
      * UINT64 is held in a signed Long, so values above Long.MAX_VALUE read back as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long user_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString uuid;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString user_nick;
 
     public phone_friend_info(Long user_id, ByteString uuid, ByteString user_nick) {
@@ -71,5 +69,49 @@ public final class phone_friend_info extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<phone_friend_info> {
+        public Long user_id;
+        public ByteString uuid;
+        public ByteString user_nick;
+
+        public Builder() {
+        }
+
+        /**
+         * ByteString fields are shared with the message, not copied. okio ByteString is immutable, so
+         * neither side can change them. A null message leaves every field null.
+         */
+        public Builder(phone_friend_info message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                this.uuid = message.uuid;
+                this.user_nick = message.user_nick;
+            }
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder user_nick(ByteString user_nick) {
+            this.user_nick = user_nick;
+            return this;
+        }
+
+        @Override
+        public phone_friend_info build() {
+            // Rejects a missing user_id or uuid before construction. A null user_nick passes.
+            checkRequiredFields();
+            return new phone_friend_info(this);
+        }
     }
 }

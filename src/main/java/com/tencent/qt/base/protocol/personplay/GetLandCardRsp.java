@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.personplay;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Response whose card_info is optional. It may be null even when the message decoded without
  * error.
@@ -30,7 +31,7 @@ public final class GetLandCardRsp extends Message {
         this.card_info = card_info;
     }
 
-    GetLandCardRsp(GetLandCardRsp$Builder builder) {
+    GetLandCardRsp(GetLandCardRsp.Builder builder) {
         this(builder.user_key, builder.if_get_success, builder.card_info);
         setBuilder(builder);
     }
@@ -56,5 +57,49 @@ public final class GetLandCardRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetLandCardRsp> {
+
+        public UserKey user_key;
+        public Integer if_get_success;
+        public CardInfo card_info;
+
+        public Builder() {
+        }
+
+        /**
+         * Shares card_info and user_key by reference with the source message. Null input gives an
+         * empty builder.
+         */
+        public Builder(GetLandCardRsp message) {
+            super(message);
+            if (message == null) return;
+            this.user_key = message.user_key;
+            this.if_get_success = message.if_get_success;
+            this.card_info = message.card_info;
+        }
+
+        public Builder user_key(UserKey user_key) {
+            this.user_key = user_key;
+            return this;
+        }
+
+        public Builder if_get_success(Integer if_get_success) {
+            this.if_get_success = if_get_success;
+            return this;
+        }
+
+        public Builder card_info(CardInfo card_info) {
+            this.card_info = card_info;
+            return this;
+        }
+
+        @Override
+        public GetLandCardRsp build() {
+            // Throws IllegalStateException when user_key or if_get_success is unset.
+            checkRequiredFields();
+            return new GetLandCardRsp(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.personplay;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Immutable request. user_key, land_id and team_id are required, and the coordinates are optional.
  */
@@ -42,7 +43,7 @@ public final class GetLandInfoReq extends Message {
         this.latitude = latitude;
     }
 
-    GetLandInfoReq(GetLandInfoReq$Builder builder) {
+    GetLandInfoReq(GetLandInfoReq.Builder builder) {
         this(builder.user_key, builder.land_id, builder.team_id, builder.longitude, builder.latitude);
         setBuilder(builder);
     }
@@ -73,5 +74,65 @@ public final class GetLandInfoReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Its fields are public and its setters do not validate.
+     */
+    public final static class Builder extends Message.Builder<GetLandInfoReq> {
+
+        public UserKey user_key;
+        public Integer land_id;
+        public Integer team_id;
+        public Double longitude;
+        public Double latitude;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies references. A null message leaves all fields null.
+         */
+        public Builder(GetLandInfoReq message) {
+            super(message);
+            if (message == null) return;
+            this.user_key = message.user_key;
+            this.land_id = message.land_id;
+            this.team_id = message.team_id;
+            this.longitude = message.longitude;
+            this.latitude = message.latitude;
+        }
+
+        public Builder user_key(UserKey user_key) {
+            this.user_key = user_key;
+            return this;
+        }
+
+        public Builder land_id(Integer land_id) {
+            this.land_id = land_id;
+            return this;
+        }
+
+        public Builder team_id(Integer team_id) {
+            this.team_id = team_id;
+            return this;
+        }
+
+        public Builder longitude(Double longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public Builder latitude(Double latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        @Override
+        public GetLandInfoReq build() {
+            // Throws IllegalStateException if user_key, land_id or team_id is null.
+            checkRequiredFields();
+            return new GetLandInfoReq(this);
+        }
     }
 }

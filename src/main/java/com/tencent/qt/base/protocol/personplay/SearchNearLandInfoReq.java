@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.personplay;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Search request in which only appid (tag 1) is required, and only its builder's build() enforces
@@ -31,35 +29,35 @@ public final class SearchNearLandInfoReq extends Message {
     public static final Integer DEFAULT_PAGE_INDEX = 0;
     public static final ByteString DEFAULT_POI_TABLE = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer appid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString keyword;
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString boundary;
 
     /**
      * tags is tag 4 here but tag 8 in PoiData. Tag numbers belong to each message and are the wire
      * contract, so renumbering one breaks decoding by the other side.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString tags;
 
-    @ProtoField(tag = 5, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 5, type = Message.Datatype.BYTES)
     public final ByteString filter;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString orderby;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer page_size;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer page_index;
 
-    @ProtoField(tag = 9, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 9, type = Message.Datatype.BYTES)
     public final ByteString poi_table;
 
     /**
@@ -78,7 +76,7 @@ public final class SearchNearLandInfoReq extends Message {
         this.poi_table = poi_table;
     }
 
-    SearchNearLandInfoReq(SearchNearLandInfoReq$Builder builder) {
+    SearchNearLandInfoReq(SearchNearLandInfoReq.Builder builder) {
         this(builder.appid, builder.keyword, builder.boundary, builder.tags, builder.filter, builder.orderby, builder.page_size, builder.page_index, builder.poi_table);
         // Carries the builder's unknown fields into the message so a re-encode keeps them.
         setBuilder(builder);
@@ -117,5 +115,103 @@ public final class SearchNearLandInfoReq extends Message {
         result = result * 37 + (poi_table != null ? poi_table.hashCode() : 0);
         hashCode = result;
         return result;
+    }
+
+    /**
+     * Setters return this for chaining and accept null. Nothing is checked until build().
+     */
+    public final static class Builder extends Message.Builder<SearchNearLandInfoReq> {
+
+      public Integer appid;
+
+      public ByteString keyword;
+
+      public ByteString boundary;
+
+      public ByteString tags;
+
+      public ByteString filter;
+
+      public ByteString orderby;
+
+      public Integer page_size;
+
+      public Integer page_index;
+
+      public ByteString poi_table;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message gives an empty builder. Otherwise every field and, through super, the unknown
+       * fields are taken over by reference.
+       */
+      public Builder(SearchNearLandInfoReq message) {
+        super(message);
+        if (message == null) return;
+        this.appid = message.appid;
+        this.keyword = message.keyword;
+        this.boundary = message.boundary;
+        this.tags = message.tags;
+        this.filter = message.filter;
+        this.orderby = message.orderby;
+        this.page_size = message.page_size;
+        this.page_index = message.page_index;
+        this.poi_table = message.poi_table;
+      }
+
+      public Builder appid(Integer appid) {
+        this.appid = appid;
+        return this;
+      }
+
+      public Builder keyword(ByteString keyword) {
+        this.keyword = keyword;
+        return this;
+      }
+
+      public Builder boundary(ByteString boundary) {
+        this.boundary = boundary;
+        return this;
+      }
+
+      public Builder tags(ByteString tags) {
+        this.tags = tags;
+        return this;
+      }
+
+      public Builder filter(ByteString filter) {
+        this.filter = filter;
+        return this;
+      }
+
+      public Builder orderby(ByteString orderby) {
+        this.orderby = orderby;
+        return this;
+      }
+
+      public Builder page_size(Integer page_size) {
+        this.page_size = page_size;
+        return this;
+      }
+
+      public Builder page_index(Integer page_index) {
+        this.page_index = page_index;
+        return this;
+      }
+
+      public Builder poi_table(ByteString poi_table) {
+        this.poi_table = poi_table;
+        return this;
+      }
+
+      @Override
+      public SearchNearLandInfoReq build() {
+        // Throws IllegalStateException when appid is null. Optional fields may stay null and are then
+        // left out of the encoding.
+        checkRequiredFields();
+        return new SearchNearLandInfoReq(this);
+      }
     }
 }

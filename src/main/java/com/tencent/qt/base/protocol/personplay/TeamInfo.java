@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.personplay;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Three optional uint32 ids, held in Integer and null when unset.
@@ -11,13 +11,13 @@ public final class TeamInfo extends Message {
     public static final Integer DEFAULT_GAME_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_TEAM_ID = Integer.valueOf(0);
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer game_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer team_id;
 
     /**
@@ -29,7 +29,7 @@ public final class TeamInfo extends Message {
         this.team_id = team_id;
     }
 
-    TeamInfo(TeamInfo$Builder builder) {
+    TeamInfo(TeamInfo.Builder builder) {
         this(builder.game_id, builder.area_id, builder.team_id);
         setBuilder(builder);
     }
@@ -76,4 +76,48 @@ public final class TeamInfo extends Message {
         this.hashCode = hashCode;
         return hashCode;
     }
+
+    /**
+     * No field is required, so build() accepts any combination, including all null.
+     */
+    public final static class Builder extends Message.Builder<TeamInfo> {
+            public Integer area_id;
+            public Integer game_id;
+            public Integer team_id;
+
+            public Builder() {
+            }
+
+            /**
+             * A null message gives an empty builder.
+             */
+            public Builder(TeamInfo message) {
+                super(message);
+                if (message != null) {
+                    this.game_id = message.game_id;
+                    this.area_id = message.area_id;
+                    this.team_id = message.team_id;
+                }
+            }
+
+            public Builder game_id(Integer game_id) {
+                this.game_id = game_id;
+                return this;
+            }
+
+            public Builder area_id(Integer area_id) {
+                this.area_id = area_id;
+                return this;
+            }
+
+            public Builder team_id(Integer team_id) {
+                this.team_id = team_id;
+                return this;
+            }
+
+            @Override
+            public TeamInfo build() {
+                return new TeamInfo(this);
+            }
+        }
 }

@@ -1,25 +1,24 @@
 package com.tencent.qt.base.protocol.personplay;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
+
 /**
- * All three fields are required. Only UserKey$Builder.build() enforces this; the public
+ * All three fields are required. Only UserKey.Builder.build() enforces this; the public
  * constructor does not.
  */
 public final class UserKey extends Message {
     public static final String DEFAULT_UUID = "";
     public static final Integer DEFAULT_GAME_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer game_id;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     /**
@@ -31,7 +30,7 @@ public final class UserKey extends Message {
         this.area_id = area_id;
     }
 
-    UserKey(UserKey$Builder builder) {
+    UserKey(UserKey.Builder builder) {
         this(builder.uuid, builder.game_id, builder.area_id);
         setBuilder(builder);
     }
@@ -78,4 +77,50 @@ public final class UserKey extends Message {
         this.hashCode = hashCode;
         return hashCode;
     }
+
+    /**
+     * Builder whose build() rejects any unset uuid, game_id or area_id.
+     */
+    public final static class Builder extends Message.Builder<UserKey> {
+            public Integer area_id;
+            public Integer game_id;
+            public String uuid;
+
+            public Builder() {
+            }
+
+            /**
+             * A null message leaves every field null.
+             */
+            public Builder(UserKey message) {
+                super(message);
+                if (message != null) {
+                    this.uuid = message.uuid;
+                    this.game_id = message.game_id;
+                    this.area_id = message.area_id;
+                }
+            }
+
+            public Builder uuid(String uuid) {
+                this.uuid = uuid;
+                return this;
+            }
+
+            public Builder game_id(Integer game_id) {
+                this.game_id = game_id;
+                return this;
+            }
+
+            public Builder area_id(Integer area_id) {
+                this.area_id = area_id;
+                return this;
+            }
+
+            @Override
+            public UserKey build() {
+                // Throws IllegalStateException if uuid, game_id or area_id is null.
+                checkRequiredFields();
+                return new UserKey(this);
+            }
+        }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 获取历史成绩
@@ -20,13 +19,13 @@ public final class GetHistoryGradeReq extends Message {
     /**
      * 查询哪一区
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
     public GetHistoryGradeReq(Integer area_id, Integer uin) {
@@ -38,7 +37,7 @@ public final class GetHistoryGradeReq extends Message {
      * setBuilder runs after the fields are assigned. It carries over what the builder kept besides
      * them, such as unknown fields.
      */
-    GetHistoryGradeReq(GetHistoryGradeReq$Builder builder) {
+    GetHistoryGradeReq(GetHistoryGradeReq.Builder builder) {
         this(builder.area_id, builder.uin);
         setBuilder(builder);
     }
@@ -65,4 +64,46 @@ public final class GetHistoryGradeReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetHistoryGradeReq> {
+        public Integer area_id;
+        public Integer uin;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise both fields are copied, so one can be
+         * changed and the message rebuilt.
+         */
+        public Builder(GetHistoryGradeReq message) {
+            super(message);
+            if (message != null) {
+                this.area_id = message.area_id;
+                this.uin = message.uin;
+            }
+        }
+
+        /**
+         * 查询哪一区
+         */
+        public Builder area_id(Integer value) {
+            this.area_id = value;
+            return this;
+        }
+
+        /**
+         * 用户id
+         */
+        public Builder uin(Integer value) {
+            this.uin = value;
+            return this;
+        }
+
+        @Override
+        public GetHistoryGradeReq build() {
+            // Throws if area_id or uin is still null, since the setters accept null.
+            checkRequiredFields();
+            return new GetHistoryGradeReq(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class GetHistoryGradeRsp extends Message {
 
@@ -19,13 +17,13 @@ public final class GetHistoryGradeRsp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * No type is given, so each entry is encoded as a nested UserGradeInfo message.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<UserGradeInfo> grade_list;
 
     public GetHistoryGradeRsp(Integer result, List<UserGradeInfo> grade_list) {
@@ -35,7 +33,7 @@ public final class GetHistoryGradeRsp extends Message {
         this.grade_list = immutableCopyOf(grade_list);
     }
 
-    GetHistoryGradeRsp(GetHistoryGradeRsp$Builder builder) {
+    GetHistoryGradeRsp(GetHistoryGradeRsp.Builder builder) {
         this(builder.result, builder.grade_list);
         setBuilder(builder);
     }
@@ -62,4 +60,42 @@ public final class GetHistoryGradeRsp extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetHistoryGradeRsp> {
+        public Integer result;
+        public List<UserGradeInfo> grade_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetHistoryGradeRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                // The list is copied rather than shared, so editing the builder's list leaves the
+                // source message unchanged.
+                this.grade_list = GetHistoryGradeRsp.copyOf(message.grade_list);
+            }
+        }
+
+        /**
+         * 结果码
+         */
+        public Builder result(Integer value) {
+            this.result = value;
+            return this;
+        }
+
+        public Builder grade_list(List<UserGradeInfo> value) {
+            // Rejects a list that contains a null element.
+            this.grade_list = checkForNulls(value);
+            return this;
+        }
+
+        @Override
+        public GetHistoryGradeRsp build() {
+            // Only result is required. grade_list may stay unset.
+            checkRequiredFields();
+            return new GetHistoryGradeRsp(this);
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class GetInfoBeforePkReq extends Message {
 
@@ -24,19 +22,19 @@ public final class GetInfoBeforePkReq extends Message {
     /**
      * 查询哪一区
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
     /**
      * 对手uuid
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString peer_uuid;
 
     public GetInfoBeforePkReq(Integer area_id, Integer uin, ByteString peer_uuid) {
@@ -46,7 +44,7 @@ public final class GetInfoBeforePkReq extends Message {
         this.peer_uuid = peer_uuid;
     }
 
-    GetInfoBeforePkReq(GetInfoBeforePkReq$Builder builder) {
+    GetInfoBeforePkReq(GetInfoBeforePkReq.Builder builder) {
         this(builder.area_id, builder.uin, builder.peer_uuid);
         // Runs after all three fields are assigned, carrying over builder state such as unknown
         // fields.
@@ -77,4 +75,57 @@ public final class GetInfoBeforePkReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetInfoBeforePkReq> {
+        public Integer area_id;
+        public Integer uin;
+        public ByteString peer_uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise all three fields are taken over as they
+         * are.
+         */
+        public Builder(GetInfoBeforePkReq message) {
+            super(message);
+            if (message != null) {
+                this.area_id = message.area_id;
+                this.uin = message.uin;
+                this.peer_uuid = message.peer_uuid;
+            }
+        }
+
+        /**
+         * 查询哪一区
+         */
+        public Builder area_id(Integer value) {
+            this.area_id = value;
+            return this;
+        }
+
+        /**
+         * 用户id
+         */
+        public Builder uin(Integer value) {
+            this.uin = value;
+            return this;
+        }
+
+        /**
+         * 对手uuid
+         */
+        public Builder peer_uuid(ByteString value) {
+            // Passing null clears the field, which build() then rejects.
+            this.peer_uuid = value;
+            return this;
+        }
+
+        @Override
+        public GetInfoBeforePkReq build() {
+            // Throws unless area_id, uin and peer_uuid are all set.
+            checkRequiredFields();
+            return new GetInfoBeforePkReq(this);
+        }
+    }
 }

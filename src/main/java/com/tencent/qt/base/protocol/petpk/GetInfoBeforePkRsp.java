@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 public final class GetInfoBeforePkRsp extends Message {
 
@@ -29,55 +27,55 @@ public final class GetInfoBeforePkRsp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 用户pk总数
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer user_pk_times;
 
     /**
      * 对手pk总数
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer peer_pk_times;
 
     /**
      * 用户胜利次数
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer user_win_times;
 
     /**
      * 对手胜利次数
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer peer_win_times;
 
     /**
      * 对手pk状态
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer peer_pk_status;
 
     /**
      * 辅助提示
      */
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString tips;
 
     /**
      * buff标识
      */
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer buff_flag;
 
     /**
      * 今天还能pk的次数
      */
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer today_remain_times;
 
     /**
@@ -96,7 +94,7 @@ public final class GetInfoBeforePkRsp extends Message {
         this.today_remain_times = today_remain_times;
     }
 
-    GetInfoBeforePkRsp(GetInfoBeforePkRsp$Builder builder) {
+    GetInfoBeforePkRsp(GetInfoBeforePkRsp.Builder builder) {
         // The argument order must match the constructor. Most parameters are Integer, so a swapped
         // pair would still compile.
         this(builder.result, builder.user_pk_times, builder.peer_pk_times, builder.user_win_times, builder.peer_win_times, builder.peer_pk_status, builder.tips, builder.buff_flag, builder.today_remain_times);
@@ -141,4 +139,121 @@ public final class GetInfoBeforePkRsp extends Message {
         return result;
     }
 
+    /**
+     * The public fields can be set directly or through the chained setters. Nothing is validated until
+     * build().
+     */
+    public final static class Builder extends Message.Builder<GetInfoBeforePkRsp> {
+        public Integer result;
+        public Integer user_pk_times;
+        public Integer peer_pk_times;
+        public Integer user_win_times;
+        public Integer peer_win_times;
+        public Integer peer_pk_status;
+        public ByteString tips;
+        public Integer buff_flag;
+        public Integer today_remain_times;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise all nine fields are copied, and tips, being
+         * an immutable ByteString, is shared as it is.
+         */
+        public Builder(GetInfoBeforePkRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.user_pk_times = message.user_pk_times;
+                this.peer_pk_times = message.peer_pk_times;
+                this.user_win_times = message.user_win_times;
+                this.peer_win_times = message.peer_win_times;
+                this.peer_pk_status = message.peer_pk_status;
+                this.tips = message.tips;
+                this.buff_flag = message.buff_flag;
+                this.today_remain_times = message.today_remain_times;
+            }
+        }
+
+        /**
+         * 结果码
+         */
+        public Builder result(Integer value) {
+            // A null here makes build() fail, since result is the only required field.
+            this.result = value;
+            return this;
+        }
+
+        /**
+         * 用户pk总数
+         */
+        public Builder user_pk_times(Integer value) {
+            this.user_pk_times = value;
+            return this;
+        }
+
+        /**
+         * 对手pk总数
+         */
+        public Builder peer_pk_times(Integer value) {
+            this.peer_pk_times = value;
+            return this;
+        }
+
+        /**
+         * 用户胜利次数
+         */
+        public Builder user_win_times(Integer value) {
+            this.user_win_times = value;
+            return this;
+        }
+
+        /**
+         * 对手胜利次数
+         */
+        public Builder peer_win_times(Integer value) {
+            this.peer_win_times = value;
+            return this;
+        }
+
+        /**
+         * 对手pk状态
+         */
+        public Builder peer_pk_status(Integer value) {
+            this.peer_pk_status = value;
+            return this;
+        }
+
+        /**
+         * 辅助提示
+         */
+        public Builder tips(ByteString value) {
+            this.tips = value;
+            return this;
+        }
+
+        /**
+         * buff标识
+         */
+        public Builder buff_flag(Integer value) {
+            this.buff_flag = value;
+            return this;
+        }
+
+        /**
+         * 今天还能pk的次数
+         */
+        public Builder today_remain_times(Integer value) {
+            this.today_remain_times = value;
+            return this;
+        }
+
+        @Override
+        public GetInfoBeforePkRsp build() {
+            // Throws only when result is null. The eight optional fields may be left unset.
+            checkRequiredFields();
+            return new GetInfoBeforePkRsp(this);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 获取pk列表
@@ -22,25 +21,25 @@ public final class GetPkMsgReq extends Message {
     /**
      * 查询哪一区
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
     /**
      * 起始下标
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer start_idx;
 
     /**
      * 需要条数
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer req_num;
 
     /**
@@ -54,7 +53,7 @@ public final class GetPkMsgReq extends Message {
         this.req_num = req_num;
     }
 
-    GetPkMsgReq(GetPkMsgReq$Builder builder) {
+    GetPkMsgReq(GetPkMsgReq.Builder builder) {
         this(builder.area_id, builder.uin, builder.start_idx, builder.req_num);
         // Runs after the four fields are assigned, carrying over builder state such as unknown
         // fields.
@@ -89,4 +88,66 @@ public final class GetPkMsgReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetPkMsgReq> {
+        public Integer area_id;
+        public Integer uin;
+        public Integer start_idx;
+        public Integer req_num;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise all four fields are copied, so a request
+         * can be reused with only start_idx changed.
+         */
+        public Builder(GetPkMsgReq message) {
+            super(message);
+            if (message != null) {
+                this.area_id = message.area_id;
+                this.uin = message.uin;
+                this.start_idx = message.start_idx;
+                this.req_num = message.req_num;
+            }
+        }
+
+        /**
+         * 查询哪一区
+         */
+        public Builder area_id(Integer value) {
+            this.area_id = value;
+            return this;
+        }
+
+        /**
+         * 用户id
+         */
+        public Builder uin(Integer value) {
+            this.uin = value;
+            return this;
+        }
+
+        /**
+         * 起始下标
+         */
+        public Builder start_idx(Integer value) {
+            this.start_idx = value;
+            return this;
+        }
+
+        /**
+         * 需要条数
+         */
+        public Builder req_num(Integer value) {
+            this.req_num = value;
+            return this;
+        }
+
+        @Override
+        public GetPkMsgReq build() {
+            // Throws if any of the four fields is still null.
+            checkRequiredFields();
+            return new GetPkMsgReq(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response carrying a list of PkMsg. Only result is REQUIRED; the other three fields are optional.
@@ -22,16 +20,16 @@ public final class GetPkMsgRsp extends Message {
 	public static final Integer DEFAULT_END_FLAG = 0;
 	public static final Integer DEFAULT_NEXT_START_IDX = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED)
 	public final List<PkMsg> msg_list;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer end_flag;
 
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer next_start_idx;
 
 	public GetPkMsgRsp(Integer result, List<PkMsg> msg_list, Integer end_flag, Integer next_start_idx) {
@@ -43,7 +41,7 @@ public final class GetPkMsgRsp extends Message {
 		this.next_start_idx = next_start_idx;
 	}
 
-	GetPkMsgRsp(GetPkMsgRsp$Builder builder) {
+	GetPkMsgRsp(GetPkMsgRsp.Builder builder) {
 		this(builder.result, builder.msg_list, builder.end_flag, builder.next_start_idx);
 		setBuilder(builder);
 	}
@@ -76,4 +74,55 @@ public final class GetPkMsgRsp extends Message {
 		return hashCode;
 	}
 
+    public final static class Builder extends Message.Builder<GetPkMsgRsp> {
+
+    	public Integer result;
+    	public List<PkMsg> msg_list;
+    	public Integer end_flag;
+    	public Integer next_start_idx;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * Copies a message's fields for editing. A null message leaves every field null.
+    	 */
+    	public Builder(GetPkMsgRsp message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.result = message.result;
+    		this.msg_list = GetPkMsgRsp.copyOf(message.msg_list);
+    		this.end_flag = message.end_flag;
+    		this.next_start_idx = message.next_start_idx;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder msg_list(List<PkMsg> msg_list) {
+    		// A list holding null elements is rejected here, before it can reach a message.
+    		this.msg_list = checkForNulls(msg_list);
+    		return this;
+    	}
+
+    	public Builder end_flag(Integer end_flag) {
+    		this.end_flag = end_flag;
+    		return this;
+    	}
+
+    	public Builder next_start_idx(Integer next_start_idx) {
+    		this.next_start_idx = next_start_idx;
+    		return this;
+    	}
+
+    	@Override
+    	public GetPkMsgRsp build() {
+    		// This fails while result, the REQUIRED field, is still null.
+    		checkRequiredFields();
+    		return new GetPkMsgRsp(this);
+    	}
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response carrying UserRankInfo entries. result is REQUIRED; end_flag and next_start_idx are
@@ -23,16 +21,16 @@ public final class GetRankListRsp extends Message {
 	public static final Integer DEFAULT_END_FLAG = 0;
 	public static final Integer DEFAULT_NEXT_START_IDX = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED)
 	public final List<UserRankInfo> rank_list;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer end_flag;
 
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer next_start_idx;
 
 	public GetRankListRsp(Integer result, List<UserRankInfo> rank_list, Integer end_flag, Integer next_start_idx) {
@@ -44,7 +42,7 @@ public final class GetRankListRsp extends Message {
 		this.next_start_idx = next_start_idx;
 	}
 
-	GetRankListRsp(GetRankListRsp$Builder builder) {
+	GetRankListRsp(GetRankListRsp.Builder builder) {
 		this(builder.result, builder.rank_list, builder.end_flag, builder.next_start_idx);
 		setBuilder(builder);
 	}
@@ -75,4 +73,53 @@ public final class GetRankListRsp extends Message {
 		return hashCode;
 	}
 
+    public final static class Builder extends Message.Builder<GetRankListRsp> {
+
+    	public Integer result;
+    	public List<UserRankInfo> rank_list;
+    	public Integer end_flag;
+    	public Integer next_start_idx;
+
+    	public Builder() {
+    	}
+
+    	public Builder(GetRankListRsp message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.result = message.result;
+    		// Gives the builder its own list rather than the message's unmodifiable one.
+    		this.rank_list = GetRankListRsp.copyOf(message.rank_list);
+    		this.end_flag = message.end_flag;
+    		this.next_start_idx = message.next_start_idx;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder rank_list(List<UserRankInfo> rank_list) {
+    		// Lists containing null elements are rejected here rather than at build time.
+    		this.rank_list = checkForNulls(rank_list);
+    		return this;
+    	}
+
+    	public Builder end_flag(Integer end_flag) {
+    		this.end_flag = end_flag;
+    		return this;
+    	}
+
+    	public Builder next_start_idx(Integer next_start_idx) {
+    		this.next_start_idx = next_start_idx;
+    		return this;
+    	}
+
+    	@Override
+    	public GetRankListRsp build() {
+    		// This throws while result is null. The other fields may be left unset.
+    		checkRequiredFields();
+    		return new GetRankListRsp(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response pairing a REQUIRED result with an optional UserGradeInfo. grade_info has no DEFAULT_
@@ -13,7 +12,7 @@ public final class GetTotalGradeRsp extends Message {
 
 	public static final Integer DEFAULT_RESULT = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	@ProtoField(tag = 2)
@@ -24,7 +23,7 @@ public final class GetTotalGradeRsp extends Message {
 		this.grade_info = grade_info;
 	}
 
-	GetTotalGradeRsp(GetTotalGradeRsp$Builder builder) {
+	GetTotalGradeRsp(GetTotalGradeRsp.Builder builder) {
 		this(builder.result, builder.grade_info);
 		setBuilder(builder);
 	}
@@ -52,4 +51,38 @@ public final class GetTotalGradeRsp extends Message {
 		return hashCode;
 	}
 
+    public final static class Builder extends Message.Builder<GetTotalGradeRsp> {
+
+    	public Integer result;
+    	public UserGradeInfo grade_info;
+
+    	public Builder() {
+    	}
+
+    	public Builder(GetTotalGradeRsp message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.result = message.result;
+    		// The nested grade_info is shared by reference, not copied.
+    		this.grade_info = message.grade_info;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder grade_info(UserGradeInfo grade_info) {
+    		this.grade_info = grade_info;
+    		return this;
+    	}
+
+    	@Override
+    	public GetTotalGradeRsp build() {
+    		// This fails while result is null. grade_info may be absent.
+    		checkRequiredFields();
+    		return new GetTotalGradeRsp(this);
+    	}
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Grade record whose six UINT32 fields are all optional, so any of them may be null.
@@ -23,22 +23,22 @@ public final class HistoryGradeValue extends Message {
 	 * UINT32 values are held in a signed Integer: anything above 2147483647 reads back negative,
 	 * for example 4294967295 as -1.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32)
 	public final Integer uin;
 
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer pk_times;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer win_times;
 
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer lucky_flag;
 
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer last_pk_time;
 
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer today_pk_times;
 
 	public HistoryGradeValue(Integer uin, Integer pk_times, Integer win_times, Integer lucky_flag,
@@ -51,7 +51,7 @@ public final class HistoryGradeValue extends Message {
 		this.today_pk_times = today_pk_times;
 	}
 
-	HistoryGradeValue(HistoryGradeValue$Builder builder) {
+	HistoryGradeValue(HistoryGradeValue.Builder builder) {
 		this(builder.uin, builder.pk_times, builder.win_times, builder.lucky_flag, builder.last_pk_time,
 				builder.today_pk_times);
 		setBuilder(builder);
@@ -86,4 +86,73 @@ public final class HistoryGradeValue extends Message {
 		return hashCode;
 	}
 
+    /**
+     * Every setter accepts null, which leaves that field unset in the built message.
+     */
+    public final static class Builder extends Message.Builder<HistoryGradeValue> {
+
+    	public Integer uin;
+    	public Integer pk_times;
+    	public Integer win_times;
+    	public Integer lucky_flag;
+    	public Integer last_pk_time;
+    	public Integer today_pk_times;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message yields a builder with all six fields null.
+    	 */
+    	public Builder(HistoryGradeValue message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.uin = message.uin;
+    		this.pk_times = message.pk_times;
+    		this.win_times = message.win_times;
+    		this.lucky_flag = message.lucky_flag;
+    		this.last_pk_time = message.last_pk_time;
+    		this.today_pk_times = message.today_pk_times;
+    	}
+
+    	public Builder uin(Integer uin) {
+    		this.uin = uin;
+    		return this;
+    	}
+
+    	public Builder pk_times(Integer pk_times) {
+    		this.pk_times = pk_times;
+    		return this;
+    	}
+
+    	public Builder win_times(Integer win_times) {
+    		this.win_times = win_times;
+    		return this;
+    	}
+
+    	public Builder lucky_flag(Integer lucky_flag) {
+    		this.lucky_flag = lucky_flag;
+    		return this;
+    	}
+
+    	public Builder last_pk_time(Integer last_pk_time) {
+    		this.last_pk_time = last_pk_time;
+    		return this;
+    	}
+
+    	public Builder today_pk_times(Integer today_pk_times) {
+    		this.today_pk_times = today_pk_times;
+    		return this;
+    	}
+
+    	/**
+    	 * There is no checkRequiredFields call because no field is REQUIRED, so even an empty builder
+    	 * builds.
+    	 */
+    	@Override
+    	public HistoryGradeValue build() {
+    		return new HistoryGradeValue(this);
+    	}
+    }
 }

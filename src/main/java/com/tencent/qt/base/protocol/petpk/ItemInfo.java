@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for one item. No field is required, so any of them may be null when the sender left
@@ -37,7 +37,7 @@ public final class ItemInfo extends Message {
         this.item_count = item_count;
     }
 
-    ItemInfo(ItemInfo$Builder builder) {
+    ItemInfo(ItemInfo.Builder builder) {
         this(builder.item_id, builder.item_name, builder.item_count);
         setBuilder(builder);
     }
@@ -66,5 +66,52 @@ public final class ItemInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<ItemInfo> {
+      public Integer item_id;
+
+      public ByteString item_name;
+
+      public Integer item_count;
+
+      public Builder() {
+      }
+
+      /**
+       * Starts from an existing message's values. A null message leaves every field null, the same as
+       * the empty constructor.
+       */
+      public Builder(ItemInfo message) {
+        super(message);
+        if (message == null) return;
+        this.item_id = message.item_id;
+        this.item_name = message.item_name;
+        this.item_count = message.item_count;
+      }
+
+      public Builder item_id(Integer item_id) {
+        this.item_id = item_id;
+        return this;
+      }
+
+      public Builder item_name(ByteString item_name) {
+        this.item_name = item_name;
+        return this;
+      }
+
+      public Builder item_count(Integer item_count) {
+        this.item_count = item_count;
+        return this;
+      }
+
+      /**
+       * There is no checkRequiredFields here because ItemInfo has no required fields, so unset values
+       * stay null.
+       */
+      @Override
+      public ItemInfo build() {
+        return new ItemInfo(this);
+      }
     }
 }

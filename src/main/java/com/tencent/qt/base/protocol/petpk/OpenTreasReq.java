@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.petpk;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Request where all three fields are required. The builder checks this on build, but the public
  * constructor accepts nulls unchecked.
@@ -33,7 +34,7 @@ public final class OpenTreasReq extends Message {
         this.treas_type = treas_type;
     }
 
-    OpenTreasReq(OpenTreasReq$Builder builder) {
+    OpenTreasReq(OpenTreasReq.Builder builder) {
         this(builder.area_id, builder.uin, builder.treas_type);
         setBuilder(builder);
     }
@@ -62,5 +63,52 @@ public final class OpenTreasReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<OpenTreasReq> {
+      public Integer area_id;
+
+      public Integer uin;
+
+      public Integer treas_type;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message leaves all three fields unset, so build() would then throw.
+       */
+      public Builder(OpenTreasReq message) {
+        super(message);
+        if (message == null) return;
+        this.area_id = message.area_id;
+        this.uin = message.uin;
+        this.treas_type = message.treas_type;
+      }
+
+      public Builder area_id(Integer area_id) {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder uin(Integer uin) {
+        this.uin = uin;
+        return this;
+      }
+
+      public Builder treas_type(Integer treas_type) {
+        this.treas_type = treas_type;
+        return this;
+      }
+
+      /**
+       * Throws when area_id, uin or treas_type is still null, so a half-filled builder never yields a
+       * request.
+       */
+      @Override
+      public OpenTreasReq build() {
+        checkRequiredFields();
+        return new OpenTreasReq(this);
+      }
     }
 }

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only result is required. item_list may hold any number of items, including none.
@@ -27,7 +27,7 @@ public final class OpenTreasRsp extends Message {
         this.item_list = immutableCopyOf(item_list);
     }
 
-    OpenTreasRsp(OpenTreasRsp$Builder builder) {
+    OpenTreasRsp(OpenTreasRsp.Builder builder) {
         this(builder.result, builder.item_list);
         setBuilder(builder);
     }
@@ -54,5 +54,43 @@ public final class OpenTreasRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<OpenTreasRsp> {
+      public Integer result;
+
+      public List<ItemInfo> item_list;
+
+      public Builder() {
+      }
+
+      public Builder(OpenTreasRsp message) {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.item_list = OpenTreasRsp.copyOf(message.item_list);
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      /**
+       * checkForNulls rejects a list that holds null elements when the list is set, before build().
+       */
+      public Builder item_list(List<ItemInfo> item_list) {
+        this.item_list = checkForNulls(item_list);
+        return this;
+      }
+
+      /**
+       * Throws if result is unset. item_list is not checked and may stay null.
+       */
+      @Override
+      public OpenTreasRsp build() {
+        checkRequiredFields();
+        return new OpenTreasRsp(this);
+      }
     }
 }

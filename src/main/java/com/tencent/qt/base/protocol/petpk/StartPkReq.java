@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request naming the peer by peer_uuid. area_id, uin and peer_uuid are all required; the builder
@@ -36,7 +36,7 @@ public final class StartPkReq extends Message {
         this.peer_uuid = peer_uuid;
     }
 
-    StartPkReq(StartPkReq$Builder builder) {
+    StartPkReq(StartPkReq.Builder builder) {
         this(builder.area_id, builder.uin, builder.peer_uuid);
         setBuilder(builder);
     }
@@ -65,5 +65,51 @@ public final class StartPkReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<StartPkReq> {
+      public Integer area_id;
+
+      public Integer uin;
+
+      public ByteString peer_uuid;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message leaves all fields unset, so build() would then throw.
+       */
+      public Builder(StartPkReq message) {
+        super(message);
+        if (message == null) return;
+        this.area_id = message.area_id;
+        this.uin = message.uin;
+        this.peer_uuid = message.peer_uuid;
+      }
+
+      public Builder area_id(Integer area_id) {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder uin(Integer uin) {
+        this.uin = uin;
+        return this;
+      }
+
+      public Builder peer_uuid(ByteString peer_uuid) {
+        this.peer_uuid = peer_uuid;
+        return this;
+      }
+
+      /**
+       * Throws while area_id, uin or peer_uuid is null, so no request leaves without all three.
+       */
+      @Override
+      public StartPkReq build() {
+        checkRequiredFields();
+        return new StartPkReq(this);
+      }
     }
 }

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only result is required. pk_result, award_list and first_win_flag may be absent and then stay
@@ -47,7 +47,7 @@ public final class StartPkRsp extends Message {
         this.first_win_flag = first_win_flag;
     }
 
-    StartPkRsp(StartPkRsp$Builder builder) {
+    StartPkRsp(StartPkRsp.Builder builder) {
         this(builder.result, builder.pk_result, builder.award_list, builder.first_win_flag);
         setBuilder(builder);
     }
@@ -78,5 +78,62 @@ public final class StartPkRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<StartPkRsp> {
+      public Integer result;
+
+      public Integer pk_result;
+
+      public List<Integer> award_list;
+
+      public Integer first_win_flag;
+
+      public Builder() {
+      }
+
+      /**
+       * A null message leaves every field unset, and build() then throws for the missing result.
+       */
+      public Builder(StartPkRsp message) {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.pk_result = message.pk_result;
+        this.award_list = StartPkRsp.copyOf(message.award_list);
+        this.first_win_flag = message.first_win_flag;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder pk_result(Integer pk_result) {
+        this.pk_result = pk_result;
+        return this;
+      }
+
+      /**
+       * checkForNulls rejects null elements when the list is set, before build().
+       */
+      public Builder award_list(List<Integer> award_list) {
+        this.award_list = checkForNulls(award_list);
+        return this;
+      }
+
+      public Builder first_win_flag(Integer first_win_flag) {
+        this.first_win_flag = first_win_flag;
+        return this;
+      }
+
+      /**
+       * Only result is checked here. The other three fields may stay null.
+       */
+      @Override
+      public StartPkRsp build() {
+        checkRequiredFields();
+        return new StartPkRsp(this);
+      }
     }
 }

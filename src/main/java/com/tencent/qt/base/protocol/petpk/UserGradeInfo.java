@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.petpk;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Immutable Wire message. The constructors never substitute the DEFAULT_ values, so any field left
  * unset stays null.
@@ -48,7 +49,7 @@ public final class UserGradeInfo extends Message {
         this.end_time = end_time;
     }
 
-    UserGradeInfo(UserGradeInfo$Builder builder) {
+    UserGradeInfo(UserGradeInfo.Builder builder) {
         this(builder.rank, builder.pk_times, builder.win_times, builder.start_time, builder.end_time);
         // Runs after every field is assigned, handing the builder to the base class.
         setBuilder(builder);
@@ -80,5 +81,72 @@ public final class UserGradeInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder with no required fields. build() accepts any mix of null fields.
+     */
+    public final static class Builder extends Message.Builder<UserGradeInfo> {
+        public Integer rank;
+
+        public Integer pk_times;
+
+        public Integer win_times;
+
+        public Integer start_time;
+
+        public Integer end_time;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives the same empty builder as the no-arg constructor. Otherwise the
+         * immutable Integers are shared, not copied.
+         */
+        public Builder(UserGradeInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.rank = message.rank;
+            this.pk_times = message.pk_times;
+            this.win_times = message.win_times;
+            this.start_time = message.start_time;
+            this.end_time = message.end_time;
+        }
+
+        /**
+         * Each setter returns this for chaining. Passing null clears the field.
+         */
+        public Builder rank(Integer rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public Builder pk_times(Integer pk_times) {
+            this.pk_times = pk_times;
+            return this;
+        }
+
+        public Builder win_times(Integer win_times) {
+            this.win_times = win_times;
+            return this;
+        }
+
+        public Builder start_time(Integer start_time) {
+            this.start_time = start_time;
+            return this;
+        }
+
+        public Builder end_time(Integer end_time) {
+            this.end_time = end_time;
+            return this;
+        }
+
+        @Override
+        public UserGradeInfo build() {
+            return new UserGradeInfo(this);
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.petpk;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message. Any field can be null because neither constructor applies the DEFAULT_
@@ -42,7 +42,7 @@ public final class UserRankInfo extends Message {
     /**
      * Called only after the fields are set, so the base class sees a fully built message.
      */
-    UserRankInfo(UserRankInfo$Builder builder) {
+    UserRankInfo(UserRankInfo.Builder builder) {
         this(builder.uuid, builder.nick, builder.pk_times, builder.win_times);
         setBuilder(builder);
     }
@@ -71,5 +71,64 @@ public final class UserRankInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder with no required fields. build() never rejects nulls.
+     */
+    public final static class Builder extends Message.Builder<UserRankInfo> {
+        public ByteString uuid;
+
+        public ByteString nick;
+
+        public Integer pk_times;
+
+        public Integer win_times;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise the ByteStrings are shared, which is
+         * harmless because ByteString is immutable.
+         */
+        public Builder(UserRankInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.uuid = message.uuid;
+            this.nick = message.nick;
+            this.pk_times = message.pk_times;
+            this.win_times = message.win_times;
+        }
+
+        /**
+         * Returns this for chaining. Null clears the field.
+         */
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder nick(ByteString nick) {
+            this.nick = nick;
+            return this;
+        }
+
+        public Builder pk_times(Integer pk_times) {
+            this.pk_times = pk_times;
+            return this;
+        }
+
+        public Builder win_times(Integer win_times) {
+            this.win_times = win_times;
+            return this;
+        }
+
+        @Override
+        public UserRankInfo build() {
+            return new UserRankInfo(this);
+        }
     }
 }

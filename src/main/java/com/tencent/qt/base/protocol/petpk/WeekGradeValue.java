@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.petpk;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Immutable Wire message with nullable fields. rank uses tag 5 here but tag 1 in UserGradeInfo, so
  * neither parses as the other.
@@ -42,7 +43,7 @@ public final class WeekGradeValue extends Message {
         this.rank = rank;
     }
 
-    WeekGradeValue(WeekGradeValue$Builder builder) {
+    WeekGradeValue(WeekGradeValue.Builder builder) {
         this(builder.uin, builder.start_time, builder.pk_times, builder.win_times, builder.rank);
         // Runs after the field copy so the base class receives the builder.
         setBuilder(builder);
@@ -74,5 +75,72 @@ public final class WeekGradeValue extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder without validation. build() accepts null in every field.
+     */
+    public final static class Builder extends Message.Builder<WeekGradeValue> {
+        public Integer uin;
+
+        public Integer start_time;
+
+        public Integer pk_times;
+
+        public Integer win_times;
+
+        public Integer rank;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null, like the no-arg builder. Otherwise the immutable
+         * values are shared.
+         */
+        public Builder(WeekGradeValue message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.uin = message.uin;
+            this.start_time = message.start_time;
+            this.pk_times = message.pk_times;
+            this.win_times = message.win_times;
+            this.rank = message.rank;
+        }
+
+        /**
+         * Setters return this for chaining. Null clears the field.
+         */
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder start_time(Integer start_time) {
+            this.start_time = start_time;
+            return this;
+        }
+
+        public Builder pk_times(Integer pk_times) {
+            this.pk_times = pk_times;
+            return this;
+        }
+
+        public Builder win_times(Integer win_times) {
+            this.win_times = win_times;
+            return this;
+        }
+
+        public Builder rank(Integer rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        @Override
+        public WeekGradeValue build() {
+            return new WeekGradeValue(this);
+        }
     }
 }

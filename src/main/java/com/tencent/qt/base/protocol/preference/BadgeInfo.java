@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Immutable message. The tag numbers fix the wire layout, so renumbering a field breaks decoding
@@ -20,7 +19,7 @@ public final class BadgeInfo extends Message
      * Required only through the builder. build() fails while this is null, but the public
      * constructor accepts null.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String         anchor_qt_name;
 
     public BadgeInfo(FollowScore follow_score, String anchor_qt_name)
@@ -29,7 +28,7 @@ public final class BadgeInfo extends Message
         this.anchor_qt_name = anchor_qt_name;
     }
 
-    BadgeInfo(BadgeInfo$Builder builder)
+    BadgeInfo(BadgeInfo.Builder builder)
     {
         this(builder.follow_score, builder.anchor_qt_name);
         setBuilder(builder);
@@ -57,5 +56,48 @@ public final class BadgeInfo extends Message
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<BadgeInfo>
+    {
+        public FollowScore follow_score;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message leaves every field unset. Otherwise values are copied by reference.
+         */
+        public Builder(BadgeInfo message)
+        {
+            super(message);
+            if (message == null) { return; }
+            this.follow_score = message.follow_score;
+            this.anchor_qt_name = message.anchor_qt_name;
+        }
+
+        public Builder follow_score(FollowScore follow_score)
+        {
+            this.follow_score = follow_score;
+            return this;
+        }
+
+        public String anchor_qt_name;
+
+        public Builder anchor_qt_name(String anchor_qt_name)
+        {
+            this.anchor_qt_name = anchor_qt_name;
+            return this;
+        }
+
+        @Override
+        public BadgeInfo build()
+        {
+            // Fails when anchor_qt_name is null, so set it before building. A null follow_score is
+            // allowed.
+            checkRequiredFields();
+            return new BadgeInfo(this);
+        }
     }
 }

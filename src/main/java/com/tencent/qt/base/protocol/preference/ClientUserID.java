@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class ClientUserID extends Message
 {
@@ -13,13 +12,13 @@ public final class ClientUserID extends Message
 	/**
 	 * Unsigned 32-bit on the wire but held in a signed Integer, so 4294967295 reads back as -1.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer		client_type;
 
 	/**
 	 * Unsigned 64-bit held in a Long, so values of 2^63 or more appear negative.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
 	public final Long		user_id;
 
 	public ClientUserID(Integer client_type, Long user_id)
@@ -28,7 +27,7 @@ public final class ClientUserID extends Message
 		this.user_id = user_id;
 	}
 
-	ClientUserID(ClientUserID$Builder builder)
+	ClientUserID(ClientUserID.Builder builder)
 	{
 		this(builder.client_type, builder.user_id);
 		setBuilder(builder);
@@ -57,4 +56,43 @@ public final class ClientUserID extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<ClientUserID>
+    {
+    	public Integer client_type;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(ClientUserID message)
+    	{
+    		super(message);
+    		if (message == null) { return; }
+    		this.client_type = message.client_type;
+    		this.user_id = message.user_id;
+    	}
+
+    	public Builder client_type(Integer client_type)
+    	{
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	public Long		user_id;
+
+    	public Builder user_id(Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	@Override
+    	public ClientUserID build()
+    	{
+    		// Fails unless both fields are non-null. A value of 0 counts as set; only null fails.
+    		checkRequiredFields();
+    		return new ClientUserID(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 召集令节点类型偏好
@@ -25,52 +24,52 @@ public final class ConveneTag extends Message {
 	/**
 	 * 房间Id
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
 	public final Integer roomid;
 	/**
 	 * 偏好女神
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer     goddess;
 	/**
 	 * 偏好大神
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer     greatgod;
 	/**
 	 * 偏好全能
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer     quanneng;
 	/**
 	 * 偏好上单
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer     shangdan;
 	/**
 	 * 偏好中单
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer     zhongdan;
 	/**
 	 * 偏好打野
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 7, type = Message.Datatype.UINT32)
 	public final Integer     daye;
 	/**
 	 * 偏好辅助
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 8, type = Message.Datatype.UINT32)
 	public final Integer     fuzhu;
 	/**
 	 * 偏好adc
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 9, type = Message.Datatype.UINT32)
 	public final Integer     adc;
 	/**
 	 * 序列号
 	 */
-	@ProtoField(tag = 10, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 10, type = Message.Datatype.UINT32)
 	public final Integer     seq;
 
 	/**
@@ -91,7 +90,7 @@ public final class ConveneTag extends Message {
 		this.seq = seq;
 	}
 
-	ConveneTag(ConveneTag$Builder builder) {
+	ConveneTag(ConveneTag.Builder builder) {
 		this(builder.roomid, builder.goddess, builder.greatgod, builder.quanneng, builder.shangdan,
 				builder.zhongdan, builder.daye, builder.fuzhu, builder.adc, builder.seq);
 		// Runs after all fields are assigned through this(...), handing the builder to the base
@@ -138,4 +137,133 @@ public final class ConveneTag extends Message {
 		}
 		return result;
 	}
+
+    /**
+     * Mutable staging for ConveneTag; fields are public and may be set directly, bypassing the
+     * setters.
+     */
+    public final static class Builder extends Message.Builder<ConveneTag> {
+
+        public Integer roomid;
+        public Integer goddess;
+        public Integer greatgod;
+        public Integer quanneng;
+        public Integer shangdan;
+        public Integer zhongdan;
+        public Integer daye;
+        public Integer fuzhu;
+        public Integer adc;
+        public Integer seq;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. All fields are immutable Integers, so they are
+         * assigned without copying.
+         */
+        public Builder(ConveneTag message) {
+            super(message);
+            if (message == null) return;
+            this.roomid = message.roomid;
+            this.goddess = message.goddess;
+            this.greatgod = message.greatgod;
+            this.quanneng = message.quanneng;
+            this.shangdan = message.shangdan;
+            this.zhongdan = message.zhongdan;
+            this.daye = message.daye;
+            this.fuzhu = message.fuzhu;
+            this.adc = message.adc;
+            this.seq = message.seq;
+        }
+
+        /**
+         * 房间Id
+         */
+        public Builder roomid(Integer roomid) {
+            this.roomid = roomid;
+            return this;
+        }
+
+        /**
+         * 偏好女神
+         */
+        public Builder goddess(Integer goddess) {
+            this.goddess = goddess;
+            return this;
+        }
+
+        /**
+         * 偏好大神
+         */
+        public Builder greatgod(Integer greatgod) {
+            this.greatgod = greatgod;
+            return this;
+        }
+
+        /**
+         * 偏好全能
+         */
+        public Builder quanneng(Integer quanneng) {
+            this.quanneng = quanneng;
+            return this;
+        }
+
+        /**
+         * 偏好上单
+         */
+        public Builder shangdan(Integer shangdan) {
+            this.shangdan = shangdan;
+            return this;
+        }
+
+        /**
+         * 偏好中单
+         */
+        public Builder zhongdan(Integer zhongdan) {
+            this.zhongdan = zhongdan;
+            return this;
+        }
+
+        /**
+         * 偏好打野
+         */
+        public Builder daye(Integer daye) {
+            this.daye = daye;
+            return this;
+        }
+
+        /**
+         * 偏好辅助
+         */
+        public Builder fuzhu(Integer fuzhu) {
+            this.fuzhu = fuzhu;
+            return this;
+        }
+
+        /**
+         * 偏好adc
+         */
+        public Builder adc(Integer adc) {
+            this.adc = adc;
+            return this;
+        }
+
+        /**
+         * 序列号
+         */
+        public Builder seq(Integer seq) {
+            // seq is optional here, unlike in ConveneRole, where it is required.
+            this.seq = seq;
+            return this;
+        }
+
+        @Override
+        public ConveneTag build() {
+            // Only roomid is required; a builder with any of the nine preference fields unset still
+            // builds, leaving them null. A missing roomid fails here.
+            checkRequiredFields();
+            return new ConveneTag(this);
+        }
+    }
 }

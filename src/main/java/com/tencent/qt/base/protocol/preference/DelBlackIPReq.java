@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +13,7 @@ public final class DelBlackIPReq extends Message {
     /**
      * 机器码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String machine_code;
 
     /**
@@ -25,7 +24,7 @@ public final class DelBlackIPReq extends Message {
         this.machine_code = machine_code;
     }
 
-    private DelBlackIPReq(DelBlackIPReq$Builder builder) {
+    private DelBlackIPReq(DelBlackIPReq.Builder builder) {
         this(builder.machine_code);
         setBuilder(builder);
     }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,7 +13,7 @@ public final class DelBlackIPRsp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
@@ -25,7 +23,7 @@ public final class DelBlackIPRsp extends Message {
         this.result = result;
     }
 
-    private DelBlackIPRsp(DelBlackIPRsp$Builder builder) {
+    private DelBlackIPRsp(DelBlackIPRsp.Builder builder) {
         this(builder.result);
         setBuilder(builder);
     }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -19,7 +17,7 @@ public final class DelCommonDataReq extends Message {
 	/**
 	 * 要删除的数据key
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, type = Message.Datatype.STRING)
 	public final List<String> data_keys;
 	
 	/**
@@ -29,7 +27,7 @@ public final class DelCommonDataReq extends Message {
         this.data_keys = immutableCopyOf(data_keys);
     } 
 	
-	private DelCommonDataReq(DelCommonDataReq$Builder builder) {
+	private DelCommonDataReq(DelCommonDataReq.Builder builder) {
         this(builder.data_keys);
         setBuilder(builder);
     }

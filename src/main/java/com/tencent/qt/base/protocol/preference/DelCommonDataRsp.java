@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * 通用删除数据，支持删除多个key
@@ -17,14 +15,14 @@ public final class DelCommonDataRsp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
     
 
     /**
      * 数据key
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, type = Message.Datatype.STRING)
     public final List<String> data_keys;
     
 	/**
@@ -35,7 +33,7 @@ public final class DelCommonDataRsp extends Message {
         this.data_keys = immutableCopyOf(data_keys);
     } 
 	
-    DelCommonDataRsp(DelCommonDataRsp$Builder builder) {
+    DelCommonDataRsp(DelCommonDataRsp.Builder builder) {
         this(builder.result, builder.data_keys);
         setBuilder(builder);
     }
@@ -63,4 +61,47 @@ public final class DelCommonDataRsp extends Message {
         return hashCode;
     }
     
+
+    public final static class Builder extends Message.Builder<DelCommonDataRsp> {
+
+        public Integer result;
+        public List<String> data_keys;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null; the key list goes through copyOf.
+         */
+        public Builder(DelCommonDataRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.data_keys = DelCommonDataRsp.copyOf(message.data_keys);
+        }
+
+        /**
+         * 结果码
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 数据key
+         */
+        public Builder data_keys(List<String> data_keys) {
+            // The list passes through checkForNulls before being kept.
+            this.data_keys = checkForNulls(data_keys);
+            return this;
+        }
+
+        @Override
+        public DelCommonDataRsp build() {
+            // Fails when result is unset; an unset key list is allowed.
+            checkRequiredFields();
+            return new DelCommonDataRsp(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * 召集令删除房间职位信息
@@ -23,19 +21,19 @@ public final class DelConveneRoleReq extends Message {
 	/**
 	 * 父房间Id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer root_room_id;
 
 	/**
 	 * 子房间Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer sub_room_id1;
 
 	/**
 	 * 子房间成员职位信息
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED)
 	public final List<ConveneRole> convene_role_list;
 
 	/**
@@ -47,7 +45,7 @@ public final class DelConveneRoleReq extends Message {
 		this.convene_role_list = immutableCopyOf(convene_role_list);
 	}
 
-	DelConveneRoleReq(DelConveneRoleReq$Builder builder) {
+	DelConveneRoleReq(DelConveneRoleReq.Builder builder) {
 		this(builder.root_room_id, builder.sub_room_id1, builder.convene_role_list);
 		setBuilder(builder);
 	}
@@ -77,4 +75,57 @@ public final class DelConveneRoleReq extends Message {
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<DelConveneRoleReq> {
+
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<ConveneRole> convene_role_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all three fields null; the role list goes through copyOf.
+         */
+        public Builder(DelConveneRoleReq message) {
+            super(message);
+            if (message == null) return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.convene_role_list = DelConveneRoleReq.copyOf(message.convene_role_list);
+        }
+
+        /**
+         * 父房间Id
+         */
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        /**
+         * 子房间Id
+         */
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        /**
+         * 子房间成员职位信息
+         */
+        public Builder convene_role_list(List<ConveneRole> convene_role_list) {
+            // The stored list is what build() passes on to the message.
+            this.convene_role_list = checkForNulls(convene_role_list);
+            return this;
+        }
+
+        @Override
+        public DelConveneRoleReq build() {
+            // Fails when either room id is unset; an empty or unset role list still builds.
+            checkRequiredFields();
+            return new DelConveneRoleReq(this);
+        }
+    }
 }

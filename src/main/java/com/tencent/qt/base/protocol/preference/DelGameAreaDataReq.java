@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ public final class DelGameAreaDataReq extends Message {
 
     public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<GameAreaKey> game_area_list;
 
     public DelGameAreaDataReq(List<GameAreaKey> game_area_list) {
         this.game_area_list = immutableCopyOf(game_area_list);
     }
 
-    private DelGameAreaDataReq(DelGameAreaDataReq$Builder builder) {
+    private DelGameAreaDataReq(DelGameAreaDataReq.Builder builder) {
         this(builder.game_area_list);
         setBuilder(builder);
     }

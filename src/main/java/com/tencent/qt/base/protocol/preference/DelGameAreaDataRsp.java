@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only result is required. game_area_list may be empty.
@@ -19,10 +17,10 @@ public final class DelGameAreaDataRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 appear negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 1)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<GameAreaKey> game_area_list;
 
     /**
@@ -33,7 +31,7 @@ public final class DelGameAreaDataRsp extends Message {
         this.game_area_list = immutableCopyOf(game_area_list);
     }
 
-    DelGameAreaDataRsp(DelGameAreaDataRsp$Builder builder) {
+    DelGameAreaDataRsp(DelGameAreaDataRsp.Builder builder) {
         this(builder.result, builder.game_area_list);
         setBuilder(builder);
     }
@@ -57,5 +55,43 @@ public final class DelGameAreaDataRsp extends Message {
             super.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<DelGameAreaDataRsp> {
+
+    	public Integer result;
+
+    	public List<GameAreaKey> game_area_list;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves an empty builder, and result stays null until set.
+    	 */
+    	public Builder(DelGameAreaDataRsp message) {
+    		super(message);
+    		if (message == null) return;
+    		this.result = message.result;
+    		this.game_area_list = DelGameAreaDataRsp.copyOf(message.game_area_list);
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder game_area_list(List<GameAreaKey> game_area_list) {
+    		// Rejects lists containing null elements.
+    		this.game_area_list = checkForNulls(game_area_list);
+    		return this;
+    	}
+
+    	@Override
+    	public DelGameAreaDataRsp build() {
+    		// Throws if result is null.
+    		checkRequiredFields();
+    		return new DelGameAreaDataRsp(this);
+    	}
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only list_type is required. The room fields are optional and stay null when unset, not 0.
@@ -22,19 +21,19 @@ public final class DelListReq extends Message {
     /**
      * UINT32 is held in a signed Integer, so wire values above 2147483647 read back negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 1)
     public final Integer list_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 2)
     public final Integer room_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer root_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 4)
     public final Integer father_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 5)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 5)
     public final Integer self_room_id;
 
     public DelListReq(Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id) {
@@ -45,7 +44,7 @@ public final class DelListReq extends Message {
         this.self_room_id = self_room_id;
     }
 
-    DelListReq(DelListReq$Builder builder) {
+    DelListReq(DelListReq.Builder builder) {
         this(builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id);
         setBuilder(builder);
     }
@@ -76,5 +75,70 @@ public final class DelListReq extends Message {
             super.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Builder. Setters return this so calls can chain.
+     */
+    public final static class Builder extends Message.Builder<DelListReq> {
+
+    	public Integer list_type;
+
+    	public Integer room_type;
+
+    	public Integer root_room_id;
+
+    	public Integer father_room_id;
+
+    	public Integer self_room_id;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves an empty builder. Copying Integers by reference is harmless because
+    	 * Integer is immutable.
+    	 */
+    	public Builder(DelListReq message) {
+    		super(message);
+    		if (message == null) return;
+    		this.list_type = message.list_type;
+    		this.room_type = message.room_type;
+    		this.root_room_id = message.root_room_id;
+    		this.father_room_id = message.father_room_id;
+    		this.self_room_id = message.self_room_id;
+    	}
+
+    	public Builder list_type(Integer list_type) {
+    		this.list_type = list_type;
+    		return this;
+    	}
+
+    	public Builder room_type(Integer room_type) {
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	public Builder root_room_id(Integer root_room_id) {
+    		this.root_room_id = root_room_id;
+    		return this;
+    	}
+
+    	public Builder father_room_id(Integer father_room_id) {
+    		this.father_room_id = father_room_id;
+    		return this;
+    	}
+
+    	public Builder self_room_id(Integer self_room_id) {
+    		this.self_room_id = self_room_id;
+    		return this;
+    	}
+
+    	@Override
+    	public DelListReq build() {
+    		// Throws if list_type is null. The other four fields may stay unset.
+    		checkRequiredFields();
+    		return new DelListReq(this);
+    	}
     }
 }

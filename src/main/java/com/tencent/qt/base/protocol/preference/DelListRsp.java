@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only result is required. Every other field, del_flag included, may be null and is kept as null.
@@ -24,25 +23,25 @@ public final class DelListRsp extends Message {
     /**
      * UINT32 is held in a signed Integer. For example, 4294967295 reads back as -1.
      */
-    @ProtoField(label = Message$Label.REQUIRED, type = Message$Datatype.UINT32, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 1)
     public final Integer result;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 2)
     public final Integer list_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer room_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 4)
     public final Integer root_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 5)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 5)
     public final Integer father_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 6)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 6)
     public final Integer self_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 7)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 7)
     public final Integer del_flag;
 
     public DelListRsp(Integer result, Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id, Integer del_flag) {
@@ -55,7 +54,7 @@ public final class DelListRsp extends Message {
         this.del_flag = del_flag;
     }
 
-    DelListRsp(DelListRsp$Builder builder) {
+    DelListRsp(DelListRsp.Builder builder) {
         this(builder.result, builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.del_flag);
         setBuilder(builder);
     }
@@ -92,5 +91,85 @@ public final class DelListRsp extends Message {
             super.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable builder. Fields are public and can be set without the chained setters.
+     */
+    public final static class Builder extends Message.Builder<DelListRsp> {
+
+    	public Integer result;
+
+    	public Integer list_type;
+
+    	public Integer room_type;
+
+    	public Integer root_room_id;
+
+    	public Integer father_room_id;
+
+    	public Integer self_room_id;
+
+    	public Integer del_flag;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves all fields null, including the required result.
+    	 */
+    	public Builder(DelListRsp message) {
+    		super(message);
+    		if (message == null) return;
+    		this.result = message.result;
+    		this.list_type = message.list_type;
+    		this.room_type = message.room_type;
+    		this.root_room_id = message.root_room_id;
+    		this.father_room_id = message.father_room_id;
+    		this.self_room_id = message.self_room_id;
+    		this.del_flag = message.del_flag;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder list_type(Integer list_type) {
+    		this.list_type = list_type;
+    		return this;
+    	}
+
+    	public Builder room_type(Integer room_type) {
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	public Builder root_room_id(Integer root_room_id) {
+    		this.root_room_id = root_room_id;
+    		return this;
+    	}
+
+    	public Builder father_room_id(Integer father_room_id) {
+    		this.father_room_id = father_room_id;
+    		return this;
+    	}
+
+    	public Builder self_room_id(Integer self_room_id) {
+    		this.self_room_id = self_room_id;
+    		return this;
+    	}
+
+    	public Builder del_flag(Integer del_flag) {
+    		this.del_flag = del_flag;
+    		return this;
+    	}
+
+    	@Override
+    	public DelListRsp build() {
+    		// Throws if result is null. All other fields may stay unset.
+    		checkRequiredFields();
+    		return new DelListRsp(this);
+    	}
     }
 }

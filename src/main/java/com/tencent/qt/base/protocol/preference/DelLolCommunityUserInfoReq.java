@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,14 +16,14 @@ public final class DelLolCommunityUserInfoReq extends Message {
     /**
      * UINT64 is held in a signed Long, so 18446744073709551615 reads back as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
     public final List<Long> user_id_list;
 
     public DelLolCommunityUserInfoReq(List<Long> user_id_list) {
         this.user_id_list = immutableCopyOf(user_id_list);
     }
 
-    private DelLolCommunityUserInfoReq(DelLolCommunityUserInfoReq$Builder builder) {
+    private DelLolCommunityUserInfoReq(DelLolCommunityUserInfoReq.Builder builder) {
         this(builder.user_id_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response message with result REQUIRED and user_id_list a repeated UINT64. Ids above
@@ -16,9 +14,9 @@ public final class DelLolCommunityUserInfoRsp extends Message
 {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final List<Long> DEFAULT_USER_ID_LIST = Collections.emptyList();
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag=2, type=Message$Datatype.UINT64, label=Message$Label.REPEATED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT64, label=Message.Label.REPEATED)
     public final List<Long> user_id_list;
     
     public DelLolCommunityUserInfoRsp(Integer result, List<Long> user_id_list)
@@ -29,7 +27,7 @@ public final class DelLolCommunityUserInfoRsp extends Message
         this.user_id_list = immutableCopyOf(user_id_list);
     }
     
-    DelLolCommunityUserInfoRsp(DelLolCommunityUserInfoRsp$Builder builder)
+    DelLolCommunityUserInfoRsp(DelLolCommunityUserInfoRsp.Builder builder)
     {
         this(builder.result, builder.user_id_list);
         // Unknown fields gathered by the builder are carried onto the message here.
@@ -65,5 +63,48 @@ public final class DelLolCommunityUserInfoRsp extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder. build() rejects a missing result because that field is REQUIRED.
+     */
+    public final static class Builder
+            extends Message.Builder<DelLolCommunityUserInfoRsp>
+    {
+        public Integer result;
+        public List<Long> user_id_list;
+
+        public Builder() {}
+
+        public Builder(DelLolCommunityUserInfoRsp message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            // The builder gets its own list here, so later edits to it leave the source message's list
+            // alone.
+            this.user_id_list = DelLolCommunityUserInfoRsp.copyOf(message.user_id_list);
+        }
+
+        public DelLolCommunityUserInfoRsp build()
+        {
+            checkRequiredFields();
+            return new DelLolCommunityUserInfoRsp(this);
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id_list(List<Long> user_id_list)
+        {
+            // Null elements are rejected here. Assigning the public field directly skips this check.
+            this.user_id_list = checkForNulls(user_id_list);
+            return this;
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request with all five fields REQUIRED. Fields are declared alphabetically, but the tag values,
@@ -23,15 +21,15 @@ public final class DelLolFriendAliasReq
      * A UINT32 is held in an Integer, so values above Integer.MAX_VALUE show up as negative
      * numbers.
      */
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag=5, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
     public final ByteString friend_game_nick;
-    @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer friend_type;
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer game_id;
-    @ProtoField(tag=1, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long user_id;
     
     /**
@@ -57,7 +55,7 @@ public final class DelLolFriendAliasReq
         this.friend_game_nick = friend_game_nick;
     }
     
-    DelLolFriendAliasReq(DelLolFriendAliasReq$Builder builder)
+    DelLolFriendAliasReq(DelLolFriendAliasReq.Builder builder)
     {
         this(builder.user_id, builder.game_id, builder.area_id, builder.friend_type, builder.friend_game_nick);
         setBuilder(builder);
@@ -105,5 +103,74 @@ public final class DelLolFriendAliasReq
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Builder for the request. Every one of the five fields must be set before build().
+     */
+    public final static class Builder
+            extends Message.Builder<DelLolFriendAliasReq>
+    {
+        public Integer area_id;
+        public ByteString friend_game_nick;
+        public Integer friend_type;
+        public Integer game_id;
+        public Long user_id;
+
+        public Builder() {}
+
+        /**
+         * A null message gives an empty builder. Otherwise the values are shared with the message,
+         * since Integer, Long and ByteString are immutable.
+         */
+        public Builder(DelLolFriendAliasReq message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.user_id = message.user_id;
+            this.game_id = message.game_id;
+            this.area_id = message.area_id;
+            this.friend_type = message.friend_type;
+            this.friend_game_nick = message.friend_game_nick;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public DelLolFriendAliasReq build()
+        {
+            // Throws if any of the five REQUIRED fields is still null.
+            checkRequiredFields();
+            return new DelLolFriendAliasReq(this);
+        }
+
+        public Builder friend_game_nick(ByteString friend_game_nick)
+        {
+            this.friend_game_nick = friend_game_nick;
+            return this;
+        }
+
+        public Builder friend_type(Integer friend_type)
+        {
+            this.friend_type = friend_type;
+            return this;
+        }
+
+        public Builder game_id(Integer game_id)
+        {
+            this.game_id = game_id;
+            return this;
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result and friend_type are REQUIRED. user_id, game_id, area_id and friend_game_nick are
@@ -24,17 +22,17 @@ public final class DelLolFriendAliasRsp
      * Tags sit one higher than in the request because result takes tag 1. For example, area_id is
      * tag 3 in the request and tag 4 here.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT32)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(tag=6, type=Message$Datatype.BYTES)
+    @ProtoField(tag=6, type=Message.Datatype.BYTES)
     public final ByteString friend_game_nick;
-    @ProtoField(tag=5, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer friend_type;
-    @ProtoField(tag=3, type=Message$Datatype.UINT32)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32)
     public final Integer game_id;
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag=2, type=Message$Datatype.UINT64)
+    @ProtoField(tag=2, type=Message.Datatype.UINT64)
     public final Long user_id;
     
     /**
@@ -61,7 +59,7 @@ public final class DelLolFriendAliasRsp
         this.friend_game_nick = friend_game_nick;
     }
     
-    DelLolFriendAliasRsp(DelLolFriendAliasRsp$Builder builder)
+    DelLolFriendAliasRsp(DelLolFriendAliasRsp.Builder builder)
     {
         this(builder.result, builder.user_id, builder.game_id, builder.area_id, builder.friend_type, builder.friend_game_nick);
         // Unknown fields gathered by the builder are carried onto the message here.
@@ -112,5 +110,81 @@ public final class DelLolFriendAliasRsp
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Builder for the response. build() demands only result and friend_type.
+     */
+    public final static class Builder
+            extends Message.Builder<DelLolFriendAliasRsp>
+    {
+        public Integer area_id;
+        public ByteString friend_game_nick;
+        public Integer friend_type;
+        public Integer game_id;
+        public Integer result;
+        public Long user_id;
+
+        public Builder() {}
+
+        /**
+         * Copies all six fields. Optional fields that are null in the message stay null here.
+         */
+        public Builder(DelLolFriendAliasRsp message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.game_id = message.game_id;
+            this.area_id = message.area_id;
+            this.friend_type = message.friend_type;
+            this.friend_game_nick = message.friend_game_nick;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public DelLolFriendAliasRsp build()
+        {
+            // Throws when result or friend_type is null. The four optional fields may stay unset.
+            checkRequiredFields();
+            return new DelLolFriendAliasRsp(this);
+        }
+
+        public Builder friend_game_nick(ByteString friend_game_nick)
+        {
+            this.friend_game_nick = friend_game_nick;
+            return this;
+        }
+
+        public Builder friend_type(Integer friend_type)
+        {
+            this.friend_type = friend_type;
+            return this;
+        }
+
+        public Builder game_id(Integer game_id)
+        {
+            this.game_id = game_id;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request naming a root room, a sub room and an area. All three fields are REQUIRED.
@@ -18,11 +17,11 @@ public final class DelRoomBindAreaReq
      */
     public static final Integer DEFAULT_ROOT_ROOM_ID;
     public static final Integer DEFAULT_SUB_ROOM_ID1 = Integer.valueOf(0);
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer root_room_id;
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
     
     static
@@ -40,7 +39,7 @@ public final class DelRoomBindAreaReq
         this.area_id = area_id;
     }
     
-    DelRoomBindAreaReq(DelRoomBindAreaReq$Builder builder)
+    DelRoomBindAreaReq(DelRoomBindAreaReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.area_id);
         setBuilder(builder);
@@ -77,5 +76,58 @@ public final class DelRoomBindAreaReq
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder. Its fields are public and can be set directly as well as through the chained
+     * setters.
+     */
+    public final static class Builder
+            extends Message.Builder<DelRoomBindAreaReq>
+    {
+        public Integer area_id;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+
+        public Builder() {}
+
+        /**
+         * A null message yields an empty builder with every field null.
+         */
+        public Builder(DelRoomBindAreaReq message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.area_id = message.area_id;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public DelRoomBindAreaReq build()
+        {
+            // Throws if root_room_id, sub_room_id1 or area_id is still null.
+            checkRequiredFields();
+            return new DelRoomBindAreaReq(this);
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response with all four fields REQUIRED. result takes tag 1, so each room field sits one tag
@@ -19,13 +18,13 @@ public final class DelRoomBindAreaRsp
     /**
      * area_id is tag 4 here but tag 3 in the request.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer root_room_id;
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
     
     static
@@ -44,7 +43,7 @@ public final class DelRoomBindAreaRsp
         this.area_id = area_id;
     }
     
-    DelRoomBindAreaRsp(DelRoomBindAreaRsp$Builder builder)
+    DelRoomBindAreaRsp(DelRoomBindAreaRsp.Builder builder)
     {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.area_id);
         setBuilder(builder);
@@ -88,5 +87,65 @@ public final class DelRoomBindAreaRsp
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Builder for the response. build() requires all four fields.
+     */
+    public final static class Builder
+            extends Message.Builder<DelRoomBindAreaRsp>
+    {
+        public Integer area_id;
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+
+        public Builder() {}
+
+        /**
+         * Copies the four fields from the message. Passing null leaves them all null.
+         */
+        public Builder(DelRoomBindAreaRsp message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.result = message.result;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.area_id = message.area_id;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public DelRoomBindAreaRsp build()
+        {
+            // Throws while any of result, root_room_id, sub_room_id1 or area_id is null.
+            checkRequiredFields();
+            return new DelRoomBindAreaRsp(this);
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
     }
 }

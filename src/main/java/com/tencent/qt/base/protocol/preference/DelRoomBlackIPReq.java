@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request in which every field is optional, so any combination of set fields, including none,
@@ -22,11 +22,11 @@ public final class DelRoomBlackIPReq
      * Tags run room_type 1, room_id 2, machine_code 3, and the constructor takes its parameters in
      * that order.
      */
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String machine_code;
-    @ProtoField(tag=2, type=Message$Datatype.UINT32)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32)
     public final Integer room_id;
-    @ProtoField(tag=1, type=Message$Datatype.UINT32)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32)
     public final Integer room_type;
     
     static
@@ -41,7 +41,7 @@ public final class DelRoomBlackIPReq
         this.machine_code = machine_code;
     }
     
-    DelRoomBlackIPReq(DelRoomBlackIPReq$Builder builder)
+    DelRoomBlackIPReq(DelRoomBlackIPReq.Builder builder)
     {
         this(builder.room_type, builder.room_id, builder.machine_code);
         setBuilder(builder);
@@ -78,5 +78,56 @@ public final class DelRoomBlackIPReq
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Builder whose fields are all optional.
+     */
+    public final static class Builder
+            extends Message.Builder<DelRoomBlackIPReq>
+    {
+        public String machine_code;
+        public Integer room_id;
+        public Integer room_type;
+
+        public Builder() {}
+
+        public Builder(DelRoomBlackIPReq message)
+        {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.room_type = message.room_type;
+            this.room_id = message.room_id;
+            this.machine_code = message.machine_code;
+        }
+
+        /**
+         * No required-field check here. build never rejects unset fields, and nulls pass straight into
+         * the message.
+         */
+        public DelRoomBlackIPReq build()
+        {
+            return new DelRoomBlackIPReq(this);
+        }
+
+        public Builder machine_code(String machine_code)
+        {
+            this.machine_code = machine_code;
+            return this;
+        }
+
+        public Builder room_id(Integer room_id)
+        {
+            this.room_id = room_id;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type)
+        {
+            this.room_type = room_type;
+            return this;
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request with two required room ids. convene_id_list is repeated, so it may be left unset or
@@ -35,7 +35,7 @@ public final class DelRoomConveneReq extends Message
         this.convene_id_list = immutableCopyOf(convene_id_list);
     }
 
-    DelRoomConveneReq(DelRoomConveneReq$Builder builder)
+    DelRoomConveneReq(DelRoomConveneReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.convene_id_list);
         setBuilder(builder);
@@ -59,5 +59,46 @@ public final class DelRoomConveneReq extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<DelRoomConveneReq>
+    {
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<Integer> convene_id_list;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Takes the fields from message. A null message leaves every field null, and build() then
+         * fails its required-field check.
+         */
+        public Builder(DelRoomConveneReq message)
+        {
+            super(message);
+            if (message == null) return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.convene_id_list = DelRoomConveneReq.copyOf(message.convene_id_list);
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this; } 
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this; } 
+        /**
+         * A list holding null elements is rejected here, when it is set, not later at build().
+         */
+        public Builder convene_id_list(List<Integer> convene_id_list) {
+            this.convene_id_list = checkForNulls(convene_id_list);
+            return this; } 
+        public DelRoomConveneReq build() {
+            checkRequiredFields();
+            return new DelRoomConveneReq(this);
+        }
     }
 }

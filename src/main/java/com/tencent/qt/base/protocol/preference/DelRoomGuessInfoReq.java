@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Request naming a room by type and id; both are required UINT32 values.
  */
@@ -23,7 +24,7 @@ public final class DelRoomGuessInfoReq extends Message
         this.room_id = room_id;
     }
 
-    DelRoomGuessInfoReq(DelRoomGuessInfoReq$Builder builder) {
+    DelRoomGuessInfoReq(DelRoomGuessInfoReq.Builder builder) {
         this(builder.room_type, builder.room_id);
         setBuilder(builder);
     }
@@ -46,5 +47,38 @@ public final class DelRoomGuessInfoReq extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<DelRoomGuessInfoReq>
+    {
+        public Integer room_type;
+        public Integer room_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(DelRoomGuessInfoReq message)
+        {
+            super(message);
+            if (message == null) return;
+            this.room_type = message.room_type;
+            this.room_id = message.room_id;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this; } 
+        public Builder room_id(Integer room_id) {
+            this.room_id = room_id;
+            return this; } 
+        /**
+         * Fails while room_type or room_id is still null. Zero values pass, because only null counts
+         * as missing.
+         */
+        public DelRoomGuessInfoReq build() {
+            checkRequiredFields();
+            return new DelRoomGuessInfoReq(this);
+        }
     }
 }

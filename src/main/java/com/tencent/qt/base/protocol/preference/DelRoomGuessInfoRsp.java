@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Response with a required result code plus the room type and id.
  */
@@ -28,7 +29,7 @@ public final class DelRoomGuessInfoRsp extends Message
         this.room_id = room_id;
     }
 
-    DelRoomGuessInfoRsp(DelRoomGuessInfoRsp$Builder builder) {
+    DelRoomGuessInfoRsp(DelRoomGuessInfoRsp.Builder builder) {
         this(builder.result, builder.room_type, builder.room_id);
         setBuilder(builder);
     }
@@ -53,5 +54,43 @@ public final class DelRoomGuessInfoRsp extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<DelRoomGuessInfoRsp>
+    {
+        public Integer result;
+        public Integer room_type;
+        public Integer room_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message leaves the builder empty. All three fields are required, so each setter must
+         * be called before build().
+         */
+        public Builder(DelRoomGuessInfoRsp message)
+        {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.room_type = message.room_type;
+            this.room_id = message.room_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this; } 
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this; } 
+        public Builder room_id(Integer room_id) {
+            this.room_id = room_id;
+            return this; } 
+        public DelRoomGuessInfoRsp build() {
+            checkRequiredFields();
+            return new DelRoomGuessInfoRsp(this);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Request naming one badge of one user in a given area and game. All four fields are required.
  */
@@ -36,7 +37,7 @@ public final class DelUserBadgeReq extends Message
         this.badge_id = badge_id;
     }
 
-    DelUserBadgeReq(DelUserBadgeReq$Builder builder) {
+    DelUserBadgeReq(DelUserBadgeReq.Builder builder) {
         this(builder.user_id, builder.area_id, builder.game_id, builder.badge_id);
         setBuilder(builder);
     }
@@ -62,5 +63,51 @@ public final class DelUserBadgeReq extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<DelUserBadgeReq>
+    {
+        public Long user_id;
+        public Integer area_id;
+        public Integer game_id;
+        public Integer badge_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies all four fields. With a null message nothing is set, and build() fails until each
+         * field is given.
+         */
+        public Builder(DelUserBadgeReq message)
+        {
+            super(message);
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            this.game_id = message.game_id;
+            this.badge_id = message.badge_id;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this; } 
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this; } 
+        public Builder game_id(Integer game_id) {
+            this.game_id = game_id;
+            return this; } 
+        public Builder badge_id(Integer badge_id) {
+            this.badge_id = badge_id;
+            return this; } 
+        /**
+         * Only null counts as missing, so a user_id of 0 passes the required-field check.
+         */
+        public DelUserBadgeReq build() {
+            checkRequiredFields();
+            return new DelUserBadgeReq(this);
+        }
     }
 }

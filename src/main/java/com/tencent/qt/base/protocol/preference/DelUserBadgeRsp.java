@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Response with a required result code and the user, area and game. It has no badge id, so
  * equality and hashing ignore badges.
@@ -34,7 +35,7 @@ public final class DelUserBadgeRsp extends Message
         this.game_id = game_id;
     }
 
-    DelUserBadgeRsp(DelUserBadgeRsp$Builder builder) {
+    DelUserBadgeRsp(DelUserBadgeRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.area_id, builder.game_id);
         setBuilder(builder);
     }
@@ -59,5 +60,52 @@ public final class DelUserBadgeRsp extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<DelUserBadgeRsp>
+    {
+        public Integer result;
+        public Long user_id;
+        public Integer area_id;
+        public Integer game_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message leaves all four fields null. Since each is required, build() fails until
+         * every setter has been called.
+         */
+        public Builder(DelUserBadgeRsp message)
+        {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            this.game_id = message.game_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this; } 
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this; } 
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this; } 
+        public Builder game_id(Integer game_id) {
+            this.game_id = game_id;
+            return this; } 
+        /**
+         * The check runs before the constructor, so no message with a null required field is built
+         * here.
+         */
+        public DelUserBadgeRsp build() {
+            checkRequiredFields();
+            return new DelUserBadgeRsp(this);
+        }
     }
 }

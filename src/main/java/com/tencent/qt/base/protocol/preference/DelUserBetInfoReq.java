@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Delete request keyed by user_id, room_type and room_id, all required. The public constructor
@@ -18,11 +17,11 @@ public final class DelUserBetInfoReq extends Message {
     public static final Long DEFAULT_USER_ID = 0L;
     public static final Integer DEFAULT_ROOM_TYPE = 0;
     public static final Integer DEFAULT_ROOM_ID = 0;
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REQUIRED, tag = 1)
     public final Long user_id;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 2)
     public final Integer room_type;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 3)
     public final Integer room_id;
 
     public DelUserBetInfoReq(
@@ -36,7 +35,7 @@ public final class DelUserBetInfoReq extends Message {
     }
 
     DelUserBetInfoReq(
-            DelUserBetInfoReq$Builder builder
+            DelUserBetInfoReq.Builder builder
     ) {
         this(builder.user_id, builder.room_type, builder.room_id);
         setBuilder(builder);
@@ -66,5 +65,50 @@ public final class DelUserBetInfoReq extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder whose public fields may be null until build() is called.
+     */
+    public final static class Builder extends Message.Builder<DelUserBetInfoReq> {
+
+        public Long user_id;
+        public Integer room_type;
+        public Integer room_id;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserBetInfoReq message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                this.room_type = message.room_type;
+                this.room_id = message.room_id;
+            }
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder room_id(Integer room_id) {
+            this.room_id = room_id;
+            return this;
+        }
+
+        @Override
+        public DelUserBetInfoReq build() {
+            // Throws if user_id, room_type or room_id is still null, so the builder never produces a
+            // half-filled request.
+            checkRequiredFields();
+            return new DelUserBetInfoReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Reply carrying result together with user_id, room_type and room_id. All four are required on the
@@ -15,13 +14,13 @@ public final class DelUserBetInfoRsp extends Message {
     public static final Long DEFAULT_USER_ID = 0L;
     public static final Integer DEFAULT_ROOM_TYPE = 0;
     public static final Integer DEFAULT_ROOM_ID = 0;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REQUIRED, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REQUIRED, tag = 2)
     public final Long user_id;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 3)
     public final Integer room_type;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 4)
     public final Integer room_id;
 
     public DelUserBetInfoRsp(
@@ -37,7 +36,7 @@ public final class DelUserBetInfoRsp extends Message {
     }
 
     DelUserBetInfoRsp(
-            DelUserBetInfoRsp$Builder builder
+            DelUserBetInfoRsp.Builder builder
     ) {
         // Arguments must follow declaration order. result, room_type and room_id are all Integer,
         // so a reordered call would still compile.
@@ -70,5 +69,58 @@ public final class DelUserBetInfoRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder; every field stays null until it is set.
+     */
+    public final static class Builder extends Message.Builder<DelUserBetInfoRsp> {
+
+        public Integer result;
+        public Long user_id;
+        public Integer room_type;
+        public Integer room_id;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserBetInfoRsp message) {
+            // super(message) carries over the source's unknown fields. A null message leaves an empty
+            // builder.
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.user_id = message.user_id;
+                this.room_type = message.room_type;
+                this.room_id = message.room_id;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder room_id(Integer room_id) {
+            this.room_id = room_id;
+            return this;
+        }
+
+        @Override
+        public DelUserBetInfoRsp build() {
+            // Throws unless result, user_id, room_type and room_id are all set.
+            checkRequiredFields();
+            return new DelUserBetInfoRsp(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Only user_id is required. follow_id_list may be empty.
@@ -15,9 +13,9 @@ public final class DelUserFollowReq extends Message {
 
     public static final Long DEFAULT_USER_ID = 0L;
     public static final List < Long > DEFAULT_FOLLOW_ID_LIST = Collections.emptyList();
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REQUIRED, tag = 1)
     public final Long user_id;
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REPEATED, tag = 2)
     public final List < Long > follow_id_list;
 
     public DelUserFollowReq(
@@ -31,7 +29,7 @@ public final class DelUserFollowReq extends Message {
     }
 
     DelUserFollowReq(
-            DelUserFollowReq$Builder builder
+            DelUserFollowReq.Builder builder
     ) {
         this(builder.user_id, builder.follow_id_list);
         setBuilder(builder);
@@ -60,5 +58,42 @@ public final class DelUserFollowReq extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    public final static class Builder extends Message.Builder<DelUserFollowReq> {
+
+        public Long user_id;
+        public List < Long > follow_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserFollowReq message) {
+            super(message);
+            if (message != null) {
+                this.user_id = message.user_id;
+                // The builder gets its own list, so edits made before build() leave the source message
+                // unchanged.
+                this.follow_id_list = DelUserFollowReq.copyOf(message.follow_id_list);
+            }
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder follow_id_list(List < Long > follow_id_list) {
+            // Rejects a list that contains a null element, because a repeated field cannot encode
+            // null.
+            this.follow_id_list = checkForNulls(follow_id_list);
+            return this;
+        }
+
+        @Override
+        public DelUserFollowReq build() {
+            checkRequiredFields();
+            return new DelUserFollowReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Reply with result and user_id, both required.
@@ -12,9 +11,9 @@ public final class DelUserFollowRsp extends Message {
 
     public static final Integer DEFAULT_RESULT = 0;
     public static final Long DEFAULT_USER_ID = 0L;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(type = Message$Datatype.UINT64, label = Message$Label.REQUIRED, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT64, label = Message.Label.REQUIRED, tag = 2)
     public final Long user_id;
 
     public DelUserFollowRsp(
@@ -26,7 +25,7 @@ public final class DelUserFollowRsp extends Message {
     }
 
     DelUserFollowRsp(
-            DelUserFollowRsp$Builder builder
+            DelUserFollowRsp.Builder builder
     ) {
         this(builder.result, builder.user_id);
         setBuilder(builder);
@@ -56,5 +55,42 @@ public final class DelUserFollowRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    public final static class Builder extends Message.Builder<DelUserFollowRsp> {
+
+        public Integer result;
+        public Long user_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields and the unknown fields. A null message leaves an empty builder.
+         */
+        public Builder(DelUserFollowRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.user_id = message.user_id;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        @Override
+        public DelUserFollowRsp build() {
+            // Throws if result or user_id is still null.
+            checkRequiredFields();
+            return new DelUserFollowRsp(this);
+        }
     }
 }

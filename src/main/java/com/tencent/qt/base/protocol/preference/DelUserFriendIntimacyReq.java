@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -13,7 +12,7 @@ import java.util.List;
 public final class DelUserFriendIntimacyReq extends Message {
 
     public static final List < UserFriendKey > DEFAULT_USER_FRIEND_LIST = Collections.emptyList();
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List < UserFriendKey > user_friend_list;
 
     public DelUserFriendIntimacyReq(List < UserFriendKey > user_friend_list) {
@@ -22,7 +21,7 @@ public final class DelUserFriendIntimacyReq extends Message {
         this.user_friend_list = immutableCopyOf(user_friend_list);
     }
 
-    private DelUserFriendIntimacyReq(DelUserFriendIntimacyReq$Builder builder) {
+    private DelUserFriendIntimacyReq(DelUserFriendIntimacyReq.Builder builder) {
         this(builder.user_friend_list);
         setBuilder(builder);
     }

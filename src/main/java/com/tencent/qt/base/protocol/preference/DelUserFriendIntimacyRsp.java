@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * result is required, and user_friend_list may be empty.
@@ -15,9 +13,9 @@ public final class DelUserFriendIntimacyRsp extends Message {
 
     public static final Integer DEFAULT_RESULT = 0;
     public static final List < UserFriendKey > DEFAULT_USER_FRIEND_LIST = Collections.emptyList();
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List < UserFriendKey > user_friend_list;
 
     public DelUserFriendIntimacyRsp(
@@ -30,7 +28,7 @@ public final class DelUserFriendIntimacyRsp extends Message {
     }
 
     DelUserFriendIntimacyRsp(
-            DelUserFriendIntimacyRsp$Builder builder
+            DelUserFriendIntimacyRsp.Builder builder
     ) {
         this(builder.result, builder.user_friend_list);
         setBuilder(builder);
@@ -59,5 +57,41 @@ public final class DelUserFriendIntimacyRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    public final static class Builder extends Message.Builder<DelUserFriendIntimacyRsp> {
+
+        public Integer result;
+        public List < UserFriendKey > user_friend_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserFriendIntimacyRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                // A separate list copy, so edits on the builder do not reach the original message.
+                this.user_friend_list = DelUserFriendIntimacyRsp.copyOf(message.user_friend_list);
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_friend_list(List < UserFriendKey > user_friend_list) {
+            // Throws if any element is null, because a repeated field cannot hold null.
+            this.user_friend_list = checkForNulls(user_friend_list);
+            return this;
+        }
+
+        @Override
+        public DelUserFriendIntimacyRsp build() {
+            // Only result is checked here; an unset list is allowed.
+            checkRequiredFields();
+            return new DelUserFriendIntimacyRsp(this);
+        }
     }
 }

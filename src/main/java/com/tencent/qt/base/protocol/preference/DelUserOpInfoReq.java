@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,14 +9,14 @@ import com.squareup.wire.ProtoField;
  */
 public final class DelUserOpInfoReq extends Message {
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1)
     public final UserOpInfo user_op_info;
 
     public DelUserOpInfoReq(UserOpInfo user_op_info) {
         this.user_op_info = user_op_info;
     }
 
-    private DelUserOpInfoReq(DelUserOpInfoReq$Builder builder) {
+    private DelUserOpInfoReq(DelUserOpInfoReq.Builder builder) {
         this(builder.user_op_info);
         setBuilder(builder);
     }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is required. user_id, area_id and uuid are optional and stay null when absent, not
@@ -20,13 +18,13 @@ public final class DelUserOpInfoRsp extends Message {
      * An empty byte string is the default uuid. The constructor does not substitute it for null.
      */
     public static final ByteString DEFAULT_UUID = ByteString.EMPTY;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(type = Message$Datatype.UINT64, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT64, tag = 2)
     public final Long user_id;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer area_id;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 4)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 4)
     public final ByteString uuid;
 
     public DelUserOpInfoRsp(
@@ -42,7 +40,7 @@ public final class DelUserOpInfoRsp extends Message {
     }
 
     DelUserOpInfoRsp(
-            DelUserOpInfoRsp$Builder builder
+            DelUserOpInfoRsp.Builder builder
     ) {
         this(builder.result, builder.user_id, builder.area_id, builder.uuid);
         setBuilder(builder);
@@ -73,5 +71,57 @@ public final class DelUserOpInfoRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder; the three optional fields may stay null through build().
+     */
+    public final static class Builder extends Message.Builder<DelUserOpInfoRsp> {
+
+        public Integer result;
+        public Long user_id;
+        public Integer area_id;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserOpInfoRsp message) {
+            // super(message) copies the unknown fields. A null message gives an empty builder.
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.user_id = message.user_id;
+                this.area_id = message.area_id;
+                this.uuid = message.uuid;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        @Override
+        public DelUserOpInfoRsp build() {
+            // Only result is checked, so a response without user_id, area_id or uuid still builds.
+            checkRequiredFields();
+            return new DelUserOpInfoRsp(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ import java.util.List;
 public final class DelUserPraiseReq extends Message {
 
     public static final List < UserPraiseKey > DEFAULT_PRAISE_KEY_LIST = Collections.emptyList();
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List < UserPraiseKey > praise_key_list;
 
     public DelUserPraiseReq(List < UserPraiseKey > praise_key_list) {
@@ -22,7 +21,7 @@ public final class DelUserPraiseReq extends Message {
         this.praise_key_list = immutableCopyOf(praise_key_list);
     }
 
-    private DelUserPraiseReq(DelUserPraiseReq$Builder builder) {
+    private DelUserPraiseReq(DelUserPraiseReq.Builder builder) {
         this(builder.praise_key_list);
         setBuilder(builder);
     }

@@ -1,26 +1,24 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
 
+
 /**
  * Wire message with a required uint32 result and a repeated list of UserPraiseKey. Instances are
- * built from the constructor or from DelUserPraiseRsp$Builder.
+ * built from the constructor or from DelUserPraiseRsp.Builder.
  */
 public final class DelUserPraiseRsp extends Message
 {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final List<UserPraiseKey> DEFAULT_PRAISE_KEY_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, label=Message$Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED)
     public final List<UserPraiseKey> praise_key_list;
 
     public DelUserPraiseRsp(Integer result, List<UserPraiseKey> praise_key_list)
@@ -29,7 +27,7 @@ public final class DelUserPraiseRsp extends Message
         this.praise_key_list = immutableCopyOf(praise_key_list);
     }
 
-    DelUserPraiseRsp(DelUserPraiseRsp$Builder builder)
+    DelUserPraiseRsp(DelUserPraiseRsp.Builder builder)
     {
         this(builder.result, builder.praise_key_list);
         setBuilder(builder);
@@ -64,5 +62,51 @@ public final class DelUserPraiseRsp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for DelUserPraiseRsp. Its fields are public, so they can also be set without the
+     * setters.
+     */
+    public final static class Builder extends Message.Builder<DelUserPraiseRsp>
+    {
+        public Integer result;
+        public List<UserPraiseKey> praise_key_list;
+
+        public Builder()
+        {
+        }
+
+        public Builder(DelUserPraiseRsp message)
+        {
+            super(message);
+            // A null message leaves every field unset and gives an empty builder.
+            if (message == null)
+            {
+                return;
+            }
+            this.result = message.result;
+            this.praise_key_list = DelUserPraiseRsp.copyOf(message.praise_key_list);
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder praise_key_list(List<UserPraiseKey> praise_key_list)
+        {
+            this.praise_key_list = checkForNulls(praise_key_list);
+            return this;
+        }
+
+        public DelUserPraiseRsp build()
+        {
+            // The required result is checked before construction, so a builder without it does not
+            // produce a message.
+            checkRequiredFields();
+            return new DelUserPraiseRsp(this);
+        }
     }
 }

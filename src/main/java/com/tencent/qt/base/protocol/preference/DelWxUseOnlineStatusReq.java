@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class DelWxUseOnlineStatusReq extends Message
 {
     public static final List<ClientUserID> DEFAULT_CLIENT_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message$Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED)
     public final List<ClientUserID> client_user_id_list;
 
     public DelWxUseOnlineStatusReq(List<ClientUserID> client_user_id_list)
@@ -22,7 +21,7 @@ public final class DelWxUseOnlineStatusReq extends Message
         this.client_user_id_list = immutableCopyOf(client_user_id_list);
     }
 
-    private DelWxUseOnlineStatusReq(DelWxUseOnlineStatusReq$Builder builder)
+    private DelWxUseOnlineStatusReq(DelWxUseOnlineStatusReq.Builder builder)
     {
         this(builder.client_user_id_list);
         setBuilder(builder);

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class DelWxUserBindRoomReq extends Message
 {
     public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message$Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED)
     public final List<WxUserID> wx_user_id_list;
 
     public DelWxUserBindRoomReq(List<WxUserID> wx_user_id_list)
@@ -22,7 +21,7 @@ public final class DelWxUserBindRoomReq extends Message
         this.wx_user_id_list = immutableCopyOf(wx_user_id_list);
     }
 
-    private DelWxUserBindRoomReq(DelWxUserBindRoomReq$Builder builder)
+    private DelWxUserBindRoomReq(DelWxUserBindRoomReq.Builder builder)
     {
         this(builder.wx_user_id_list);
         setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Immutable Wire request message. A null field is absent from the encoded form. list_type and
@@ -24,20 +23,20 @@ public final class EnterListReq extends Message {
      * UINT32 is held in a Java Integer, so wire values above 2147483647 read back negative. For
      * example, 4294967295 arrives as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer list_type;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer room_type;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer father_room_id;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer self_room_id;
     /**
      * Second REQUIRED field. The builder refuses to build while this or list_type is null.
      */
-    @ProtoField(tag = 6, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, label = Message.Label.REQUIRED)
     public final UinList uin_node;
 
     /**
@@ -53,7 +52,7 @@ public final class EnterListReq extends Message {
         this.uin_node = uinList;
     }
 
-    EnterListReq(EnterListReq$Builder builder) {
+    EnterListReq(EnterListReq.Builder builder) {
         this(builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.uin_node);
         // Carries the builder's unknown fields over into the message.
         setBuilder(builder);
@@ -83,5 +82,74 @@ public final class EnterListReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable, unsynchronized builder. Its fields are public and can be set directly or through the
+     * chainable setters.
+     */
+    public final static class Builder extends Message.Builder<EnterListReq> {
+        public Integer list_type;
+        public Integer room_type;
+        public Integer root_room_id;
+        public Integer father_room_id;
+        public Integer self_room_id;
+        public UinList uin_node;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. The nested UinList is shared with the source, not
+         * copied.
+         */
+        public Builder(EnterListReq enterListReq) {
+            super(enterListReq);
+            if (enterListReq != null) {
+                this.list_type = enterListReq.list_type;
+                this.room_type = enterListReq.room_type;
+                this.root_room_id = enterListReq.root_room_id;
+                this.father_room_id = enterListReq.father_room_id;
+                this.self_room_id = enterListReq.self_room_id;
+                this.uin_node = enterListReq.uin_node;
+            }
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder father_room_id(Integer father_room_id) {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder self_room_id(Integer self_room_id) {
+            this.self_room_id = self_room_id;
+            return this;
+        }
+
+        public Builder uin_node(UinList uinList) {
+            this.uin_node = uinList;
+            return this;
+        }
+
+        @Override
+        public EnterListReq build() {
+            // Throws while list_type or uin_node is null, so any message built here has both.
+            checkRequiredFields();
+            return new EnterListReq(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response counterpart of EnterListReq. Only result is REQUIRED; every other field may be null.
@@ -30,22 +28,22 @@ public final class EnterListRsp extends Message {
      * Sole REQUIRED field. It is UINT32 in an Integer, so values above 2147483647 read back
      * negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
     
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer list_type;
     
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer room_type;
     
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
     
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer father_room_id;
     
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer self_room_id;
     
     @ProtoField(tag = 7)
@@ -54,7 +52,7 @@ public final class EnterListRsp extends Message {
     @ProtoField(tag = 8)
     public final UinList uin_node;
 
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer set_flag;
 
     @ProtoField(tag = 10)
@@ -64,10 +62,10 @@ public final class EnterListRsp extends Message {
      * Repeated fields keep the UinList entries in wire order. The builder setters reject null
      * elements.
      */
-    @ProtoField(tag = 11, label = Message$Label.REPEATED)
+    @ProtoField(tag = 11, label = Message.Label.REPEATED)
     public final List<UinList> outtime1_uin_list;
 
-    @ProtoField(tag = 12, label = Message$Label.REPEATED)
+    @ProtoField(tag = 12, label = Message.Label.REPEATED)
     public final List<UinList> outtime2_uin_list;
 
     /**
@@ -90,7 +88,7 @@ public final class EnterListRsp extends Message {
         this.outtime2_uin_list = immutableCopyOf(outtime2List);
     }
 
-    EnterListRsp(EnterListRsp$Builder builder) {
+    EnterListRsp(EnterListRsp.Builder builder) {
         this(builder.result, builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.room_list, builder.uin_node, builder.set_flag, builder.uin_node_old, builder.outtime1_uin_list, builder.outtime2_uin_list);
         setBuilder(builder);
     }
@@ -119,5 +117,118 @@ public final class EnterListRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable, unsynchronized builder. Only result is checked at build time.
+     */
+    public final static class Builder extends Message.Builder<EnterListRsp> {
+        public Integer result;
+        public Integer list_type;
+        public Integer room_type;
+        public Integer root_room_id;
+        public Integer father_room_id;
+        public Integer self_room_id;
+        public RoomList room_list;
+        public UinList uin_node;
+        public Integer set_flag;
+        public UinList uin_node_old;
+        public List<UinList> outtime1_uin_list;
+        public List<UinList> outtime2_uin_list;
+
+        public Builder() {
+        }
+
+        public Builder(EnterListRsp enterListRsp) {
+            super(enterListRsp);
+            if (enterListRsp != null) {
+                this.result = enterListRsp.result;
+                this.list_type = enterListRsp.list_type;
+                this.room_type = enterListRsp.room_type;
+                this.root_room_id = enterListRsp.root_room_id;
+                this.father_room_id = enterListRsp.father_room_id;
+                this.self_room_id = enterListRsp.self_room_id;
+                this.room_list = enterListRsp.room_list;
+                this.uin_node = enterListRsp.uin_node;
+                this.set_flag = enterListRsp.set_flag;
+                this.uin_node_old = enterListRsp.uin_node_old;
+                // The builder takes a separate copy, so editing its list leaves the source message's
+                // list unchanged.
+                this.outtime1_uin_list = EnterListRsp.copyOf(enterListRsp.outtime1_uin_list);
+                this.outtime2_uin_list = EnterListRsp.copyOf(enterListRsp.outtime2_uin_list);
+            }
+        }
+
+        /**
+         * Every setter returns this for chaining, and null clears the field.
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder father_room_id(Integer father_room_id) {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder self_room_id(Integer self_room_id) {
+            this.self_room_id = self_room_id;
+            return this;
+        }
+
+        public Builder room_list(RoomList roomList) {
+            this.room_list = roomList;
+            return this;
+        }
+
+        public Builder uin_node(UinList uinList) {
+            this.uin_node = uinList;
+            return this;
+        }
+
+        public Builder set_flag(Integer set_flag) {
+            this.set_flag = set_flag;
+            return this;
+        }
+
+        public Builder uin_node_old(UinList uinList) {
+            this.uin_node_old = uinList;
+            return this;
+        }
+
+        public Builder outtime1_uin_list(List<UinList> list) {
+            // Rejects a list that contains a null element. The list is stored as given, so the
+            // caller's later edits show up here until build().
+            this.outtime1_uin_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder outtime2_uin_list(List<UinList> list) {
+            this.outtime2_uin_list = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public EnterListRsp build() {
+            // Throws while result is null. Everything else may be left unset.
+            checkRequiredFields();
+            return new EnterListRsp(this);
+        }
     }
 }

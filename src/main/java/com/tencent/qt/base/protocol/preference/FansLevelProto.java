@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Envelope for the fan-level commands. It holds subcmd, result, an echo_buf carried as opaque
@@ -21,17 +20,17 @@ public final class FansLevelProto extends Message {
     /**
      * UINT32 in an Integer, so values above 2147483647 read back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer subcmd;
 
     /**
      * SINT32 uses zigzag encoding, which keeps negative results short: -1 is sent as 1 and -2 as
      * 3. A plain int32 would spend ten bytes on any negative value.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.SINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.SINT32)
     public final Integer result;
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString echo_buf;
 
     @ProtoField(tag = 4)
@@ -93,7 +92,7 @@ public final class FansLevelProto extends Message {
     /**
      * Passes the builder's fields in tag order, then carries its unknown fields over.
      */
-    FansLevelProto(FansLevelProto$Builder builder) {
+    FansLevelProto(FansLevelProto.Builder builder) {
         this(builder.subcmd, builder.result, builder.echo_buf, 
         	builder.get_badges_list_req, builder.get_badges_list_rsp,
         	builder.del_user_badges_req, builder.del_user_badges_rsp,
@@ -148,4 +147,118 @@ public final class FansLevelProto extends Message {
         return result;
     }
     
+
+    /**
+     * Mutable, unsynchronized builder. None of its fields is REQUIRED, so build() has nothing to
+     * reject.
+     */
+    public final static class Builder extends Message.Builder<FansLevelProto> {
+        public Integer subcmd;
+        public Integer result;
+        public ByteString echo_buf;
+        public GetBadgesListReq get_badges_list_req;
+        public GetBadgesListRsp get_badges_list_rsp;
+        public DelUserFollowReq del_user_badges_req;
+        public DelUserFollowRsp del_user_badges_rsp;
+        public SetUserCurFollowReq set_user_default_req;
+        public SetUserCurFollowRsp set_user_default_rsp;
+        public GetBadgeInfoReq get_badge_info_req;
+        public GetBadgeInfoRsp get_badge_info_rsp;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies references only. Nested messages and echo_buf are shared with the source, and
+         * ByteString itself is immutable. A null source leaves every field null.
+         */
+        public Builder(FansLevelProto fansLevelProto) {
+            super(fansLevelProto);
+            if (fansLevelProto != null) {
+                this.subcmd = fansLevelProto.subcmd;
+                this.result = fansLevelProto.result;
+                this.echo_buf = fansLevelProto.echo_buf;
+                this.get_badges_list_req = fansLevelProto.get_badges_list_req;
+                this.get_badges_list_rsp = fansLevelProto.get_badges_list_rsp;
+                this.del_user_badges_req = fansLevelProto.del_user_badges_req;
+                this.del_user_badges_rsp = fansLevelProto.del_user_badges_rsp;
+                this.set_user_default_req = fansLevelProto.set_user_default_req;
+                this.set_user_default_rsp = fansLevelProto.set_user_default_rsp;
+                this.get_badge_info_req = fansLevelProto.get_badge_info_req;
+                this.get_badge_info_rsp = fansLevelProto.get_badge_info_rsp;
+            }
+        }
+
+        /**
+         * Every setter returns this for chaining, and passing null clears the field.
+         */
+        public Builder subcmd(Integer subcmd) {
+            this.subcmd = subcmd;
+            return this;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * The bytes are stored as given. This class neither reads nor checks them.
+         */
+        public Builder echo_buf(ByteString byteString) {
+            this.echo_buf = byteString;
+            return this;
+        }
+
+        public Builder get_badges_list_req(GetBadgesListReq getBadgesListReq) {
+            this.get_badges_list_req = getBadgesListReq;
+            return this;
+        }
+
+        public Builder get_badges_list_rsp(GetBadgesListRsp getBadgesListRsp) {
+            this.get_badges_list_rsp = getBadgesListRsp;
+            return this;
+        }
+
+        /**
+         * The parameter type is DelUserFollowReq despite the field's name. It must match the type
+         * declared on tag 6 of the message.
+         */
+        public Builder del_user_badges_req(DelUserFollowReq delUserBadgesReq) {
+            this.del_user_badges_req = delUserBadgesReq;
+            return this;
+        }
+
+        public Builder del_user_badges_rsp(DelUserFollowRsp delUserBadgesRsp) {
+            this.del_user_badges_rsp = delUserBadgesRsp;
+            return this;
+        }
+
+        public Builder set_user_default_req(SetUserCurFollowReq setUserDefaultReq) {
+            this.set_user_default_req = setUserDefaultReq;
+            return this;
+        }
+
+        public Builder set_user_default_rsp(SetUserCurFollowRsp setUserDefaultRsp) {
+            this.set_user_default_rsp = setUserDefaultRsp;
+            return this;
+        }
+
+        public Builder get_badge_info_req(GetBadgeInfoReq getBadgeInfoReq) {
+            this.get_badge_info_req = getBadgeInfoReq;
+            return this;
+        }
+
+        public Builder get_badge_info_rsp(GetBadgeInfoRsp getBadgeInfoRsp) {
+            this.get_badge_info_rsp = getBadgeInfoRsp;
+            return this;
+        }
+
+        @Override
+        public FansLevelProto build() {
+            // There is no checkRequiredFields call because no field is REQUIRED. An untouched builder
+            // yields a valid empty message.
+            return new FansLevelProto(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire message for one followed entry's score. Every field is optional, so any of them may be null
@@ -25,22 +25,22 @@ public final class FollowScore extends Message
 	 * Tags start at 2 and identify fields on the wire, so renumbering breaks peers. UINT64 is held
 	 * in a signed Long, so values above Long.MAX_VALUE read as negative.
 	 */
-	@ProtoField(tag=2, type=Message$Datatype.UINT64)
+	@ProtoField(tag=2, type=Message.Datatype.UINT64)
 	public final Long follow_id;
 
-	@ProtoField(tag=3, type=Message$Datatype.UINT64)
+	@ProtoField(tag=3, type=Message.Datatype.UINT64)
 	public final Long score;
 
-	@ProtoField(tag=4, type=Message$Datatype.UINT32)
+	@ProtoField(tag=4, type=Message.Datatype.UINT32)
 	public final Integer level;
 
-	@ProtoField(tag=5, type=Message$Datatype.UINT32)
+	@ProtoField(tag=5, type=Message.Datatype.UINT32)
 	public final Integer today_addition;
 
-	@ProtoField(tag=6, type=Message$Datatype.UINT32)
+	@ProtoField(tag=6, type=Message.Datatype.UINT32)
 	public final Integer today_free_addition;
 
-	@ProtoField(tag=7, type=Message$Datatype.UINT32)
+	@ProtoField(tag=7, type=Message.Datatype.UINT32)
 	public final Integer today_pay_addition;
 
 	public FollowScore(Long follow_id, Long score, Integer level, Integer today_addition, Integer today_free_addition, Integer today_pay_addition)
@@ -53,7 +53,7 @@ public final class FollowScore extends Message
 		this.today_pay_addition = today_pay_addition;
 	}
 
-	FollowScore(FollowScore$Builder builder)
+	FollowScore(FollowScore.Builder builder)
 	{
 		this(builder.follow_id, builder.score, builder.level, builder.today_addition, builder.today_free_addition, builder.today_pay_addition);
 		setBuilder(builder);
@@ -95,4 +95,83 @@ public final class FollowScore extends Message
 		}
 		return result;
 	}
+
+    /**
+     * Mutable builder. Each setter stores its argument as is, including null, and returns this for
+     * chaining.
+     */
+    public final static class Builder extends Message.Builder<FollowScore>
+    {
+    	public Long follow_id;
+    	public Long score;
+    	public Integer level;
+    	public Integer today_addition;
+    	public Integer today_free_addition;
+    	public Integer today_pay_addition;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null message yields an empty builder, the same as the no-arg constructor.
+    	 */
+    	public Builder(FollowScore message)
+    	{
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.follow_id = message.follow_id;
+    		this.score = message.score;
+    		this.level = message.level;
+    		this.today_addition = message.today_addition;
+    		this.today_free_addition = message.today_free_addition;
+    		this.today_pay_addition = message.today_pay_addition;
+    	}
+
+    	public Builder follow_id(Long follow_id)
+    	{
+    		this.follow_id = follow_id;
+    		return this;
+    	}
+
+    	public Builder score(Long score)
+    	{
+    		this.score = score;
+    		return this;
+    	}
+
+    	public Builder level(Integer level)
+    	{
+    		this.level = level;
+    		return this;
+    	}
+
+    	public Builder today_addition(Integer today_addition)
+    	{
+    		this.today_addition = today_addition;
+    		return this;
+    	}
+
+    	public Builder today_free_addition(Integer today_free_addition)
+    	{
+    		this.today_free_addition = today_free_addition;
+    		return this;
+    	}
+
+    	public Builder today_pay_addition(Integer today_pay_addition)
+    	{
+    		this.today_pay_addition = today_pay_addition;
+    		return this;
+    	}
+
+    	/**
+    	 * There are no required fields, so build never rejects nulls. Missing values stay null in the
+    	 * message.
+    	 */
+    	public FollowScore build()
+    	{
+    		return new FollowScore(this);
+    	}
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Wire message holding a repeated list of UserFriendIntimacy entries plus a last_time value.
@@ -19,10 +17,10 @@ public final class FriendIntimacyList extends Message
 	/**
 	 * Repeated field at tag 1. Elements are UserFriendIntimacy messages and keep their order.
 	 */
-	@ProtoField(label=Message$Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1)
 	public final List<UserFriendIntimacy> user_friend_intimacy_list;
 
-	@ProtoField(tag=2, type=Message$Datatype.UINT32)
+	@ProtoField(tag=2, type=Message.Datatype.UINT32)
 	public final Integer last_time;
 
 	/**
@@ -35,7 +33,7 @@ public final class FriendIntimacyList extends Message
 		this.last_time = last_time;
 	}
 
-	FriendIntimacyList(FriendIntimacyList$Builder builder)
+	FriendIntimacyList(FriendIntimacyList.Builder builder)
 	{
 		this(builder.user_friend_intimacy_list, builder.last_time);
 		setBuilder(builder);
@@ -66,4 +64,43 @@ public final class FriendIntimacyList extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<FriendIntimacyList>
+    {
+    	public List<UserFriendIntimacy> user_friend_intimacy_list;
+    	public Integer last_time;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(FriendIntimacyList message)
+    	{
+    		super(message);
+    		if (message == null)
+    			return;
+    		// The message's list goes through copyOf instead of being shared directly with this
+    		// builder.
+    		this.user_friend_intimacy_list = FriendIntimacyList.copyOf(message.user_friend_intimacy_list);
+    		this.last_time = message.last_time;
+    	}
+
+    	public Builder user_friend_intimacy_list(List<UserFriendIntimacy> user_friend_intimacy_list)
+    	{
+    		// checkForNulls rejects a list that contains null elements.
+    		this.user_friend_intimacy_list = checkForNulls(user_friend_intimacy_list);
+    		return this;
+    	}
+
+    	public Builder last_time(Integer last_time)
+    	{
+    		this.last_time = last_time;
+    		return this;
+    	}
+
+    	public FriendIntimacyList build()
+    	{
+    		return new FriendIntimacyList(this);
+    	}
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Game and area pair without a time_stamp. equals and hashCode compare only these two fields.
@@ -12,10 +12,10 @@ public final class GameAreaKey extends Message
 	public static final Integer DEFAULT_GAME_ID = Integer.valueOf(0);
 	public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-	@ProtoField(tag=1, type=Message$Datatype.UINT32)
+	@ProtoField(tag=1, type=Message.Datatype.UINT32)
 	public final Integer game_id;
 
-	@ProtoField(tag=2, type=Message$Datatype.UINT32)
+	@ProtoField(tag=2, type=Message.Datatype.UINT32)
 	public final Integer area_id;
 
 	public GameAreaKey(Integer game_id, Integer area_id)
@@ -24,7 +24,7 @@ public final class GameAreaKey extends Message
 		this.area_id = area_id;
 	}
 
-	GameAreaKey(GameAreaKey$Builder builder)
+	GameAreaKey(GameAreaKey.Builder builder)
 	{
 		this(builder.game_id, builder.area_id);
 		setBuilder(builder);
@@ -57,4 +57,46 @@ public final class GameAreaKey extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<GameAreaKey>
+    {
+    	public Integer game_id;
+    	public Integer area_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null message leaves both fields null, the same as the no-arg constructor.
+    	 */
+    	public Builder(GameAreaKey message)
+    	{
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.game_id = message.game_id;
+    		this.area_id = message.area_id;
+    	}
+
+    	public Builder game_id(Integer game_id)
+    	{
+    		this.game_id = game_id;
+    		return this;
+    	}
+
+    	public Builder area_id(Integer area_id)
+    	{
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	/**
+    	 * There are no required fields, so build never throws for missing ids.
+    	 */
+    	public GameAreaKey build()
+    	{
+    		return new GameAreaKey(this);
+    	}
+    }
 }

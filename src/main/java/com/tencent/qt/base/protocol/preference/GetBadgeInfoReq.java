@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class GetBadgeInfoReq extends Message
 {
@@ -14,10 +13,10 @@ public final class GetBadgeInfoReq extends Message
 	 * Both uins are REQUIRED. build on the builder checks this, but the public constructor accepts
 	 * null without any check.
 	 */
-	@ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+	@ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
 	public final Long anchor_uin;
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+	@ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
 	public final Long user_uin;
 
 	public GetBadgeInfoReq(Long anchor_uin, Long user_uin)
@@ -26,7 +25,7 @@ public final class GetBadgeInfoReq extends Message
 		this.user_uin = user_uin;
 	}
 
-	GetBadgeInfoReq(GetBadgeInfoReq$Builder builder)
+	GetBadgeInfoReq(GetBadgeInfoReq.Builder builder)
 	{
 		this(builder.anchor_uin, builder.user_uin);
 		setBuilder(builder);
@@ -60,4 +59,42 @@ public final class GetBadgeInfoReq extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<GetBadgeInfoReq>
+    {
+    	public Long anchor_uin;
+    	public Long user_uin;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(GetBadgeInfoReq message)
+    	{
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.anchor_uin = message.anchor_uin;
+    		this.user_uin = message.user_uin;
+    	}
+
+    	public Builder anchor_uin(Long anchor_uin)
+    	{
+    		this.anchor_uin = anchor_uin;
+    		return this;
+    	}
+
+    	public Builder user_uin(Long user_uin)
+    	{
+    		this.user_uin = user_uin;
+    		return this;
+    	}
+
+    	public GetBadgeInfoReq build()
+    	{
+    		// Throws while anchor_uin or user_uin is still null, before any message is created.
+    		checkRequiredFields();
+    		return new GetBadgeInfoReq(this);
+    	}
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Reply for a badge query. Every field is optional, so a reply may leave any of them null. Use the
@@ -22,28 +22,28 @@ public final class GetBadgeInfoRsp extends Message
 	 * score is UINT64 in a signed Long, so values past Long.MAX_VALUE read as negative. Tags 1 to
 	 * 7 fix the wire layout and must not be renumbered.
 	 */
-	@ProtoField(tag=1, type=Message$Datatype.UINT64)
+	@ProtoField(tag=1, type=Message.Datatype.UINT64)
 	public final Long score;
 
-	@ProtoField(tag=2, type=Message$Datatype.UINT32)
+	@ProtoField(tag=2, type=Message.Datatype.UINT32)
 	public final Integer level;
 
-	@ProtoField(tag=3, type=Message$Datatype.UINT32)
+	@ProtoField(tag=3, type=Message.Datatype.UINT32)
 	public final Integer today_addition;
 
-	@ProtoField(tag=4, type=Message$Datatype.UINT32)
+	@ProtoField(tag=4, type=Message.Datatype.UINT32)
 	public final Integer today_free_addition;
 
-	@ProtoField(tag=5, type=Message$Datatype.UINT32)
+	@ProtoField(tag=5, type=Message.Datatype.UINT32)
 	public final Integer today_pay_addition;
 
-	@ProtoField(tag=6, type=Message$Datatype.UINT32)
+	@ProtoField(tag=6, type=Message.Datatype.UINT32)
 	public final Integer score_to_upgrade;
 
 	/**
 	 * is_badge_full is carried as a UINT32, not a bool, so callers compare numeric values.
 	 */
-	@ProtoField(tag=7, type=Message$Datatype.UINT32)
+	@ProtoField(tag=7, type=Message.Datatype.UINT32)
 	public final Integer is_badge_full;
 
 	public GetBadgeInfoRsp(Long score, Integer level, Integer today_addition, Integer today_free_addition, Integer today_pay_addition, Integer score_to_upgrade, Integer is_badge_full)
@@ -57,7 +57,7 @@ public final class GetBadgeInfoRsp extends Message
 		this.is_badge_full = is_badge_full;
 	}
 
-	GetBadgeInfoRsp(GetBadgeInfoRsp$Builder builder)
+	GetBadgeInfoRsp(GetBadgeInfoRsp.Builder builder)
 	{
 		this(builder.score, builder.level, builder.today_addition, builder.today_free_addition, builder.today_pay_addition, builder.score_to_upgrade, builder.is_badge_full);
 		setBuilder(builder);
@@ -101,4 +101,92 @@ public final class GetBadgeInfoRsp extends Message
 		}
 		return result;
 	}
+
+    /**
+     * Builder for the badge reply. Each setter stores its argument as is, including null, and returns
+     * this.
+     */
+    public final static class Builder extends Message.Builder<GetBadgeInfoRsp>
+    {
+    	public Long score;
+    	public Integer level;
+    	public Integer today_addition;
+    	public Integer today_free_addition;
+    	public Integer today_pay_addition;
+    	public Integer score_to_upgrade;
+    	public Integer is_badge_full;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null message gives an empty builder. Otherwise all seven fields are taken from the
+    	 * message.
+    	 */
+    	public Builder(GetBadgeInfoRsp message)
+    	{
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.score = message.score;
+    		this.level = message.level;
+    		this.today_addition = message.today_addition;
+    		this.today_free_addition = message.today_free_addition;
+    		this.today_pay_addition = message.today_pay_addition;
+    		this.score_to_upgrade = message.score_to_upgrade;
+    		this.is_badge_full = message.is_badge_full;
+    	}
+
+    	public Builder score(Long score)
+    	{
+    		this.score = score;
+    		return this;
+    	}
+
+    	public Builder level(Integer level)
+    	{
+    		this.level = level;
+    		return this;
+    	}
+
+    	public Builder today_addition(Integer today_addition)
+    	{
+    		this.today_addition = today_addition;
+    		return this;
+    	}
+
+    	public Builder today_free_addition(Integer today_free_addition)
+    	{
+    		this.today_free_addition = today_free_addition;
+    		return this;
+    	}
+
+    	public Builder today_pay_addition(Integer today_pay_addition)
+    	{
+    		this.today_pay_addition = today_pay_addition;
+    		return this;
+    	}
+
+    	public Builder score_to_upgrade(Integer score_to_upgrade)
+    	{
+    		this.score_to_upgrade = score_to_upgrade;
+    		return this;
+    	}
+
+    	public Builder is_badge_full(Integer is_badge_full)
+    	{
+    		this.is_badge_full = is_badge_full;
+    		return this;
+    	}
+
+    	/**
+    	 * Unlike GetBadgeInfoReq, there are no required fields. build does no validation, and any
+    	 * unset field stays null.
+    	 */
+    	public GetBadgeInfoRsp build()
+    	{
+    		return new GetBadgeInfoRsp(this);
+    	}
+    }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class GetBadgesListReq extends Message
@@ -12,7 +10,7 @@ public final class GetBadgesListReq extends Message
 	/**
 	 * REQUIRED on the wire, yet the public constructor accepts a null user_id without checking.
 	 */
-	@ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+	@ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
 	public final Long user_id;
 
 	public GetBadgesListReq(Long user_id)
@@ -20,7 +18,7 @@ public final class GetBadgesListReq extends Message
 		this.user_id = user_id;
 	}
 
-	private GetBadgesListReq(GetBadgesListReq$Builder builder)
+	private GetBadgesListReq(GetBadgesListReq.Builder builder)
 	{
 		this(builder.user_id);
 		setBuilder(builder);

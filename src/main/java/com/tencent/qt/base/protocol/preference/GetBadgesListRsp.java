@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Badge list response. result and user_id are required and the rest are optional. Fields left
@@ -20,24 +18,24 @@ public final class GetBadgesListRsp extends Message
     public static final List<BadgeInfo> DEFAULT_BADGE_INFO_LIST = Collections.emptyList();
     public static final Long DEFAULT_CURRENT_FOLLOW_ID = Long.valueOf(0L);
     public static final Integer DEFAULT_SET_FOLLOW_TYPE = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REPEATED, tag = 3)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3)
     public final List<BadgeInfo> badge_info_list;
     /**
      * UINT64 is held in a signed Long, so wire values above Long.MAX_VALUE read back negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT64)
     public final Long current_follow_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer set_follow_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT64)
     public final Long user_id;
 
     /**
      * setBuilder keeps any unknown fields the builder collected.
      */
-    GetBadgesListRsp(GetBadgesListRsp$Builder builder)
+    GetBadgesListRsp(GetBadgesListRsp.Builder builder)
     {
         this(builder.result, builder.user_id, builder.badge_info_list, builder.current_follow_id, builder.set_follow_type);
         setBuilder(builder);
@@ -116,4 +114,76 @@ public final class GetBadgesListRsp extends Message
         return i;
     }
 
+    /**
+     * Mutable builder. Its fields are public, so setting them directly skips the null-element check in
+     * badge_info_list().
+     */
+    public final static class Builder extends Message.Builder<GetBadgesListRsp>
+    {
+
+        public List<BadgeInfo> badge_info_list;
+        public Long current_follow_id;
+        public Integer result;
+        public Integer set_follow_type;
+        public Long user_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null rsp leaves every field null. copyOf gives the builder its own list, so edits here
+         * never reach rsp.
+         */
+        public Builder(GetBadgesListRsp rsp)
+        {
+            super(rsp);
+            if(rsp != null)
+            {
+                result = rsp.result;
+                user_id = rsp.user_id;
+                badge_info_list = GetBadgesListRsp.copyOf(rsp.badge_info_list);
+                current_follow_id = rsp.current_follow_id;
+                set_follow_type = rsp.set_follow_type;
+            }
+        }
+
+        public GetBadgesListRsp build()
+        {
+            // Throws if result or user_id is still null.
+            checkRequiredFields();
+            return new GetBadgesListRsp(this);
+        }
+
+        public Builder badge_info_list(List<BadgeInfo> list)
+        {
+            // Rejects a list holding null elements.
+            this.badge_info_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder current_follow_id(Long current_follow_id)
+        {
+            this.current_follow_id = current_follow_id;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder set_follow_type(Integer set_follow_type)
+        {
+            this.set_follow_type = set_follow_type;
+            return this;
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
+    }
 }

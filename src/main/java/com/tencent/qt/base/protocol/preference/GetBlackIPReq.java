@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,13 +11,13 @@ public final class GetBlackIPReq extends Message
 {
 
     public static final String DEFAULT_MACHINE_CODE = "";
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String machine_code;
 
     /**
      * setBuilder keeps any unknown fields the builder collected.
      */
-    private GetBlackIPReq(GetBlackIPReq$Builder builder)
+    private GetBlackIPReq(GetBlackIPReq.Builder builder)
     {
         this(builder.machine_code);
         setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only result is required. The other four UINT32 fields may be null.
@@ -20,21 +19,21 @@ public final class GetBlackIPRsp extends Message
      * UINT32 values are stored in a signed Integer, so anything above Integer.MAX_VALUE reads back
      * negative.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer expire_time;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer forbid_time;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer reason;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer uin;
 
     /**
      * setBuilder keeps any unknown fields the builder collected.
      */
-    GetBlackIPRsp(GetBlackIPRsp$Builder builder)
+    GetBlackIPRsp(GetBlackIPRsp.Builder builder)
     {
         this(builder.result, builder.forbid_time, builder.reason, builder.uin, builder.expire_time);
         setBuilder(builder);
@@ -112,4 +111,73 @@ public final class GetBlackIPRsp extends Message
         return i;
     }
 
+    /**
+     * Builder for GetBlackIPRsp. No field is checked until build().
+     */
+    public final static class Builder extends Message.Builder<GetBlackIPRsp>
+    {
+
+        public Integer expire_time;
+        public Integer forbid_time;
+        public Integer reason;
+        public Integer result;
+        public Integer uin;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null rsp leaves every field null.
+         */
+        public Builder(GetBlackIPRsp rsp)
+        {
+            super(rsp);
+            if(rsp != null)
+            {
+                result = rsp.result;
+                forbid_time = rsp.forbid_time;
+                reason = rsp.reason;
+                uin = rsp.uin;
+                expire_time = rsp.expire_time;
+            }
+        }
+
+        public GetBlackIPRsp build()
+        {
+            // Throws if result was never set. The other four fields may stay null.
+            checkRequiredFields();
+            return new GetBlackIPRsp(this);
+        }
+
+        public Builder expire_time(Integer expire_time)
+        {
+            this.expire_time = expire_time;
+            return this;
+        }
+
+        public Builder forbid_time(Integer forbid_time)
+        {
+            this.forbid_time = forbid_time;
+            return this;
+        }
+
+        public Builder reason(Integer reason)
+        {
+            this.reason = reason;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder uin(Integer uin)
+        {
+            this.uin = uin;
+            return this;
+        }
+    }
 }

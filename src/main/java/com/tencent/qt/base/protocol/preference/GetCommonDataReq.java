@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,13 +13,13 @@ public final class GetCommonDataReq extends Message
 {
 
     public static final List<String> DEFAULT_DATA_KEYS = Collections.emptyList();
-    @ProtoField(label = Message$Label.REPEATED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, type = Message.Datatype.STRING)
     public final List<String> data_keys;
 
     /**
      * setBuilder keeps any unknown fields the builder collected.
      */
-    private GetCommonDataReq(GetCommonDataReq$Builder builder)
+    private GetCommonDataReq(GetCommonDataReq.Builder builder)
     {
         this(builder.data_keys);
         setBuilder(builder);

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * result is required. data_items and current_time are optional.
@@ -20,14 +18,14 @@ public final class GetCommonDataRsp extends Message
     /**
      * UINT32 is held in a signed Integer, so values above Integer.MAX_VALUE read back negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer current_time;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<CommonDataKeyValue> data_items;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    GetCommonDataRsp(GetCommonDataRsp$Builder builder)
+    GetCommonDataRsp(GetCommonDataRsp.Builder builder)
     {
         this(builder.result, builder.data_items, builder.current_time);
         setBuilder(builder);
@@ -88,4 +86,55 @@ public final class GetCommonDataRsp extends Message
         return i;
     }
 
+    public final static class Builder extends Message.Builder<GetCommonDataRsp>
+    {
+
+        public Integer current_time;
+        public List<CommonDataKeyValue> data_items;
+        public Integer result;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null rsp leaves every field null. copyOf gives the builder its own list.
+         */
+        public Builder(GetCommonDataRsp rsp)
+        {
+            super(rsp);
+            if(rsp != null)
+            {
+                result = rsp.result;
+                data_items = GetCommonDataRsp.copyOf(rsp.data_items);
+                current_time = rsp.current_time;
+            }
+        }
+
+        public GetCommonDataRsp build()
+        {
+            // Throws if result is still null.
+            checkRequiredFields();
+            return new GetCommonDataRsp(this);
+        }
+
+        public Builder current_time(Integer current_time)
+        {
+            this.current_time = current_time;
+            return this;
+        }
+
+        public Builder data_items(List<CommonDataKeyValue> list)
+        {
+            // Rejects a list holding null elements.
+            this.data_items = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Both room ids are required. roomid_list carries UINT32 values in Integer, so large ones read
@@ -18,17 +16,17 @@ public final class GetConveneRoleReq extends Message
     public static final Integer DEFAULT_ROOT_ROOM_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_SUB_ROOM_ID1 = Integer.valueOf(0);
     public static final List<Integer> DEFAULT_ROOMID_LIST = Collections.emptyList();
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
-    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, type = Message.Datatype.UINT32)
     public final List<Integer> roomid_list;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
 
     /**
      * setBuilder keeps any unknown fields the builder collected.
      */
-    GetConveneRoleReq(GetConveneRoleReq$Builder builder)
+    GetConveneRoleReq(GetConveneRoleReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.roomid_list);
         setBuilder(builder);
@@ -88,4 +86,56 @@ public final class GetConveneRoleReq extends Message
         return i;
     }
 
+    /**
+     * Builder whose required root_room_id and sub_room_id1 are checked only in build().
+     */
+    public final static class Builder extends Message.Builder<GetConveneRoleReq>
+    {
+
+        public Integer root_room_id;
+        public List<Integer> roomid_list;
+        public Integer sub_room_id1;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetConveneRoleReq req)
+        {
+            super(req);
+            if(req != null)
+            {
+                root_room_id = req.root_room_id;
+                sub_room_id1 = req.sub_room_id1;
+                // copyOf gives the builder its own list, so edits never reach req.
+                roomid_list = GetConveneRoleReq.copyOf(req.roomid_list);
+            }
+        }
+
+        public GetConveneRoleReq build()
+        {
+            // Throws if either room id is null.
+            checkRequiredFields();
+            return new GetConveneRoleReq(this);
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder roomid_list(List<Integer> list)
+        {
+            // Rejects a list holding null elements.
+            this.roomid_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request for the convene tags of a root/sub room pair, optionally narrowed by a list of room ids.
@@ -18,17 +16,17 @@ public final class GetConveneTagReq extends Message
   public static final Integer DEFAULT_SUB_ROOM_ID1 = Integer.valueOf(0);
   public static final List<Integer> DEFAULT_ROOMID_LIST = Collections.emptyList();
 
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer root_room_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer sub_room_id1;
 
   /**
    * Each element is UINT32 held as a signed Integer, so ids above 2147483647 appear negative;
    * Integer.toUnsignedLong reads them correctly.
    */
-  @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REPEATED)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REPEATED)
   public final List<Integer> roomid_list;
 
   public GetConveneTagReq(Integer root_room_id, Integer sub_room_id1, List<Integer> list)
@@ -38,7 +36,7 @@ public final class GetConveneTagReq extends Message
     this.roomid_list = immutableCopyOf(list);
   }
 
-  GetConveneTagReq(GetConveneTagReq$Builder builder)
+  GetConveneTagReq(GetConveneTagReq.Builder builder)
   {
     this(builder.root_room_id, builder.sub_room_id1, builder.roomid_list);
     setBuilder(builder);
@@ -79,4 +77,54 @@ public final class GetConveneTagReq extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetConveneTagReq>
+    {
+      public List<Integer> roomid_list;
+      public Integer root_room_id;
+      public Integer sub_room_id1;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetConveneTagReq req)
+      {
+        super(req);
+        if (req != null)
+        {
+          this.root_room_id = req.root_room_id;
+          this.sub_room_id1 = req.sub_room_id1;
+          // Copied so changing this builder's list leaves the source request untouched.
+          this.roomid_list = GetConveneTagReq.copyOf(req.roomid_list);
+        }
+      }
+
+      @Override
+      public GetConveneTagReq build()
+      {
+        // Fails while root_room_id or sub_room_id1 is null; roomid_list may stay unset.
+        checkRequiredFields();
+        return new GetConveneTagReq(this);
+      }
+
+      public Builder root_room_id(Integer root_room_id)
+      {
+        this.root_room_id = root_room_id;
+        return this;
+      }
+
+      public Builder sub_room_id1(Integer sub_room_id1)
+      {
+        this.sub_room_id1 = sub_room_id1;
+        return this;
+      }
+
+      public Builder roomid_list(List<Integer> list)
+      {
+        // Rejects a list containing null, since a null element cannot be encoded as UINT32.
+        this.roomid_list = checkForNulls(list);
+        return this;
+      }
+    }
 }

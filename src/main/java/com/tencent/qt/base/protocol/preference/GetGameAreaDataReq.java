@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,7 +14,7 @@ public final class GetGameAreaDataReq extends Message
 {
   public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED)
+  @ProtoField(tag=1, label=Message.Label.REPEATED)
   public final List<GameAreaKey> game_area_list;
 
   public GetGameAreaDataReq(List<GameAreaKey> list)
@@ -23,7 +22,7 @@ public final class GetGameAreaDataReq extends Message
     this.game_area_list = immutableCopyOf(list);
   }
 
-  private GetGameAreaDataReq(GetGameAreaDataReq$Builder builder)
+  private GetGameAreaDataReq(GetGameAreaDataReq.Builder builder)
   {
     this(builder.game_area_list);
     setBuilder(builder);

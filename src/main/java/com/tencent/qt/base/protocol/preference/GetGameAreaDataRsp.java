@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response holding a result code and the data for each requested area. It does not change after
@@ -20,10 +18,10 @@ public final class GetGameAreaDataRsp extends Message
   /**
    * Required UINT32 kept in a signed Integer, so 4294967295 reads as -1.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, label=Message$Label.REPEATED)
+  @ProtoField(tag=2, label=Message.Label.REPEATED)
   public final List<GameAreaData> game_area_data_list;
 
   public GetGameAreaDataRsp(Integer result, List<GameAreaData> list)
@@ -32,7 +30,7 @@ public final class GetGameAreaDataRsp extends Message
     this.game_area_data_list = immutableCopyOf(list);
   }
 
-  GetGameAreaDataRsp(GetGameAreaDataRsp$Builder builder)
+  GetGameAreaDataRsp(GetGameAreaDataRsp.Builder builder)
   {
     this(builder.result, builder.game_area_data_list);
     setBuilder(builder);
@@ -72,4 +70,45 @@ public final class GetGameAreaDataRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetGameAreaDataRsp>
+    {
+      public List<GameAreaData> game_area_data_list;
+      public Integer result;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetGameAreaDataRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          this.result = rsp.result;
+          // Copied so the builder's list can be edited without touching the source response.
+          this.game_area_data_list = GetGameAreaDataRsp.copyOf(rsp.game_area_data_list);
+        }
+      }
+
+      @Override
+      public GetGameAreaDataRsp build()
+      {
+        // Fails while result is null; the list may stay unset.
+        checkRequiredFields();
+        return new GetGameAreaDataRsp(this);
+      }
+
+      public Builder game_area_data_list(List<GameAreaData> list)
+      {
+        this.game_area_data_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+    }
 }

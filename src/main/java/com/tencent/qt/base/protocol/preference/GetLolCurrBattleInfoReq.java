@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -13,14 +12,14 @@ import java.util.List;
  */
 public final class GetLolCurrBattleInfoReq extends Message {
     public static final List<LolBattleID> DEFAULT_BATTLE_ID_LIST = Collections.emptyList();
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List<LolBattleID> battle_id_list;
     
     public GetLolCurrBattleInfoReq(List<LolBattleID> list) {
         this.battle_id_list = immutableCopyOf(list);
     }
     
-    private GetLolCurrBattleInfoReq(GetLolCurrBattleInfoReq$Builder getLolCurrBattleInfoReq$Builder) {
+    private GetLolCurrBattleInfoReq(GetLolCurrBattleInfoReq.Builder getLolCurrBattleInfoReq$Builder) {
         this(getLolCurrBattleInfoReq$Builder.battle_id_list);
         this.setBuilder(getLolCurrBattleInfoReq$Builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response message with a required result code under tag 1 and a repeated battle info list under
@@ -21,10 +19,10 @@ public final class GetLolCurrBattleInfoRsp extends Message {
     /**
      * A UINT32 is held in an Integer, so wire values above 2147483647 read as negative numbers.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
     public static final List<LolCurrBattleInfo> DEFAULT_BATTLE_INFO_LIST;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<LolCurrBattleInfo> battle_info_list;
     
     static {
@@ -37,7 +35,7 @@ public final class GetLolCurrBattleInfoRsp extends Message {
         this.battle_info_list = immutableCopyOf(list);
     }
     
-    GetLolCurrBattleInfoRsp(final GetLolCurrBattleInfoRsp$Builder getLolCurrBattleInfoRsp$Builder) {
+    GetLolCurrBattleInfoRsp(final GetLolCurrBattleInfoRsp.Builder getLolCurrBattleInfoRsp$Builder) {
         this(getLolCurrBattleInfoRsp$Builder.result, getLolCurrBattleInfoRsp$Builder.battle_info_list);
         this.setBuilder(getLolCurrBattleInfoRsp$Builder);
     }
@@ -71,5 +69,48 @@ public final class GetLolCurrBattleInfoRsp extends Message {
             this.hashCode = hashCodeResult = n + n2;
         }
         return hashCodeResult;
+    }
+
+    /**
+     * Mutable builder for the response. build() fails while the required result is unset.
+     */
+    public final static class Builder extends Message.Builder<GetLolCurrBattleInfoRsp>
+    {
+        public Integer result;
+        public List<LolCurrBattleInfo> battle_info_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field unset instead of throwing.
+         */
+        public Builder(final GetLolCurrBattleInfoRsp getLolCurrBattleInfoRsp) {
+            super(getLolCurrBattleInfoRsp);
+            if (getLolCurrBattleInfoRsp != null) {
+                this.result = getLolCurrBattleInfoRsp.result;
+                this.battle_info_list = GetLolCurrBattleInfoRsp.copyOf(getLolCurrBattleInfoRsp.battle_info_list);
+            }
+        }
+
+        public Builder result(final Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * checkForNulls runs when the list is set, so a list holding null elements is caught here and
+         * not at build time.
+         */
+        public Builder battle_info_list(final List<LolCurrBattleInfo> list) {
+            this.battle_info_list = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public GetLolCurrBattleInfoRsp build() {
+            this.checkRequiredFields();
+            return new GetLolCurrBattleInfoRsp(this);
+        }
     }
 }

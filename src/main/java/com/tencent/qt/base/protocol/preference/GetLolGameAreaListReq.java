@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Area list request with a repeated id list under tag 1 and an optional get_all_area_id under tag
@@ -17,10 +15,10 @@ public final class GetLolGameAreaListReq extends Message {
     /**
      * A repeated UINT32 is held as Integer, so ids above 2147483647 appear negative.
      */
-    @ProtoField(label = Message$Label.REPEATED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, type = Message.Datatype.UINT32)
     public final List<Integer> lol_game_area_id_list;
     public static final Integer DEFAULT_GET_ALL_AREA_ID;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer get_all_area_id;
     
     static {
@@ -33,7 +31,7 @@ public final class GetLolGameAreaListReq extends Message {
         this.get_all_area_id = get_all_area_id;
     }
     
-    GetLolGameAreaListReq(final GetLolGameAreaListReq$Builder getLolGameAreaListReq$Builder) {
+    GetLolGameAreaListReq(final GetLolGameAreaListReq.Builder getLolGameAreaListReq$Builder) {
         this(getLolGameAreaListReq$Builder.lol_game_area_id_list, getLolGameAreaListReq$Builder.get_all_area_id);
         this.setBuilder(getLolGameAreaListReq$Builder);
     }
@@ -75,5 +73,44 @@ public final class GetLolGameAreaListReq extends Message {
             this.hashCode = hashCodeResult = n2 + hashCode;
         }
         return hashCodeResult;
+    }
+
+    /**
+     * Builder for the area list request. Neither field is REQUIRED.
+     */
+    public final static class Builder extends Message.Builder<GetLolGameAreaListReq>
+    {
+        public List<Integer> lol_game_area_id_list;
+        public Integer get_all_area_id;
+
+        public Builder() {
+        }
+
+        public Builder(final GetLolGameAreaListReq getLolGameAreaListReq) {
+            super(getLolGameAreaListReq);
+            if (getLolGameAreaListReq != null) {
+                this.lol_game_area_id_list = GetLolGameAreaListReq.copyOf(getLolGameAreaListReq.lol_game_area_id_list);
+                this.get_all_area_id = getLolGameAreaListReq.get_all_area_id;
+            }
+        }
+
+        /**
+         * checkForNulls keeps null ids out of the list.
+         */
+        public Builder lol_game_area_id_list(final List<Integer> list) {
+            this.lol_game_area_id_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder get_all_area_id(final Integer get_all_area_id) {
+            this.get_all_area_id = get_all_area_id;
+            return this;
+        }
+
+        @Override
+        public GetLolGameAreaListReq build() {
+            // There is no checkRequiredFields call because the message declares no REQUIRED field.
+            return new GetLolGameAreaListReq(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,7 +14,7 @@ public final class GetLolPlayerInfoReq extends Message
 {
 	public static final List<LolPlayerID> DEFAULT_LOL_PLAYER_ID_LIST = Collections.emptyList();
 
-	@ProtoField(label=Message$Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1)
 	public final List<LolPlayerID> lol_player_id_list;
 
 	public GetLolPlayerInfoReq(List<LolPlayerID> lol_player_id_list)
@@ -23,7 +22,7 @@ public final class GetLolPlayerInfoReq extends Message
 		this.lol_player_id_list = immutableCopyOf(lol_player_id_list);
 	}
 
-	private GetLolPlayerInfoReq(GetLolPlayerInfoReq$Builder builder)
+	private GetLolPlayerInfoReq(GetLolPlayerInfoReq.Builder builder)
 	{
 		this(builder.lol_player_id_list);
 		setBuilder(builder);

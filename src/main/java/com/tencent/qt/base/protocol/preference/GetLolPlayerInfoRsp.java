@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response pairing a REQUIRED unsigned result with a repeated list of player info.
@@ -19,10 +17,10 @@ public final class GetLolPlayerInfoRsp extends Message
 	 */
 	public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
 
-	@ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=1)
+	@ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
 	public final Integer result;
 
-	@ProtoField(label=Message$Label.REPEATED, tag=2)
+	@ProtoField(label=Message.Label.REPEATED, tag=2)
 	public final List<LolPlayerInfo> lol_game_user_info_list;
 
 	public GetLolPlayerInfoRsp(Integer result, List<LolPlayerInfo> lol_game_user_info_list)
@@ -31,7 +29,7 @@ public final class GetLolPlayerInfoRsp extends Message
 		this.lol_game_user_info_list = immutableCopyOf(lol_game_user_info_list);
 	}
 
-	GetLolPlayerInfoRsp(GetLolPlayerInfoRsp$Builder builder)
+	GetLolPlayerInfoRsp(GetLolPlayerInfoRsp.Builder builder)
 	{
 		this(builder.result, builder.lol_game_user_info_list);
 		setBuilder(builder);
@@ -63,4 +61,48 @@ public final class GetLolPlayerInfoRsp extends Message
 		}
 		return hash;
 	}
+
+    public final static class Builder extends Message.Builder<GetLolPlayerInfoRsp>
+    {
+    	public List<LolPlayerInfo> lol_game_user_info_list;
+    	public Integer result;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * Passing null leaves both fields unset.
+    	 */
+    	public Builder(GetLolPlayerInfoRsp rsp)
+    	{
+    		super(rsp);
+    		if (rsp == null)
+    			return;
+    		this.result = rsp.result;
+    		this.lol_game_user_info_list = GetLolPlayerInfoRsp.copyOf(rsp.lol_game_user_info_list);
+    	}
+
+    	@Override
+    	public GetLolPlayerInfoRsp build()
+    	{
+    		// Throws while result is still null, since it is REQUIRED.
+    		checkRequiredFields();
+    		return new GetLolPlayerInfoRsp(this);
+    	}
+
+    	public Builder lol_game_user_info_list(List<LolPlayerInfo> lol_game_user_info_list)
+    	{
+    		// The list passes through checkForNulls before being stored here. The message constructor
+    		// then applies immutableCopyOf.
+    		this.lol_game_user_info_list = checkForNulls(lol_game_user_info_list);
+    		return this;
+    	}
+
+    	public Builder result(Integer result)
+    	{
+    		this.result = result;
+    		return this;
+    	}
+    }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,7 +9,7 @@ import com.squareup.wire.ProtoField;
 public final class GetLolUserCurrBattleInfoReq extends Message
 {
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=1)
+	@ProtoField(label=Message.Label.REQUIRED, tag=1)
 	public final LolUserID lol_user_id;
 
 	public GetLolUserCurrBattleInfoReq(LolUserID lol_user_id)
@@ -18,7 +17,7 @@ public final class GetLolUserCurrBattleInfoReq extends Message
 		this.lol_user_id = lol_user_id;
 	}
 
-	private GetLolUserCurrBattleInfoReq(GetLolUserCurrBattleInfoReq$Builder builder)
+	private GetLolUserCurrBattleInfoReq(GetLolUserCurrBattleInfoReq.Builder builder)
 	{
 		this(builder.lol_user_id);
 		setBuilder(builder);

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -17,7 +16,7 @@ public final class GetLolUserHistBattleListReq extends Message
 	 */
 	public static final List<LolUserID> DEFAULT_LOL_USER_ID_LIST = Collections.emptyList();
 
-	@ProtoField(label=Message$Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1)
 	public final List<LolUserID> lol_user_id_list;
 
 	public GetLolUserHistBattleListReq(List<LolUserID> lol_user_id_list)
@@ -25,7 +24,7 @@ public final class GetLolUserHistBattleListReq extends Message
 		this.lol_user_id_list = immutableCopyOf(lol_user_id_list);
 	}
 
-	private GetLolUserHistBattleListReq(GetLolUserHistBattleListReq$Builder builder)
+	private GetLolUserHistBattleListReq(GetLolUserHistBattleListReq.Builder builder)
 	{
 		this(builder.lol_user_id_list);
 		setBuilder(builder);

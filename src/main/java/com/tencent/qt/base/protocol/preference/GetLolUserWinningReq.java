@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class GetLolUserWinningReq extends Message {
 
    public static final List<LolUserID> DEFAULT_LOL_USER_ID_LIST;
    @ProtoField(
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       tag = 1
    )
    public final List<LolUserID> lol_user_id_list;
@@ -28,7 +27,7 @@ public final class GetLolUserWinningReq extends Message {
       this.lol_user_id_list = immutableCopyOf(list);
    }
 
-   private GetLolUserWinningReq(GetLolUserWinningReq$Builder builder) {
+   private GetLolUserWinningReq(GetLolUserWinningReq.Builder builder) {
       this(builder.lol_user_id_list);
       this.setBuilder(builder);
    }

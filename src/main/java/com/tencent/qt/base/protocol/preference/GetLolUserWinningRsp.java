@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a required uint32 result (tag 1) and a repeated user_winning_list (tag 2).
@@ -19,13 +17,13 @@ public final class GetLolUserWinningRsp extends Message {
    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
    public static final List<LolUserWinningInfo> DEFAULT_USER_WINNING_LIST;
    @ProtoField(
-      label = Message$Label.REQUIRED,
+      label = Message.Label.REQUIRED,
       tag = 1,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer result;
    @ProtoField(
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       tag = 2
    )
    public final List<LolUserWinningInfo> user_winning_list;
@@ -40,7 +38,7 @@ public final class GetLolUserWinningRsp extends Message {
       this.user_winning_list = immutableCopyOf(list);
    }
 
-   GetLolUserWinningRsp(GetLolUserWinningRsp$Builder builder) {
+   GetLolUserWinningRsp(GetLolUserWinningRsp.Builder builder) {
       this(builder.result, builder.user_winning_list);
       this.setBuilder(builder);
    }
@@ -89,4 +87,42 @@ public final class GetLolUserWinningRsp extends Message {
 
       return hash;
    }
+
+    /**
+     * Builder for GetLolUserWinningRsp; result must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetLolUserWinningRsp> {
+
+       public Integer result;
+       public List<LolUserWinningInfo> user_winning_list;
+
+
+       public Builder() {}
+
+       public Builder(GetLolUserWinningRsp rsp) {
+          super(rsp);
+          // With a null rsp nothing is copied and both fields stay null.
+          if(rsp != null) {
+             this.result = rsp.result;
+             this.user_winning_list = GetLolUserWinningRsp.copyOf(rsp.user_winning_list);
+          }
+
+       }
+
+       public GetLolUserWinningRsp build() {
+          this.checkRequiredFields();
+          return new GetLolUserWinningRsp(this);
+       }
+
+       public Builder result(Integer result) {
+          this.result = result;
+          return this;
+       }
+
+       public Builder user_winning_list(List<LolUserWinningInfo> list) {
+          // The list passes through checkForNulls before it is stored.
+          this.user_winning_list = checkForNulls(list);
+          return this;
+       }
+    }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,9 +10,9 @@ public final class GetMuxItemKeyListReq extends Message {
 
    public static final Integer DEFAULT_START_NUM = Integer.valueOf(0);
    @ProtoField(
-      label = Message$Label.REQUIRED,
+      label = Message.Label.REQUIRED,
       tag = 1,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer start_num;
 
@@ -23,7 +21,7 @@ public final class GetMuxItemKeyListReq extends Message {
       this.start_num = start_num;
    }
 
-   private GetMuxItemKeyListReq(GetMuxItemKeyListReq$Builder builder) {
+   private GetMuxItemKeyListReq(GetMuxItemKeyListReq.Builder builder) {
       this(builder.start_num);
       this.setBuilder(builder);
    }

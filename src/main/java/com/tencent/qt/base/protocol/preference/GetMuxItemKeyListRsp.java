@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a required result (tag 1), repeated string data_keys (tag 2) and next_start_num
@@ -18,9 +16,9 @@ public final class GetMuxItemKeyListRsp extends Message {
    public static final Integer DEFAULT_NEXT_START_NUM = Integer.valueOf(0);
    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
    @ProtoField(
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public final List<String> data_keys;
    /**
@@ -28,13 +26,13 @@ public final class GetMuxItemKeyListRsp extends Message {
     */
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer next_start_num;
    @ProtoField(
-      label = Message$Label.REQUIRED,
+      label = Message.Label.REQUIRED,
       tag = 1,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer result;
 
@@ -49,7 +47,7 @@ public final class GetMuxItemKeyListRsp extends Message {
       this.next_start_num = next_start_num;
    }
 
-   GetMuxItemKeyListRsp(GetMuxItemKeyListRsp$Builder builder) {
+   GetMuxItemKeyListRsp(GetMuxItemKeyListRsp.Builder builder) {
       this(builder.result, builder.data_keys, builder.next_start_num);
       this.setBuilder(builder);
    }
@@ -107,4 +105,50 @@ public final class GetMuxItemKeyListRsp extends Message {
 
       return hash;
    }
+
+    /**
+     * Builder for GetMuxItemKeyListRsp; result is required and next_start_num may stay null.
+     */
+    public final static class Builder extends Message.Builder<GetMuxItemKeyListRsp> {
+
+       public List<String> data_keys;
+       public Integer next_start_num;
+       public Integer result;
+
+
+       public Builder() {}
+
+       public Builder(GetMuxItemKeyListRsp rsp) {
+          super(rsp);
+          // A null rsp leaves all three fields unset.
+          if(rsp != null) {
+             this.result = rsp.result;
+             this.data_keys = GetMuxItemKeyListRsp.copyOf(rsp.data_keys);
+             this.next_start_num = rsp.next_start_num;
+          }
+
+       }
+
+       public GetMuxItemKeyListRsp build() {
+          // Checked first, so a missing result never reaches the constructor.
+          this.checkRequiredFields();
+          return new GetMuxItemKeyListRsp(this);
+       }
+
+       public Builder data_keys(List<String> list) {
+          // The list passes through checkForNulls before it is kept.
+          this.data_keys = checkForNulls(list);
+          return this;
+       }
+
+       public Builder next_start_num(Integer next_start_num) {
+          this.next_start_num = next_start_num;
+          return this;
+       }
+
+       public Builder result(Integer result) {
+          this.result = result;
+          return this;
+       }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request with two required uint32 ids: root_room_id (tag 1) and sub_room_id1 (tag 2).
@@ -13,15 +12,15 @@ public final class GetRoomBindAreaReq extends Message {
    public static final Integer DEFAULT_ROOT_ROOM_ID = Integer.valueOf(0);
    public static final Integer DEFAULT_SUB_ROOM_ID1 = Integer.valueOf(0);
    @ProtoField(
-      label = Message$Label.REQUIRED,
+      label = Message.Label.REQUIRED,
       tag = 1,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer root_room_id;
    @ProtoField(
-      label = Message$Label.REQUIRED,
+      label = Message.Label.REQUIRED,
       tag = 2,
-      type = Message$Datatype.UINT32
+      type = Message.Datatype.UINT32
    )
    public final Integer sub_room_id1;
 
@@ -31,7 +30,7 @@ public final class GetRoomBindAreaReq extends Message {
       this.sub_room_id1 = sub_room_id1;
    }
 
-   GetRoomBindAreaReq(GetRoomBindAreaReq$Builder builder) {
+   GetRoomBindAreaReq(GetRoomBindAreaReq.Builder builder) {
       this(builder.root_room_id, builder.sub_room_id1);
       this.setBuilder(builder);
    }
@@ -82,4 +81,42 @@ public final class GetRoomBindAreaReq extends Message {
 
       return hash;
    }
+
+    /**
+     * Builder for GetRoomBindAreaReq; both ids must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetRoomBindAreaReq> {
+
+       public Integer root_room_id;
+       public Integer sub_room_id1;
+
+
+       public Builder() {}
+
+       public Builder(GetRoomBindAreaReq req) {
+          super(req);
+          // A null req leaves both ids unset.
+          if(req != null) {
+             this.root_room_id = req.root_room_id;
+             this.sub_room_id1 = req.sub_room_id1;
+          }
+
+       }
+
+       public GetRoomBindAreaReq build() {
+          // A missing id stops build() here.
+          this.checkRequiredFields();
+          return new GetRoomBindAreaReq(this);
+       }
+
+       public Builder root_room_id(Integer root_room_id) {
+          this.root_room_id = root_room_id;
+          return this;
+       }
+
+       public Builder sub_room_id1(Integer sub_room_id1) {
+          this.sub_room_id1 = sub_room_id1;
+          return this;
+       }
+    }
 }

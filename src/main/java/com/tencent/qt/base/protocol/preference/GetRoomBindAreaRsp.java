@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response message. All seven fields are REQUIRED, so a message built through the builder has none
@@ -29,28 +27,28 @@ public final class GetRoomBindAreaRsp extends Message
    * Tags, not declaration order, identify fields on the wire, so renumbering one breaks peers.
    * UINT32 is held in a signed Integer, so 4294967295 reads back as -1.
    */
-  @ProtoField(tag=7, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=7, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer add_time;
 
   /**
    * UINT64 is held in a signed Long, so values at or above 2^63 read back negative.
    */
-  @ProtoField(tag=6, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=6, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long add_uin;
 
-  @ProtoField(tag=5, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=5, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString area_name;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer area_id;
 
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer root_room_id;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer sub_room_id1;
 
   public GetRoomBindAreaRsp(Integer result, Integer root_room_id, Integer sub_room_id1, Integer area_id, ByteString area_name, Long add_uin, Integer add_time)
@@ -64,7 +62,7 @@ public final class GetRoomBindAreaRsp extends Message
     this.add_time = add_time;
   }
 
-  GetRoomBindAreaRsp(GetRoomBindAreaRsp$Builder builder)
+  GetRoomBindAreaRsp(GetRoomBindAreaRsp.Builder builder)
   {
     this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.area_id, builder.area_name, builder.add_uin, builder.add_time);
     // Hands state the base class keeps in the builder, such as unknown fields, over to the
@@ -104,4 +102,91 @@ public final class GetRoomBindAreaRsp extends Message
     this.hashCode = i;
     return i;
   }
+
+    /**
+     * Mutable counterpart of the response. Its fields are public and can be set directly or through
+     * the chained setters, each of which returns this.
+     */
+    public final static class Builder extends Message.Builder<GetRoomBindAreaRsp>
+    {
+      public Integer add_time;
+      public Long add_uin;
+      public ByteString area_name;
+      public Integer area_id;
+      public Integer result;
+      public Integer root_room_id;
+      public Integer sub_room_id1;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies every field from rsp. A null rsp leaves all seven null, and build() then fails its
+       * required-field check.
+       */
+      public Builder(GetRoomBindAreaRsp rsp)
+      {
+        super(rsp);
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.root_room_id = rsp.root_room_id;
+        this.sub_room_id1 = rsp.sub_room_id1;
+        this.area_id = rsp.area_id;
+        this.area_name = rsp.area_name;
+        this.add_uin = rsp.add_uin;
+        this.add_time = rsp.add_time;
+      }
+
+      public Builder add_time(Integer add_time)
+      {
+        this.add_time = add_time;
+        return this;
+      }
+
+      public Builder add_uin(Long add_uin)
+      {
+        this.add_uin = add_uin;
+        return this;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder area_name(ByteString area_name)
+      {
+        this.area_name = area_name;
+        return this;
+      }
+
+      @Override
+      public GetRoomBindAreaRsp build()
+      {
+        // Throws IllegalStateException if any of the seven REQUIRED fields is still null.
+        checkRequiredFields();
+        return new GetRoomBindAreaRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder root_room_id(Integer root_room_id)
+      {
+        this.root_room_id = root_room_id;
+        return this;
+      }
+
+      public Builder sub_room_id1(Integer sub_room_id1)
+      {
+        this.sub_room_id1 = sub_room_id1;
+        return this;
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request with no required fields. Every field may be null, and its builder skips the
@@ -17,16 +17,16 @@ public final class GetRoomBlackIPReq extends Message
   public static final Integer DEFAULT_ROOM_TYPE = Integer.valueOf(0);
   public static final Integer DEFAULT_ROOM_ID = Integer.valueOf(0);
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String machine_code;
 
   /**
    * UINT32 is held in a signed Integer, so values above 2147483647 read back negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32)
   public final Integer room_type;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer room_id;
 
   public GetRoomBlackIPReq(Integer room_type, Integer room_id, String machine_code)
@@ -36,7 +36,7 @@ public final class GetRoomBlackIPReq extends Message
     this.machine_code = machine_code;
   }
 
-  GetRoomBlackIPReq(GetRoomBlackIPReq$Builder builder)
+  GetRoomBlackIPReq(GetRoomBlackIPReq.Builder builder)
   {
     this(builder.room_type, builder.room_id, builder.machine_code);
     setBuilder(builder);
@@ -68,4 +68,54 @@ public final class GetRoomBlackIPReq extends Message
     this.hashCode = i;
     return i;
   }
+
+    public final static class Builder extends Message.Builder<GetRoomBlackIPReq>
+    {
+      public String machine_code;
+      public Integer room_id;
+      public Integer room_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null req leaves all three fields null. build() still accepts that because nothing is
+       * required.
+       */
+      public Builder(GetRoomBlackIPReq req)
+      {
+        super(req);
+        if (req == null)
+          return;
+        this.room_type = req.room_type;
+        this.room_id = req.room_id;
+        this.machine_code = req.machine_code;
+      }
+
+      @Override
+      public GetRoomBlackIPReq build()
+      {
+        // There is no checkRequiredFields call here because every field is optional.
+        return new GetRoomBlackIPReq(this);
+      }
+
+      public Builder machine_code(String machine_code)
+      {
+        this.machine_code = machine_code;
+        return this;
+      }
+
+      public Builder room_id(Integer room_id)
+      {
+        this.room_id = room_id;
+        return this;
+      }
+
+      public Builder room_type(Integer room_type)
+      {
+        this.room_type = room_type;
+        return this;
+      }
+    }
 }

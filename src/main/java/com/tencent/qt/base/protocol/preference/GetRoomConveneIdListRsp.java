@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class GetRoomConveneIdListRsp extends Message
 {
@@ -18,16 +16,16 @@ public final class GetRoomConveneIdListRsp extends Message
    */
   public static final List<Integer> DEFAULT_CONVENE_ID_LIST = Collections.emptyList();
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32, label=Message$Label.REPEATED)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32, label=Message.Label.REPEATED)
   public final List<Integer> convene_id_list;
 
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer root_room_id;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer sub_room_id1;
 
   public GetRoomConveneIdListRsp(Integer result, Integer root_room_id, Integer sub_room_id1, List<Integer> convene_id_list)
@@ -40,7 +38,7 @@ public final class GetRoomConveneIdListRsp extends Message
     this.convene_id_list = immutableCopyOf(convene_id_list);
   }
 
-  GetRoomConveneIdListRsp(GetRoomConveneIdListRsp$Builder builder)
+  GetRoomConveneIdListRsp(GetRoomConveneIdListRsp.Builder builder)
   {
     this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.convene_id_list);
     setBuilder(builder);
@@ -75,4 +73,63 @@ public final class GetRoomConveneIdListRsp extends Message
     this.hashCode = i;
     return i;
   }
+
+    public final static class Builder extends Message.Builder<GetRoomConveneIdListRsp>
+    {
+      public List<Integer> convene_id_list;
+      public Integer result;
+      public Integer root_room_id;
+      public Integer sub_room_id1;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetRoomConveneIdListRsp rsp)
+      {
+        super(rsp);
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.root_room_id = rsp.root_room_id;
+        this.sub_room_id1 = rsp.sub_room_id1;
+        // copyOf gives the builder its own list, which it may change without touching the message's
+        // read-only one.
+        this.convene_id_list = GetRoomConveneIdListRsp.copyOf(rsp.convene_id_list);
+      }
+
+      @Override
+      public GetRoomConveneIdListRsp build()
+      {
+        // Checks the three REQUIRED ids. An unset convene_id_list is allowed.
+        checkRequiredFields();
+        return new GetRoomConveneIdListRsp(this);
+      }
+
+      public Builder convene_id_list(List<Integer> convene_id_list)
+      {
+        // A list holding a null element is refused here with NullPointerException. Assigning the
+        // public field directly skips this check.
+        this.convene_id_list = checkForNulls(convene_id_list);
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder root_room_id(Integer root_room_id)
+      {
+        this.root_room_id = root_room_id;
+        return this;
+      }
+
+      public Builder sub_room_id1(Integer sub_room_id1)
+      {
+        this.sub_room_id1 = sub_room_id1;
+        return this;
+      }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Immutable request: two required room ids plus a repeated list of convene indexes. UINT32 values
@@ -24,26 +22,26 @@ public final class GetRoomConveneReq extends Message {
     /**
      * 大房间号
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
 
     /**
      * 小房间号1
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
     /**
      * 召集令索引
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> convene_id_list;
 
     /**
      * Used by build(). The chained constructor must run first, so setBuilder comes after the
      * fields are assigned.
      */
-    GetRoomConveneReq(GetRoomConveneReq$Builder builder)
+    GetRoomConveneReq(GetRoomConveneReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.convene_id_list);
         setBuilder(builder);
@@ -85,5 +83,61 @@ public final class GetRoomConveneReq extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Every field starts null, and build() fails while root_room_id or sub_room_id1
+     * is still null.
+     */
+    public final static class Builder extends Message.Builder<GetRoomConveneReq>
+    {
+
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<Integer> convene_id_list;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetRoomConveneReq message)
+        {
+            super(message);
+            // A null message gives an empty builder instead of an exception.
+            if (message != null)
+            {
+                root_room_id = message.root_room_id;
+                sub_room_id1 = message.sub_room_id1;
+                convene_id_list = com.tencent.qt.base.protocol.preference.GetRoomConveneReq.copyOf(message.convene_id_list);
+            }
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder convene_id_list(List<Integer> convene_id_list)
+        {
+            // checkForNulls rejects null elements, since a repeated field cannot encode them.
+            this.convene_id_list = checkForNulls(convene_id_list);
+            return this;
+        }
+
+        @Override
+        public GetRoomConveneReq build()
+        {
+            // Required fields are checked before construction, so a built request carries both room
+            // ids.
+            checkRequiredFields();
+            return new GetRoomConveneReq(this);
+        }
     }
 }

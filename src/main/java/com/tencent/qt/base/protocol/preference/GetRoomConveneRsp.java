@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Immutable response: result, the two room ids and a repeated list of ConveneItem entries.
@@ -21,25 +19,25 @@ public final class GetRoomConveneRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 read back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 大房间号
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
 
     /**
      * 小房间号1
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 4, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED)
     public final List<ConveneItem> convene_item_list;
 
-    GetRoomConveneRsp(GetRoomConveneRsp$Builder builder) {
+    GetRoomConveneRsp(GetRoomConveneRsp.Builder builder) {
         // The chained constructor must run first, and setBuilder follows once the fields are set.
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.convene_item_list);
         setBuilder(builder);
@@ -78,5 +76,69 @@ public final class GetRoomConveneRsp extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. result, root_room_id and sub_room_id1 are REQUIRED, so build() fails until all
+     * three are set.
+     */
+    public final static class Builder extends Message.Builder<GetRoomConveneRsp>
+    {
+
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<ConveneItem> convene_item_list;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetRoomConveneRsp message)
+        {
+            super(message);
+            // A null message leaves every field null instead of throwing.
+            if (message != null)
+            {
+                result = message.result;
+                root_room_id = message.root_room_id;
+                sub_room_id1 = message.sub_room_id1;
+                convene_item_list = com.tencent.qt.base.protocol.preference.GetRoomConveneRsp.copyOf(message.convene_item_list);
+            }
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder convene_item_list(List<ConveneItem> convene_item_list)
+        {
+            // Null elements are rejected here, when the list is set, rather than later during
+            // encoding.
+            this.convene_item_list = checkForNulls(convene_item_list);
+            return this;
+        }
+
+        @Override
+        public GetRoomConveneRsp build()
+        {
+            // The check runs first, so an incomplete response never reaches the constructor.
+            checkRequiredFields();
+            return new GetRoomConveneRsp(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Immutable request keyed by a root room and a father room, plus a repeated list of room indexes,
@@ -21,25 +19,25 @@ public final class GetRoomConveneUinReq extends Message {
     /**
      * 大房间号
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
 
     /**
      * 父房间号
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer father_room_id;
 
     /**
      * 房间索引
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> roomid_list;
 
     /**
      * Used by build(). The chained constructor runs first, then setBuilder.
      */
-    GetRoomConveneUinReq(GetRoomConveneUinReq$Builder builder)
+    GetRoomConveneUinReq(GetRoomConveneUinReq.Builder builder)
     {
         this(builder.root_room_id, builder.father_room_id, builder.roomid_list);
         setBuilder(builder);
@@ -81,5 +79,60 @@ public final class GetRoomConveneUinReq extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. build() fails while root_room_id or father_room_id is null.
+     */
+    public final static class Builder extends Message.Builder<GetRoomConveneUinReq>
+    {
+
+        public Integer root_room_id;
+        public Integer father_room_id;
+        public List<Integer> roomid_list;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetRoomConveneUinReq message)
+        {
+            super(message);
+            // A null message yields an empty builder.
+            if (message != null)
+            {
+                root_room_id = message.root_room_id;
+                father_room_id = message.father_room_id;
+                roomid_list = com.tencent.qt.base.protocol.preference.GetRoomConveneUinReq.copyOf(message.roomid_list);
+            }
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder father_room_id(Integer father_room_id)
+        {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder roomid_list(List<Integer> roomid_list)
+        {
+            // checkForNulls rejects a list holding null elements, since a repeated field cannot encode
+            // them.
+            this.roomid_list = checkForNulls(roomid_list);
+            return this;
+        }
+
+        @Override
+        public GetRoomConveneUinReq build()
+        {
+            // Required fields are validated before the message is created.
+            checkRequiredFields();
+            return new GetRoomConveneUinReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 //获取房间竞猜信息请求
 public final class GetRoomGuessInfoReq extends Message {
@@ -15,18 +14,18 @@ public final class GetRoomGuessInfoReq extends Message {
 	public static final Integer DEFAULT_ROOM_ID = Integer.valueOf(0);
 	
 	//房间类型
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_type;
 
 	//房间id
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_id;
 
 	/**
 	 * setBuilder runs only after both fields are assigned, so the base Message also takes the
 	 * builder's extra state.
 	 */
-	GetRoomGuessInfoReq(GetRoomGuessInfoReq$Builder builder) {
+	GetRoomGuessInfoReq(GetRoomGuessInfoReq.Builder builder) {
 		this(builder.room_type, builder.room_id);
 		setBuilder(builder);
 	}
@@ -63,5 +62,42 @@ public final class GetRoomGuessInfoReq extends Message {
 		return i;
 	}
 
+    public final static class Builder extends Message.Builder<com.tencent.qt.base.protocol.preference.GetRoomGuessInfoReq> {
 
+    	public Integer room_type;
+
+    	public Integer room_id;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * super(message) has to be the first call. A null message leaves both fields null.
+    	 */
+    	public Builder(GetRoomGuessInfoReq message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.room_type = message.room_type;
+    		this.room_id = message.room_id;
+    	}
+
+    	public Builder room_type(Integer room_type) {
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	public Builder room_id(Integer room_id) {
+    		this.room_id = room_id;
+    		return this;
+    	}
+
+    	/**
+    	 * This fails if room_type or room_id is unset, because both are REQUIRED.
+    	 */
+    	public GetRoomGuessInfoReq build() {
+    		checkRequiredFields();
+    		return new GetRoomGuessInfoReq(this);
+    	}
+    }
 }

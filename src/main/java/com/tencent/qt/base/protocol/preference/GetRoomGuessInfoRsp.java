@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 //获取房间竞猜信息的反馈
 public final class GetRoomGuessInfoRsp extends Message {
@@ -14,14 +13,14 @@ public final class GetRoomGuessInfoRsp extends Message {
 	public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
 
 	//结果
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	//房间竞猜信息
 	@ProtoField(tag = 2)
 	public final RoomGuessInfo room_guess_info;
 
-	GetRoomGuessInfoRsp(GetRoomGuessInfoRsp$Builder builder) {
+	GetRoomGuessInfoRsp(GetRoomGuessInfoRsp.Builder builder) {
 		this(builder.result, builder.room_guess_info);
 		setBuilder(builder);
 	}
@@ -56,4 +55,44 @@ public final class GetRoomGuessInfoRsp extends Message {
 		}
 		return i;
 	}
+
+    public final static class Builder extends Message.Builder<com.tencent.qt.base.protocol.preference.GetRoomGuessInfoRsp> {
+
+    	public Integer result;
+
+    	public RoomGuessInfo room_guess_info;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * super(message) has to be the first call. A null message leaves both fields null.
+    	 */
+    	public Builder(GetRoomGuessInfoRsp message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.result = message.result;
+    		this.room_guess_info = message.room_guess_info;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder room_guess_info(
+    			RoomGuessInfo room_guess_info) {
+    		this.room_guess_info = room_guess_info;
+    		return this;
+    	}
+
+    	/**
+    	 * This fails if result is unset. room_guess_info may stay null.
+    	 */
+    	public GetRoomGuessInfoRsp build() {
+    		checkRequiredFields();
+    		return new GetRoomGuessInfoRsp(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 //获取对应时间段邀集请求
 public final class GetTheTimeConveneReq extends Message {
@@ -25,30 +24,30 @@ public final class GetTheTimeConveneReq extends Message {
 	public static final Integer DEFAULT_CONVENE_TYPE = Integer.valueOf(0);
 
 	//根房间id，必填
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer root_room_id;
 
 	//子房间id，必填
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer sub_room_id1;
 
 	//要获取数量，可不填
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer get_count;
 
 	//邀约时间1，必填，和time2一起指定时间区间
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_time1;
 
 	//邀约时间2，必填
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_time2;
 
 	//邀集类型
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_type;
 
-	GetTheTimeConveneReq(GetTheTimeConveneReq$Builder builder) {
+	GetTheTimeConveneReq(GetTheTimeConveneReq.Builder builder) {
 		this(builder.root_room_id, builder.sub_room_id1, builder.get_count, builder.convene_time1, 
 				builder.convene_time2, builder.convene_type);
 		setBuilder(builder);
@@ -121,4 +120,79 @@ public final class GetTheTimeConveneReq extends Message {
 		}
 		return i;
 	}
+
+    public final static class Builder extends Message.Builder<com.tencent.qt.base.protocol.preference.GetTheTimeConveneReq> {
+
+    	public Integer root_room_id;
+
+    	public Integer sub_room_id1;
+
+    	public Integer get_count;
+
+    	public Integer convene_time1;
+
+    	public Integer convene_time2;
+
+    	public Integer convene_type;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * super(message) has to be the first call. A null message leaves all six fields null.
+    	 */
+    	public Builder(GetTheTimeConveneReq message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.root_room_id = message.root_room_id;
+    		this.sub_room_id1 = message.sub_room_id1;
+    		this.get_count = message.get_count;
+    		this.convene_time1 = message.convene_time1;
+    		this.convene_time2 = message.convene_time2;
+    		this.convene_type = message.convene_type;
+    	}
+
+    	public Builder root_room_id(Integer root_room_id) {
+    		this.root_room_id = root_room_id;
+    		return this;
+    	}
+
+    	public Builder sub_room_id1(Integer sub_room_id1) {
+    		this.sub_room_id1 = sub_room_id1;
+    		return this;
+    	}
+
+    	/**
+    	 * get_count is the only optional field, so leaving it null does not block build.
+    	 */
+    	public Builder get_count(Integer get_count) {
+    		this.get_count = get_count;
+    		return this;
+    	}
+
+    	public Builder convene_time1(Integer convene_time1) {
+    		this.convene_time1 = convene_time1;
+    		return this;
+    	}
+
+    	public Builder convene_time2(Integer convene_time2) {
+    		this.convene_time2 = convene_time2;
+    		return this;
+    	}
+
+    	public Builder convene_type(Integer convene_type) {
+    		this.convene_type = convene_type;
+    		return this;
+    	}
+
+    	/**
+    	 * This fails if root_room_id, sub_room_id1, convene_time1, convene_time2 or convene_type is
+    	 * unset.
+    	 */
+    	public GetTheTimeConveneReq build() {
+    		checkRequiredFields();
+    		return new GetTheTimeConveneReq(this);
+    	}
+    }
 }

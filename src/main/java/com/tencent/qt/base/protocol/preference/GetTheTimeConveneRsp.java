@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 //获取对应时间段邀集的反馈
 public final class GetTheTimeConveneRsp extends Message {
@@ -35,42 +33,42 @@ public final class GetTheTimeConveneRsp extends Message {
 	public static final List<ConveneItem> DEFAULT_CONVENE_ITEM_LIST = Collections.emptyList();
 
 	//请求结果
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	//根房间id
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer root_room_id;
 
 	//子房间id
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer sub_room_id1;
 
 	//要获取数量
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer get_count;
 
 	//邀约时间1，和time2一起指定时间区间
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_time1;
 
 	/**
 	 * This is the required second bound of the interval that convene_time1 starts.
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_time2;
 
 	//邀集类型
-	@ProtoField(tag = 7, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 7, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer convene_type;
 
 	/**
 	 * This field is repeated: it holds zero or more items, each sent under tag 8.
 	 */
-	@ProtoField(tag = 8, label = Message$Label.REPEATED)
+	@ProtoField(tag = 8, label = Message.Label.REPEATED)
 	public final List<ConveneItem> convene_item_list;
 
-	GetTheTimeConveneRsp(GetTheTimeConveneRsp$Builder builder) {
+	GetTheTimeConveneRsp(GetTheTimeConveneRsp.Builder builder) {
 		this(builder.result, builder.root_room_id, builder.sub_room_id1,
 				builder.get_count, builder.convene_time1, builder.convene_time2,
 				builder.convene_type, builder.convene_item_list);
@@ -152,4 +150,97 @@ public final class GetTheTimeConveneRsp extends Message {
 		}
 		return i;
 	}
+
+    public final static class Builder extends Message.Builder<com.tencent.qt.base.protocol.preference.GetTheTimeConveneRsp> {
+
+    	public Integer result;
+
+    	public Integer root_room_id;
+
+    	public Integer sub_room_id1;
+
+    	public Integer get_count;
+
+    	public Integer convene_time1;
+
+    	public Integer convene_time2;
+
+    	public Integer convene_type;
+
+    	public List<ConveneItem> convene_item_list;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * super(message) has to be the first call. A null message leaves every field null, including
+    	 * the list.
+    	 */
+    	public Builder(GetTheTimeConveneRsp message) {
+    		super(message);
+    		if (message == null)
+    			return;
+    		this.result = message.result;
+    		this.root_room_id = message.root_room_id;
+    		this.sub_room_id1 = message.sub_room_id1;
+    		this.get_count = message.get_count;
+    		this.convene_time1 = message.convene_time1;
+    		this.convene_time2 = message.convene_time2;
+    		this.convene_type = message.convene_type;
+    		this.convene_item_list = GetTheTimeConveneRsp.copyOf(message.convene_item_list);
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder root_room_id(Integer root_room_id) {
+    		this.root_room_id = root_room_id;
+    		return this;
+    	}
+
+    	public Builder sub_room_id1(Integer sub_room_id1) {
+    		this.sub_room_id1 = sub_room_id1;
+    		return this;
+    	}
+
+    	public Builder get_count(Integer get_count) {
+    		this.get_count = get_count;
+    		return this;
+    	}
+
+    	public Builder convene_time1(Integer convene_time1) {
+    		this.convene_time1 = convene_time1;
+    		return this;
+    	}
+
+    	public Builder convene_time2(Integer convene_time2) {
+    		this.convene_time2 = convene_time2;
+    		return this;
+    	}
+
+    	public Builder convene_type(Integer convene_type) {
+    		this.convene_type = convene_type;
+    		return this;
+    	}
+
+    	/**
+    	 * checkForNulls checks the elements when the list is set, not in build.
+    	 */
+    	public Builder convene_item_list(
+    			List<ConveneItem> convene_item_list) {
+    		this.convene_item_list = checkForNulls(convene_item_list);
+    		return this;
+    	}
+
+    	/**
+    	 * This fails if any of the six REQUIRED scalars is unset. get_count and convene_item_list may
+    	 * stay null.
+    	 */
+    	public GetTheTimeConveneRsp build() {
+    		checkRequiredFields();
+    		return new GetTheTimeConveneRsp(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Reply to the top-N request. Only result is required. The room and list fields may be absent and
@@ -16,19 +15,19 @@ public final class GetTopNPremadeUinListRsp extends Message {
     public static final Integer DEFAULT_LIST_TYPE = 0;
     public static final Integer DEFAULT_ROOM_TYPE = 0;
     public static final Integer DEFAULT_RESULT = 0;
-    @ProtoField(tag = 1,type = Message$Datatype.UINT32,label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1,type = Message.Datatype.UINT32,label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2,type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2,type = Message.Datatype.UINT32)
     public final Integer root_room_id;
-    @ProtoField(tag = 3,type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3,type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
-    @ProtoField(tag = 4,type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4,type = Message.Datatype.UINT32)
     public final Integer sub_room_id2;
-    @ProtoField(tag = 5,type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5,type = Message.Datatype.UINT32)
     public final Integer list_type;
     @ProtoField(tag = 6)
     public final RoomList room_list;
-    @ProtoField(tag = 7,type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7,type = Message.Datatype.UINT32)
     public final Integer room_type;
     
     /**
@@ -48,7 +47,7 @@ public final class GetTopNPremadeUinListRsp extends Message {
     /**
      * setBuilder comes after this(...), since Java requires the delegating call first.
      */
-    GetTopNPremadeUinListRsp(GetTopNPremadeUinListRsp$Builder builder) {
+    GetTopNPremadeUinListRsp(GetTopNPremadeUinListRsp.Builder builder) {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.sub_room_id2, builder.list_type, builder.room_list, builder.room_type);
         setBuilder(builder);
     }
@@ -91,5 +90,80 @@ public final class GetTopNPremadeUinListRsp extends Message {
         i = hashCode + i;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Staging for the reply. Each setter stores its argument and returns this.
+     */
+    public final static class Builder extends Message.Builder<GetTopNPremadeUinListRsp> {
+        public Integer list_type;
+        public Integer result;
+        public Integer root_room_id;
+        public RoomList room_list;
+        public Integer room_type;
+        public Integer sub_room_id1;
+        public Integer sub_room_id2;
+
+        public Builder() {
+        }
+
+        /**
+         * A null reply yields an empty builder. room_list is taken over as the same RoomList reference
+         * the reply holds.
+         */
+        public Builder(GetTopNPremadeUinListRsp getTopNPremadeUinListRsp) {
+            super(getTopNPremadeUinListRsp);
+            if (getTopNPremadeUinListRsp != null) {
+                this.result = getTopNPremadeUinListRsp.result;
+                this.root_room_id = getTopNPremadeUinListRsp.root_room_id;
+                this.sub_room_id1 = getTopNPremadeUinListRsp.sub_room_id1;
+                this.sub_room_id2 = getTopNPremadeUinListRsp.sub_room_id2;
+                this.list_type = getTopNPremadeUinListRsp.list_type;
+                this.room_list = getTopNPremadeUinListRsp.room_list;
+                this.room_type = getTopNPremadeUinListRsp.room_type;
+            }
+        }
+
+        @Override
+        public GetTopNPremadeUinListRsp build() {
+            // Fails if result is still null, the one REQUIRED field. Everything else may stay unset.
+            checkRequiredFields();
+            return new GetTopNPremadeUinListRsp(this);
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder room_list(RoomList roomList) {
+            this.room_list = roomList;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder sub_room_id2(Integer sub_room_id2) {
+            this.sub_room_id2 = sub_room_id2;
+            return this;
+        }
     }
 }

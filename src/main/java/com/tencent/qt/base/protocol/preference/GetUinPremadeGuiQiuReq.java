@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * 按用户id列表查询的请求
@@ -25,25 +23,25 @@ public final class GetUinPremadeGuiQiuReq extends Message {
   /**
    * 根房间id
    */
-  @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 1, type = Message.Datatype.UINT32)
   public final Integer root_room_id;
 
   /**
    * 子房间id
    */
-  @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 2, type = Message.Datatype.UINT32)
   public final Integer sub_room_id1;
 
   /**
    * 想要查询的列表
    */
-  @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+  @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
   public final List<Long> user_id_list;
 
   /**
    * 房间类型
    */
-  @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 4, type = Message.Datatype.UINT32)
   public final Integer room_type;
 
   /**
@@ -56,7 +54,7 @@ public final class GetUinPremadeGuiQiuReq extends Message {
     this.room_type = room_type;
   }
 
-  GetUinPremadeGuiQiuReq(GetUinPremadeGuiQiuReq$Builder builder) {
+  GetUinPremadeGuiQiuReq(GetUinPremadeGuiQiuReq.Builder builder) {
     this(builder.root_room_id, builder.sub_room_id1, builder.user_id_list, builder.room_type);
     setBuilder(builder);
   }
@@ -86,4 +84,53 @@ public final class GetUinPremadeGuiQiuReq extends Message {
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<GetUinPremadeGuiQiuReq> {
+        public Integer root_room_id;
+        public Integer room_type;
+        public Integer sub_room_id1;
+        public List<Long> user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetUinPremadeGuiQiuReq getUinPremadeGuiQiuReq) {
+            super(getUinPremadeGuiQiuReq);
+            if (getUinPremadeGuiQiuReq != null) {
+                this.root_room_id = getUinPremadeGuiQiuReq.root_room_id;
+                this.sub_room_id1 = getUinPremadeGuiQiuReq.sub_room_id1;
+                // The list goes through copyOf while the boxed scalars are shared as they are, which
+                // is harmless since Integer cannot change.
+                this.user_id_list = GetUinPremadeGuiQiuReq.copyOf(getUinPremadeGuiQiuReq.user_id_list);
+                this.room_type = getUinPremadeGuiQiuReq.room_type;
+            }
+        }
+
+        @Override
+        public GetUinPremadeGuiQiuReq build() {
+            return new GetUinPremadeGuiQiuReq(this);
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder user_id_list(List<Long> list) {
+            // checkForNulls rejects a list holding a null element at this call instead of later at
+            // encoding.
+            this.user_id_list = checkForNulls(list);
+            return this;
+        }
+    }
 }

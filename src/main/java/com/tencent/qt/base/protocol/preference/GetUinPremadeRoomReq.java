@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request naming a user and a room. user_id, root_room_id and sub_room_id1 are REQUIRED. time_out
@@ -23,32 +22,32 @@ public final class GetUinPremadeRoomReq extends Message {
     /**
      * 用户id
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long user_id;
 
     /**
      * 频道id
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
 
     /**
      * 子房间id
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
 
     /**
      * Optional UINT32 held in an Integer. It is null when not sent, and values above 2147483647
      * read as negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer time_out;
 
     /**
      * 房间类型
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer room_type;
 
     /**
@@ -63,7 +62,7 @@ public final class GetUinPremadeRoomReq extends Message {
         this.room_type = room_type;
     }
 
-    GetUinPremadeRoomReq(GetUinPremadeRoomReq$Builder builder) {
+    GetUinPremadeRoomReq(GetUinPremadeRoomReq.Builder builder) {
         this(builder.user_id, builder.root_room_id, builder.sub_room_id1, builder.time_out, builder.room_type);
         setBuilder(builder);
     }
@@ -93,5 +92,76 @@ public final class GetUinPremadeRoomReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the request. The three REQUIRED fields must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetUinPremadeRoomReq> {
+
+        public Long user_id;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer time_out;
+        public Integer room_type;
+
+        public Builder() {
+        }
+
+        public Builder(GetUinPremadeRoomReq message) {
+            super(message);
+            // A null source message gives an empty builder.
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.time_out = message.time_out;
+            this.room_type = message.room_type;
+        }
+
+        /**
+         * 用户id
+         */
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        /**
+         * 频道id
+         */
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        /**
+         * 子房间id
+         */
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder time_out(Integer time_out) {
+            this.time_out = time_out;
+            return this;
+        }
+
+        /**
+         * 房间类型
+         */
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        @Override
+        public GetUinPremadeRoomReq build() {
+            // This fails when user_id, root_room_id or sub_room_id1 is null. No range or value check
+            // is made on what was set.
+            checkRequiredFields();
+            return new GetUinPremadeRoomReq(this);
+        }
     }
 }

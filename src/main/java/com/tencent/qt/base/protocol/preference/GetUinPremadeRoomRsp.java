@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only result is REQUIRED. user_id takes tag 2 here, so root_room_id and sub_room_id1 sit at tags
@@ -24,37 +23,37 @@ public final class GetUinPremadeRoomRsp extends Message {
     /**
      * 结果码
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long user_id;
 
     /**
      * 频道id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
 
     /**
      * 子房间id
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
 
     /**
      * 是否有对应uid的预创建房间
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer uin_premade_room;
 
     /**
      * 房间类型
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer room_type;
 
     /**
@@ -70,7 +69,7 @@ public final class GetUinPremadeRoomRsp extends Message {
         this.room_type = room_type;
     }
 
-    GetUinPremadeRoomRsp(GetUinPremadeRoomRsp$Builder builder) {
+    GetUinPremadeRoomRsp(GetUinPremadeRoomRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.root_room_id, builder.sub_room_id1, builder.uin_premade_room, builder.room_type);
         // This runs after the fields are assigned. It passes the builder's unknown fields on to
         // the message.
@@ -104,5 +103,89 @@ public final class GetUinPremadeRoomRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the response. Only result must be set before build().
+     */
+    public final static class Builder extends Message.Builder<GetUinPremadeRoomRsp> {
+
+        public Integer result;
+        public Long user_id;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer uin_premade_room;
+        public Integer room_type;
+
+        public Builder() {
+        }
+
+        public Builder(GetUinPremadeRoomRsp message) {
+            super(message);
+            // A null source message gives an empty builder.
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.uin_premade_room = message.uin_premade_room;
+            this.room_type = message.room_type;
+        }
+
+        /**
+         * 结果码
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 用户id
+         */
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        /**
+         * 频道id
+         */
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        /**
+         * 子房间id
+         */
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        /**
+         * 是否有对应uid的预创建房间
+         */
+        public Builder uin_premade_room(Integer uin_premade_room) {
+            // This stores any Integer, including null. No check limits it to particular values.
+            this.uin_premade_room = uin_premade_room;
+            return this;
+        }
+
+        /**
+         * 房间类型
+         */
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        @Override
+        public GetUinPremadeRoomRsp build() {
+            // This fails only when result is null. Every other field may stay unset.
+            checkRequiredFields();
+            return new GetUinPremadeRoomRsp(this);
+        }
     }
 }

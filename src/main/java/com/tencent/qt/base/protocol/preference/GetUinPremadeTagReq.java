@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request for the premade tags of the users in user_id_list, scoped by room ids and room_type. No
@@ -22,13 +20,13 @@ public final class GetUinPremadeTagReq extends Message {
      * Tags, not declaration order, set the wire layout, so room_type is tag 4 though declared
      * first. UINT32 values above 2147483647 read back as negative Integers.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer room_type;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
     public final List<Long> user_id_list;
 
     public GetUinPremadeTagReq(Integer root_room_id, Integer sub_room_id1, List<Long> user_id_list, Integer room_type) {
@@ -38,7 +36,7 @@ public final class GetUinPremadeTagReq extends Message {
         this.room_type = room_type;
     }
 
-    GetUinPremadeTagReq(GetUinPremadeTagReq$Builder builder) {
+    GetUinPremadeTagReq(GetUinPremadeTagReq.Builder builder) {
         this(builder.root_room_id, builder.sub_room_id1, builder.user_id_list, builder.room_type);
         setBuilder(builder);
     }
@@ -68,5 +66,60 @@ public final class GetUinPremadeTagReq extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * build() skips checkRequiredFields because the request has no REQUIRED field.
+     */
+    public final static class Builder
+            extends Message.Builder<GetUinPremadeTagReq> {
+        public Integer room_type;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<Long> user_id_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null req gives an empty builder. super(req) must still run first, as Java requires.
+         */
+        public Builder(GetUinPremadeTagReq req) {
+            super(req);
+            if (req == null) {
+                return;
+            }
+            this.root_room_id = req.root_room_id;
+            this.sub_room_id1 = req.sub_room_id1;
+            this.user_id_list = GetUinPremadeTagReq.copyOf(req.user_id_list);
+            this.room_type = req.room_type;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        /**
+         * Only this setter applies checkForNulls; assigning the public field directly skips it.
+         */
+        public Builder user_id_list(List<Long> user_id_list) {
+            this.user_id_list = checkForNulls(user_id_list);
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public GetUinPremadeTagReq build() {
+            return new GetUinPremadeTagReq(this);
+        }
     }
 }

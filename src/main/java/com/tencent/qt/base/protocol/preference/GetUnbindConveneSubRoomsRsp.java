@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * result, root_room_id and sub_room_id1 are all REQUIRED, checked only by the builder's build().
@@ -17,13 +15,13 @@ public final class GetUnbindConveneSubRoomsRsp extends Message {
     public static final Integer DEFAULT_ROOT_ROOM_ID = 0;
     public static final Integer DEFAULT_SUB_ROOM_ID1 = 0;
     public static final List<Integer> DEFAULT_SUB_ROOM_ID_LIST = Collections.emptyList();
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> sub_room_id_list;
 
     public GetUnbindConveneSubRoomsRsp(Integer result, Integer root_room_id, Integer sub_room_id1, List<Integer> sub_room_id_list) {
@@ -33,7 +31,7 @@ public final class GetUnbindConveneSubRoomsRsp extends Message {
         this.sub_room_id_list = immutableCopyOf(sub_room_id_list);
     }
 
-    GetUnbindConveneSubRoomsRsp(GetUnbindConveneSubRoomsRsp$Builder builder) {
+    GetUnbindConveneSubRoomsRsp(GetUnbindConveneSubRoomsRsp.Builder builder) {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.sub_room_id_list);
         setBuilder(builder);
     }
@@ -65,5 +63,61 @@ public final class GetUnbindConveneSubRoomsRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * build() requires result, root_room_id and sub_room_id1. sub_room_id_list may stay null.
+     */
+    public final static class Builder
+            extends Message.Builder<GetUnbindConveneSubRoomsRsp> {
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<Integer> sub_room_id_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null rsp leaves all fields null, so build() fails until the three required fields are set.
+         */
+        public Builder(GetUnbindConveneSubRoomsRsp rsp) {
+            super(rsp);
+            if (rsp == null) {
+                return;
+            }
+            this.result = rsp.result;
+            this.root_room_id = rsp.root_room_id;
+            this.sub_room_id1 = rsp.sub_room_id1;
+            this.sub_room_id_list = GetUnbindConveneSubRoomsRsp.copyOf(rsp.sub_room_id_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        /**
+         * Only this setter runs checkForNulls; assigning the public list directly skips that check.
+         */
+        public Builder sub_room_id_list(List<Integer> sub_room_id_list) {
+            this.sub_room_id_list = checkForNulls(sub_room_id_list);
+            return this;
+        }
+
+        public GetUnbindConveneSubRoomsRsp build() {
+            checkRequiredFields();
+            return new GetUnbindConveneSubRoomsRsp(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class GetUserBadgeReq extends Message
@@ -17,22 +16,22 @@ public final class GetUserBadgeReq extends Message
 	/**
 	 * uint64 user_id	 = 1;//用户id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
 	public final Long user_id;
 
 	/**
 	 * uint32 area_id	 = 2;//大区id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer area_id;
 
 	/**
 	 * uint32 game_id	 = 3;//游戏id
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer game_id;
 
-	GetUserBadgeReq(final GetUserBadgeReq$Builder builder)
+	GetUserBadgeReq(final GetUserBadgeReq.Builder builder)
 	{
 		this(builder.user_id, builder.area_id, builder.game_id);
 		setBuilder(builder);
@@ -93,4 +92,67 @@ public final class GetUserBadgeReq extends Message
 		}
 		return hashCode;
 	}
+
+    /**
+     * Fields start null; build() rejects the builder while any of user_id, area_id or game_id is still
+     * null.
+     */
+    public final static class Builder extends Message.Builder<GetUserBadgeReq>
+    {
+
+    	public Long user_id;
+    	public Integer area_id;
+    	public Integer game_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(final GetUserBadgeReq message)
+    	{
+    		super(message);
+    		// A null message leaves every field null, as the no-argument constructor does.
+    		if (message == null)
+    		{
+    			return;
+    		}
+    		this.user_id = message.user_id;
+    		this.area_id = message.area_id;
+    		this.game_id = message.game_id;
+    	}
+
+    	/**
+    	 * uint64 user_id	 = 1;//用户id
+    	 */
+    	public Builder user_id(final Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 area_id	 = 2;//大区id
+    	 */
+    	public Builder area_id(final Integer area_id)
+    	{
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 game_id	 = 3;//游戏id
+    	 */
+    	public Builder game_id(final Integer game_id)
+    	{
+    		this.game_id = game_id;
+    		return this;
+    	}
+
+    	@Override
+    	public GetUserBadgeReq build()
+    	{
+    		checkRequiredFields();
+    		return new GetUserBadgeReq(this);
+    	}
+    }
 }

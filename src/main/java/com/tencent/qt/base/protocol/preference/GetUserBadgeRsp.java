@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class GetUserBadgeRsp extends Message
@@ -22,34 +20,34 @@ public final class GetUserBadgeRsp extends Message
 	/**
 	 * uint32 result	 = 1;//处理结果
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	/**
 	 * uint64 user_id	 = 2;//用户id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
 	public final Long user_id;
 
 	/**
 	 * uint32 area_id	 = 3;//大区id
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer area_id;
 
 	/**
 	 * uint32 game_id	 = 4;//游戏id
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer game_id;
 
 	/**
 	 * repeated UserBadgeInfo badge_list	 = 5;//用户勋章信息
 	 */
-	@ProtoField(tag = 5, label = Message$Label.REPEATED)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED)
 	public final List<UserBadgeInfo> badge_list;
 
-	GetUserBadgeRsp(final GetUserBadgeRsp$Builder builder)
+	GetUserBadgeRsp(final GetUserBadgeRsp.Builder builder)
 	{
 		this(builder.result, builder.user_id, builder.area_id, builder.game_id, builder.badge_list);
 		setBuilder(builder);
@@ -123,4 +121,91 @@ public final class GetUserBadgeRsp extends Message
 		}
 		return hashCode;
 	}
+
+    /**
+     * build() requires result, user_id, area_id and game_id; badge_list is REPEATED and may stay null.
+     */
+    public final static class Builder extends Message.Builder<GetUserBadgeRsp>
+    {
+
+    	public Integer result;
+    	public Long user_id;
+    	public Integer area_id;
+    	public Integer game_id;
+    	public List<UserBadgeInfo> badge_list;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(final GetUserBadgeRsp message)
+    	{
+    		super(message);
+    		if (message == null)
+    		{
+    			return;
+    		}
+    		this.result = message.result;
+    		this.user_id = message.user_id;
+    		this.area_id = message.area_id;
+    		this.game_id = message.game_id;
+    		// Only the list goes through copyOf; the other fields are immutable boxed values and are
+    		// assigned directly.
+    		this.badge_list = GetUserBadgeRsp.copyOf(message.badge_list);
+    	}
+
+    	/**
+    	 * uint32 result	 = 1;//处理结果
+    	 */
+    	public Builder result(final Integer result)
+    	{
+    		this.result = result;
+    		return this;
+    	}
+
+    	/**
+    	 * uint64 user_id	 = 2;//用户id
+    	 */
+    	public Builder user_id(final Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 area_id	 = 3;//大区id
+    	 */
+    	public Builder area_id(final Integer area_id)
+    	{
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 game_id	 = 4;//游戏id
+    	 */
+    	public Builder game_id(final Integer game_id)
+    	{
+    		this.game_id = game_id;
+    		return this;
+    	}
+
+    	/**
+    	 * repeated UserBadgeInfo badge_list	 = 5;//用户勋章信息
+    	 */
+    	public Builder badge_list(final List<UserBadgeInfo> badge_list)
+    	{
+    		// checkForNulls rejects a list that contains null elements, so such a list never reaches
+    		// the message.
+    		this.badge_list = checkForNulls(badge_list);
+    		return this;
+    	}
+
+    	@Override
+    	public GetUserBadgeRsp build()
+    	{
+    		checkRequiredFields();
+    		return new GetUserBadgeRsp(this);
+    	}
+    }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,10 +15,10 @@ public final class GetUserBePraiseReq extends Message
 	/**
 	 * repeated UserBePraiseKey praise_key_list	 = 1;//被赞的key列表
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED)
 	public final List<UserBePraiseKey> praise_key_list;
 
-	private GetUserBePraiseReq(final GetUserBePraiseReq$Builder builder)
+	private GetUserBePraiseReq(final GetUserBePraiseReq.Builder builder)
 	{
 		this(builder.praise_key_list);
 		setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class GetUserBetInfoReq extends Message
@@ -19,22 +18,22 @@ public final class GetUserBetInfoReq extends Message
 	/**
 	 * uint64 user_id	 = 1;	// 用户id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
 	public final Long user_id;
 
 	/**
 	 * uint32 room_type	 = 2;	// 房间类型
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_type;
 
 	/**
 	 * uint32 room_id	 = 3;// 房间id
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_id;
 
-	GetUserBetInfoReq(final GetUserBetInfoReq$Builder builder)
+	GetUserBetInfoReq(final GetUserBetInfoReq.Builder builder)
 	{
 		this(builder.user_id, builder.room_type, builder.room_id);
 		setBuilder(builder);
@@ -94,4 +93,66 @@ public final class GetUserBetInfoReq extends Message
 		}
 		return hashCode;
 	}
+
+    /**
+     * build() fails while user_id, room_type or room_id is null; set all three before building.
+     */
+    public final static class Builder extends Message.Builder<GetUserBetInfoReq>
+    {
+
+    	public Long user_id;
+    	public Integer room_type;
+    	public Integer room_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(final GetUserBetInfoReq message)
+    	{
+    		super(message);
+    		// A null message yields an empty builder, as with the no-argument constructor.
+    		if (message == null)
+    		{
+    			return;
+    		}
+    		this.user_id = message.user_id;
+    		this.room_type = message.room_type;
+    		this.room_id = message.room_id;
+    	}
+
+    	/**
+    	 * uint64 user_id	 = 1;	// 用户id
+    	 */
+    	public Builder user_id(final Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 room_type	 = 2;	// 房间类型
+    	 */
+    	public Builder room_type(final Integer room_type)
+    	{
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	/**
+    	 * uint32 room_id	 = 3;// 房间id
+    	 */
+    	public Builder room_id(final Integer room_id)
+    	{
+    		this.room_id = room_id;
+    		return this;
+    	}
+
+    	@Override
+    	public GetUserBetInfoReq build()
+    	{
+    		checkRequiredFields();
+    		return new GetUserBetInfoReq(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class GetUserBetInfoRsp extends Message
@@ -15,7 +14,7 @@ public final class GetUserBetInfoRsp extends Message
 	/**
 	 * uint32 result	 = 1;	// 处理结果
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	/**
@@ -24,7 +23,7 @@ public final class GetUserBetInfoRsp extends Message
 	@ProtoField(tag = 2)
 	public final UserBetInfo user_bet_info;
 
-	GetUserBetInfoRsp(final GetUserBetInfoRsp$Builder builder)
+	GetUserBetInfoRsp(final GetUserBetInfoRsp.Builder builder)
 	{
 		this(builder.result, builder.user_bet_info);
 		setBuilder(builder);
@@ -77,4 +76,55 @@ public final class GetUserBetInfoRsp extends Message
 		}
 		return hashCode;
 	}
+
+    /**
+     * build() requires result only; user_bet_info may stay null.
+     */
+    public final static class Builder extends Message.Builder<GetUserBetInfoRsp>
+    {
+
+    	public Integer result;
+    	public UserBetInfo user_bet_info;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(final GetUserBetInfoRsp message)
+    	{
+    		super(message);
+    		if (message == null)
+    		{
+    			return;
+    		}
+    		this.result = message.result;
+    		// user_bet_info is assigned by reference, not copied.
+    		this.user_bet_info = message.user_bet_info;
+    	}
+
+    	/**
+    	 * uint32 result	 = 1;	// 处理结果
+    	 */
+    	public Builder result(final Integer result)
+    	{
+    		this.result = result;
+    		return this;
+    	}
+
+    	/**
+    	 * optional UserBetInfo user_bet_info	 = 2; // 用户下注信息
+    	 */
+    	public Builder user_bet_info(final UserBetInfo user_bet_info)
+    	{
+    		this.user_bet_info = user_bet_info;
+    		return this;
+    	}
+
+    	@Override
+    	public GetUserBetInfoRsp build()
+    	{
+    		checkRequiredFields();
+    		return new GetUserBetInfoRsp(this);
+    	}
+    }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,10 +16,10 @@ public final class GetUserCurFollowReq extends Message
 	/**
 	 * repeated uint64 user_id_list = 1; // 用户ID列表
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
 	public final List<Long> user_id_list;
 
-	private GetUserCurFollowReq(final GetUserCurFollowReq$Builder builder)
+	private GetUserCurFollowReq(final GetUserCurFollowReq.Builder builder)
 	{
 		this(builder.user_id_list);
 		setBuilder(builder);

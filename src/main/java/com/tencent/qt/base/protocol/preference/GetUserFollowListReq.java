@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,7 +13,7 @@ public final class GetUserFollowListReq extends Message
   /**
    * Unsigned 64-bit on the wire but a signed Long here, so large ids read as negative.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
   public final Long user_id;
 
   public GetUserFollowListReq(Long user_id)
@@ -23,7 +21,7 @@ public final class GetUserFollowListReq extends Message
     this.user_id = user_id;
   }
 
-  private GetUserFollowListReq(GetUserFollowListReq$Builder builder)
+  private GetUserFollowListReq(GetUserFollowListReq.Builder builder)
   {
     this(builder.user_id);
     setBuilder(builder);

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response holding a list of FollowScore entries plus current_follow_id and set_follow_type.
@@ -24,19 +22,19 @@ public final class GetUserFollowListRsp extends Message
   /**
    * The tag number, not the field's position in the class, identifies each field on the wire.
    */
-  @ProtoField(tag=4, type=Message$Datatype.UINT64)
+  @ProtoField(tag=4, type=Message.Datatype.UINT64)
   public final Long current_follow_id;
 
-  @ProtoField(label=Message$Label.REPEATED, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, tag=3)
   public final List<FollowScore> follow_score_list;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer set_follow_type;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
   public final Long user_id;
 
   /**
@@ -53,7 +51,7 @@ public final class GetUserFollowListRsp extends Message
     this.set_follow_type = set_follow_type;
   }
 
-  GetUserFollowListRsp(GetUserFollowListRsp$Builder builder)
+  GetUserFollowListRsp(GetUserFollowListRsp.Builder builder)
   {
     this(builder.result, builder.user_id, builder.follow_score_list, builder.current_follow_id, builder.set_follow_type);
     setBuilder(builder);
@@ -86,4 +84,78 @@ public final class GetUserFollowListRsp extends Message
     }
     return hashCode;
   }
+
+    /**
+     * Mutable builder. result and user_id must be set before build(); the other three fields may stay
+     * null.
+     */
+    public final static class Builder extends Message.Builder<GetUserFollowListRsp>
+    {
+      public Long current_follow_id;
+      public List<FollowScore> follow_score_list;
+      public Integer result;
+      public Integer set_follow_type;
+      public Long user_id;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetUserFollowListRsp message)
+      {
+        super(message);
+        if (message != null)
+        {
+          this.result = message.result;
+          this.user_id = message.user_id;
+          // Only the list goes through copyOf. The other fields are boxed values and are assigned
+          // directly.
+          this.follow_score_list = GetUserFollowListRsp.copyOf(message.follow_score_list);
+          this.current_follow_id = message.current_follow_id;
+          this.set_follow_type = message.set_follow_type;
+        }
+      }
+
+      public GetUserFollowListRsp build()
+      {
+        // Throws if result or user_id is still null.
+        checkRequiredFields();
+        return new GetUserFollowListRsp(this);
+      }
+
+      /**
+       * This takes the same Long type as user_id, so the compiler will not catch passing one in place
+       * of the other.
+       */
+      public Builder current_follow_id(Long current_follow_id)
+      {
+        this.current_follow_id = current_follow_id;
+        return this;
+      }
+
+      public Builder follow_score_list(List<FollowScore> follow_score_list)
+      {
+        // Rejects a list with a null element, so a null score cannot enter through this setter.
+        this.follow_score_list = checkForNulls(follow_score_list);
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder set_follow_type(Integer set_follow_type)
+      {
+        this.set_follow_type = set_follow_type;
+        return this;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

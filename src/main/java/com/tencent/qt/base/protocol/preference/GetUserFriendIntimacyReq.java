@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoField;
 public final class GetUserFriendIntimacyReq extends Message
 {
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1)
   public final UserFriendKey user_friend_key;
 
   public GetUserFriendIntimacyReq(UserFriendKey user_friend_key)
@@ -19,7 +18,7 @@ public final class GetUserFriendIntimacyReq extends Message
     this.user_friend_key = user_friend_key;
   }
 
-  private GetUserFriendIntimacyReq(GetUserFriendIntimacyReq$Builder builder)
+  private GetUserFriendIntimacyReq(GetUserFriendIntimacyReq.Builder builder)
   {
     this(builder.user_friend_key);
     setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response that returns a UserFriendKey with a result code and an optional FriendIntimacyList.
@@ -18,13 +17,13 @@ public final class GetUserFriendIntimacyRsp extends Message
   @ProtoField(tag=3)
   public final FriendIntimacyList friend_intimacy_list;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
   /**
    * Required like result. build() rejects a missing key, but the public constructor does not.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=2)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2)
   public final UserFriendKey user_friend_key;
 
   public GetUserFriendIntimacyRsp(Integer result, UserFriendKey user_friend_key, FriendIntimacyList friend_intimacy_list)
@@ -34,7 +33,7 @@ public final class GetUserFriendIntimacyRsp extends Message
     this.friend_intimacy_list = friend_intimacy_list;
   }
 
-  GetUserFriendIntimacyRsp(GetUserFriendIntimacyRsp$Builder builder)
+  GetUserFriendIntimacyRsp(GetUserFriendIntimacyRsp.Builder builder)
   {
     this(builder.result, builder.user_friend_key, builder.friend_intimacy_list);
     setBuilder(builder);
@@ -63,4 +62,56 @@ public final class GetUserFriendIntimacyRsp extends Message
     }
     return hashCode;
   }
+
+    /**
+     * Builder in which result and user_friend_key are required and friend_intimacy_list is optional.
+     */
+    public final static class Builder extends Message.Builder<GetUserFriendIntimacyRsp>
+    {
+      public FriendIntimacyList friend_intimacy_list;
+      public Integer result;
+      public UserFriendKey user_friend_key;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetUserFriendIntimacyRsp message)
+      {
+        super(message);
+        if (message != null)
+        {
+          this.result = message.result;
+          this.user_friend_key = message.user_friend_key;
+          // Nested messages are assigned by reference, unlike the list fields in the other builders,
+          // which go through copyOf.
+          this.friend_intimacy_list = message.friend_intimacy_list;
+        }
+      }
+
+      public GetUserFriendIntimacyRsp build()
+      {
+        // Throws if result or user_friend_key is still null.
+        checkRequiredFields();
+        return new GetUserFriendIntimacyRsp(this);
+      }
+
+      public Builder friend_intimacy_list(FriendIntimacyList friend_intimacy_list)
+      {
+        this.friend_intimacy_list = friend_intimacy_list;
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_friend_key(UserFriendKey user_friend_key)
+      {
+        this.user_friend_key = user_friend_key;
+        return this;
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request looking up guild info by game server id and user name. Both fields are required.
@@ -18,14 +16,14 @@ public final class GetUserGuildInfoReq extends Message
    */
   public static final ByteString DEFAULT_USER_NAME = ByteString.EMPTY;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer gamer_server_id;
 
   /**
    * The name is raw bytes, not a String. No text encoding is applied here, so callers choose one
    * when converting.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.BYTES)
   public final ByteString user_name;
 
   public GetUserGuildInfoReq(Integer gamer_server_id, ByteString user_name)
@@ -34,7 +32,7 @@ public final class GetUserGuildInfoReq extends Message
     this.user_name = user_name;
   }
 
-  GetUserGuildInfoReq(GetUserGuildInfoReq$Builder builder)
+  GetUserGuildInfoReq(GetUserGuildInfoReq.Builder builder)
   {
     this(builder.gamer_server_id, builder.user_name);
     setBuilder(builder);
@@ -62,4 +60,50 @@ public final class GetUserGuildInfoReq extends Message
     }
     return hashCode;
   }
+
+    /**
+     * Builder in which both fields are required.
+     */
+    public final static class Builder extends Message.Builder<GetUserGuildInfoReq>
+    {
+      public Integer gamer_server_id;
+      public ByteString user_name;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetUserGuildInfoReq message)
+      {
+        super(message);
+        if (message != null)
+        {
+          this.gamer_server_id = message.gamer_server_id;
+          this.user_name = message.user_name;
+        }
+      }
+
+      public GetUserGuildInfoReq build()
+      {
+        // Throws if gamer_server_id or user_name is still null.
+        checkRequiredFields();
+        return new GetUserGuildInfoReq(this);
+      }
+
+      /**
+       * Stored as a signed Integer, so server ids above 2147483647 must be passed as their negative
+       * bit pattern.
+       */
+      public Builder gamer_server_id(Integer gamer_server_id)
+      {
+        this.gamer_server_id = gamer_server_id;
+        return this;
+      }
+
+      public Builder user_name(ByteString user_name)
+      {
+        this.user_name = user_name;
+        return this;
+      }
+    }
 }

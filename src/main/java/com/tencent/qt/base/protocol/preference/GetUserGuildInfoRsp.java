@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response carrying a user's guild data. Unset fields stay null. The constructors never apply the
@@ -24,19 +22,19 @@ public final class GetUserGuildInfoRsp extends Message
      * This UINT32 is held in a signed Integer, so wire values above 2147483647 read back negative;
      * for example, 4294967295 becomes -1.
      */
-    @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT32)
     public final Integer gamer_server_id;
-    @ProtoField(label=Message$Label.REQUIRED, tag=3, type=Message$Datatype.BYTES)
+    @ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.BYTES)
     public final ByteString user_name;
-    @ProtoField(tag=4, type=Message$Datatype.UINT64)
+    @ProtoField(tag=4, type=Message.Datatype.UINT64)
     public final Long guild_id;
-    @ProtoField(tag=5, type=Message$Datatype.BYTES)
+    @ProtoField(tag=5, type=Message.Datatype.BYTES)
     public final ByteString guild_name;
-    @ProtoField(tag=6, type=Message$Datatype.UINT32)
+    @ProtoField(tag=6, type=Message.Datatype.UINT32)
     public final Integer guild_level;
-    @ProtoField(tag=7, type=Message$Datatype.UINT32)
+    @ProtoField(tag=7, type=Message.Datatype.UINT32)
     public final Integer pcid;
 
     /**
@@ -54,7 +52,7 @@ public final class GetUserGuildInfoRsp extends Message
         this.pcid = pcid;
     }
 
-    GetUserGuildInfoRsp(GetUserGuildInfoRsp$Builder builder)
+    GetUserGuildInfoRsp(GetUserGuildInfoRsp.Builder builder)
     {
         this(builder.result, builder.gamer_server_id, builder.user_name, builder.guild_id, builder.guild_name, builder.guild_level, builder.pcid);
         setBuilder(builder);
@@ -90,5 +88,91 @@ public final class GetUserGuildInfoRsp extends Message
         hash = hash * 37 + (this.pcid != null ? this.pcid.hashCode() : 0);
         this.hashCode = hash;
         return hash;
+    }
+
+    /**
+     * Mutable builder. Fields are public and can be set directly or through the chaining setters;
+     * passing null clears a field.
+     */
+    public final static class Builder extends Message.Builder<GetUserGuildInfoRsp>
+    {
+        public Integer gamer_server_id;
+        public Long guild_id;
+        public Integer guild_level;
+        public ByteString guild_name;
+        public Integer pcid;
+        public Integer result;
+        public ByteString user_name;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise all seven fields are copied from it.
+         */
+        public Builder(GetUserGuildInfoRsp rsp)
+        {
+            super(rsp);
+            if (rsp == null)
+                return;
+            this.result = rsp.result;
+            this.gamer_server_id = rsp.gamer_server_id;
+            this.user_name = rsp.user_name;
+            this.guild_id = rsp.guild_id;
+            this.guild_name = rsp.guild_name;
+            this.guild_level = rsp.guild_level;
+            this.pcid = rsp.pcid;
+        }
+
+        public GetUserGuildInfoRsp build()
+        {
+            // Throws if result, gamer_server_id or user_name is still null, before any message is
+            // created.
+            checkRequiredFields();
+            return new GetUserGuildInfoRsp(this);
+        }
+
+        public Builder gamer_server_id(Integer gamer_server_id)
+        {
+            this.gamer_server_id = gamer_server_id;
+            return this;
+        }
+
+        public Builder guild_id(Long guild_id)
+        {
+            this.guild_id = guild_id;
+            return this;
+        }
+
+        public Builder guild_level(Integer guild_level)
+        {
+            this.guild_level = guild_level;
+            return this;
+        }
+
+        public Builder guild_name(ByteString guild_name)
+        {
+            this.guild_name = guild_name;
+            return this;
+        }
+
+        public Builder pcid(Integer pcid)
+        {
+            this.pcid = pcid;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_name(ByteString user_name)
+        {
+            this.user_name = user_name;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Fields are declared out of tag order. The constructor, equals and hashCode follow tags 1 to 5:
@@ -21,17 +20,17 @@ public final class GetUserLastConveneTimeRsp extends Message
      */
     @ProtoField(tag=4)
     public final ConveneItem convene_info;
-    @ProtoField(tag=5, type=Message$Datatype.UINT32)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32)
     public final Integer convene_num;
     /**
      * Required, as are result and user_id, while convene_info and convene_num (tags 4 and 5) are
      * optional.
      */
-    @ProtoField(label=Message$Label.REQUIRED, tag=3, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.UINT32)
     public final Integer last_publish_time;
-    @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+    @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
     public final Long user_id;
 
     /**
@@ -47,7 +46,7 @@ public final class GetUserLastConveneTimeRsp extends Message
         this.convene_num = convene_num;
     }
 
-    GetUserLastConveneTimeRsp(GetUserLastConveneTimeRsp$Builder builder)
+    GetUserLastConveneTimeRsp(GetUserLastConveneTimeRsp.Builder builder)
     {
         this(builder.result, builder.user_id, builder.last_publish_time, builder.convene_info, builder.convene_num);
         setBuilder(builder);
@@ -76,5 +75,72 @@ public final class GetUserLastConveneTimeRsp extends Message
         hash = hash * 37 + (this.convene_num != null ? this.convene_num.hashCode() : 0);
         this.hashCode = hash;
         return hash;
+    }
+
+    /**
+     * Builder with public fields; every setter returns this so calls can be chained.
+     */
+    public final static class Builder extends Message.Builder<GetUserLastConveneTimeRsp>
+    {
+        public ConveneItem convene_info;
+        public Integer convene_num;
+        public Integer last_publish_time;
+        public Integer result;
+        public Long user_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetUserLastConveneTimeRsp rsp)
+        {
+            super(rsp);
+            if (rsp == null)
+                return;
+            this.result = rsp.result;
+            this.user_id = rsp.user_id;
+            this.last_publish_time = rsp.last_publish_time;
+            // Shares the same ConveneItem reference as the source message rather than building a new
+            // one.
+            this.convene_info = rsp.convene_info;
+            this.convene_num = rsp.convene_num;
+        }
+
+        public GetUserLastConveneTimeRsp build()
+        {
+            // Throws when result, user_id or last_publish_time is still null.
+            checkRequiredFields();
+            return new GetUserLastConveneTimeRsp(this);
+        }
+
+        public Builder convene_info(ConveneItem convene_info)
+        {
+            this.convene_info = convene_info;
+            return this;
+        }
+
+        public Builder convene_num(Integer convene_num)
+        {
+            this.convene_num = convene_num;
+            return this;
+        }
+
+        public Builder last_publish_time(Integer last_publish_time)
+        {
+            this.last_publish_time = last_publish_time;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

@@ -1,15 +1,13 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
 
+
 /**
- * Response carrying a result and a list of UserOpInfo. Build it through GetUserOpInfoRsp$Builder,
+ * Response carrying a result and a list of UserOpInfo. Build it through GetUserOpInfoRsp.Builder,
  * which will not build until result is set.
  */
 public final class GetUserOpInfoRsp extends Message {
@@ -20,9 +18,9 @@ public final class GetUserOpInfoRsp extends Message {
      * Tag 1 and UINT32 fix how result is encoded. A value above Integer.MAX_VALUE arrives
      * negative, so 4294967295 reads as -1.
      */
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message$Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2)
     public final List<UserOpInfo> user_op_info_list;
 
     public GetUserOpInfoRsp(Integer integer, List<UserOpInfo> list) {
@@ -30,7 +28,7 @@ public final class GetUserOpInfoRsp extends Message {
         this.user_op_info_list = com.tencent.qt.base.protocol.preference.GetUserOpInfoRsp.immutableCopyOf(list);
     }
 
-    GetUserOpInfoRsp(GetUserOpInfoRsp$Builder builder) {
+    GetUserOpInfoRsp(GetUserOpInfoRsp.Builder builder) {
         this(builder.result, builder.user_op_info_list);
         setBuilder(builder);
     }
@@ -65,5 +63,41 @@ public final class GetUserOpInfoRsp extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetUserOpInfoRsp> {
+        public Integer result;
+        public List<UserOpInfo> user_op_info_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset, and build() then fails because result is REQUIRED.
+         */
+        public Builder(GetUserOpInfoRsp getUserOpInfoRsp) {
+            super(getUserOpInfoRsp);
+            if (getUserOpInfoRsp != null) {
+                this.result = getUserOpInfoRsp.result;
+                this.user_op_info_list = com.tencent.qt.base.protocol.preference.GetUserOpInfoRsp.copyOf(getUserOpInfoRsp.user_op_info_list);
+            }
+        }
+
+        public Builder user_op_info_list(List<UserOpInfo> list) {
+            // The list passes checkForNulls when it is set, so that check happens here and not at
+            // build().
+            this.user_op_info_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer integer) {
+            this.result = integer;
+            return this;
+        }
+
+        public GetUserOpInfoRsp build() {
+            checkRequiredFields();
+            return new GetUserOpInfoRsp(this);
+        }
     }
 }

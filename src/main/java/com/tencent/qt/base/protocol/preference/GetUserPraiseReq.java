@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ import java.util.List;
 public final class GetUserPraiseReq extends Message {
 
     public static final List<UserPraiseKey> DEFAULT_PRAISE_KEY_LIST = Collections.emptyList();
-    @ProtoField(label=Message$Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1)
     public final List<UserPraiseKey> praise_key_list;
 
     public GetUserPraiseReq(List<UserPraiseKey> list) {
         this.praise_key_list = com.tencent.qt.base.protocol.preference.GetUserPraiseReq.immutableCopyOf(list);
     }
 
-    private GetUserPraiseReq(GetUserPraiseReq$Builder builder) {
+    private GetUserPraiseReq(GetUserPraiseReq.Builder builder) {
         this(builder.praise_key_list);
         setBuilder(builder);
     }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,14 +16,14 @@ public final class GetUserVoicePraiseReq extends Message {
      * UINT64 ids are carried in Long, so ids at or above 2^63 appear negative;
      * 18446744073709551615 reads as -1.
      */
-    @ProtoField(label=Message$Label.REPEATED, type=Message$Datatype.UINT64, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, type=Message.Datatype.UINT64, tag=1)
     public final List<Long> user_id_list;
 
     public GetUserVoicePraiseReq(List<Long> list) {
         this.user_id_list = com.tencent.qt.base.protocol.preference.GetUserVoicePraiseReq.immutableCopyOf(list);
     }
 
-    private GetUserVoicePraiseReq(GetUserVoicePraiseReq$Builder builder) {
+    private GetUserVoicePraiseReq(GetUserVoicePraiseReq.Builder builder) {
         this(builder.user_id_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a result and per-user UserVoicePraise entries. Only result is REQUIRED; the list
@@ -20,9 +18,9 @@ public final class GetUserVoicePraiseRsp extends Message {
      * UINT32 held in an Integer: values past Integer.MAX_VALUE wrap negative, so 4294967295 reads
      * as -1.
      */
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message$Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2)
     public final List<UserVoicePraise> user_praise_list;
 
     public GetUserVoicePraiseRsp(Integer integer, List<UserVoicePraise> list) {
@@ -30,7 +28,7 @@ public final class GetUserVoicePraiseRsp extends Message {
         this.user_praise_list = com.tencent.qt.base.protocol.preference.GetUserVoicePraiseRsp.immutableCopyOf(list);
     }
 
-    GetUserVoicePraiseRsp(GetUserVoicePraiseRsp$Builder builder) {
+    GetUserVoicePraiseRsp(GetUserVoicePraiseRsp.Builder builder) {
         this(builder.result, builder.user_praise_list);
         setBuilder(builder);
     }
@@ -65,5 +63,41 @@ public final class GetUserVoicePraiseRsp extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetUserVoicePraiseRsp> {
+        public Integer result;
+        public List<UserVoicePraise> user_praise_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves both fields unset. Without a later call to result(...), build() then
+         * fails on the REQUIRED result.
+         */
+        public Builder(GetUserVoicePraiseRsp getUserVoicePraiseRsp) {
+            super(getUserVoicePraiseRsp);
+            if (getUserVoicePraiseRsp != null) {
+                this.result = getUserVoicePraiseRsp.result;
+                this.user_praise_list = com.tencent.qt.base.protocol.preference.GetUserVoicePraiseRsp.copyOf(getUserVoicePraiseRsp.user_praise_list);
+            }
+        }
+
+        public Builder user_praise_list(List<UserVoicePraise> list) {
+            // The list is checked by checkForNulls as it is assigned, not when build() runs.
+            this.user_praise_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer integer) {
+            this.result = integer;
+            return this;
+        }
+
+        public GetUserVoicePraiseRsp build() {
+            checkRequiredFields();
+            return new GetUserVoicePraiseRsp(this);
+        }
     }
 }

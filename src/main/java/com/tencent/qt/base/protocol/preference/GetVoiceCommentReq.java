@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ import java.util.List;
 public final class GetVoiceCommentReq extends Message {
 
     public static final List<VoiceCommentKey> DEFAULT_VOICE_COMMENT_KEY_LIST = Collections.emptyList();
-    @ProtoField(label=Message$Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1)
     public final List<VoiceCommentKey> voice_comment_key_list;
 
     public GetVoiceCommentReq(List<VoiceCommentKey> list) {
         this.voice_comment_key_list = com.tencent.qt.base.protocol.preference.GetVoiceCommentReq.immutableCopyOf(list);
     }
 
-    private GetVoiceCommentReq(GetVoiceCommentReq$Builder builder) {
+    private GetVoiceCommentReq(GetVoiceCommentReq.Builder builder) {
         this(builder.voice_comment_key_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a result and the matching VoiceCommentInfo entries. result (tag 1) is REQUIRED;
@@ -20,9 +18,9 @@ public final class GetVoiceCommentRsp extends Message {
      * UINT32 kept in an Integer, so a wire value of 4294967295 reads as -1. DEFAULT_RESULT gives 0
      * when the field is unset.
      */
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message$Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2)
     public final List<VoiceCommentInfo> voice_comment_list;
 
     public GetVoiceCommentRsp(Integer integer, List<VoiceCommentInfo> list) {
@@ -30,7 +28,7 @@ public final class GetVoiceCommentRsp extends Message {
         this.voice_comment_list = com.tencent.qt.base.protocol.preference.GetVoiceCommentRsp.immutableCopyOf(list);
     }
 
-    GetVoiceCommentRsp(GetVoiceCommentRsp$Builder builder) {
+    GetVoiceCommentRsp(GetVoiceCommentRsp.Builder builder) {
         this(builder.result, builder.voice_comment_list);
         setBuilder(builder);
     }
@@ -65,5 +63,42 @@ public final class GetVoiceCommentRsp extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetVoiceCommentRsp> {
+        public Integer result;
+        public List<VoiceCommentInfo> voice_comment_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source keeps every field unset. build() then rejects the builder because result is
+         * REQUIRED.
+         */
+        public Builder(GetVoiceCommentRsp getVoiceCommentRsp) {
+            super(getVoiceCommentRsp);
+            if (getVoiceCommentRsp != null) {
+                this.result = getVoiceCommentRsp.result;
+                this.voice_comment_list = com.tencent.qt.base.protocol.preference.GetVoiceCommentRsp.copyOf(getVoiceCommentRsp.voice_comment_list);
+            }
+        }
+
+        public Builder voice_comment_list(List<VoiceCommentInfo> list) {
+            // checkForNulls applies when the list is set, so a bad list is caught here rather than in
+            // build().
+            this.voice_comment_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer integer) {
+            this.result = integer;
+            return this;
+        }
+
+        public GetVoiceCommentRsp build() {
+            checkRequiredFields();
+            return new GetVoiceCommentRsp(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,14 +17,14 @@ public final class GetWxUseOnlineStatusReq extends Message {
      * Tag 1 is the only field on the wire. Changing it stops peers using tag 1 from reading the
      * list.
      */
-    @ProtoField(label=Message$Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1)
     public final List<ClientUserID> client_user_id_list;
 
     public GetWxUseOnlineStatusReq(List<ClientUserID> list) {
         this.client_user_id_list = com.tencent.qt.base.protocol.preference.GetWxUseOnlineStatusReq.immutableCopyOf(list);
     }
 
-    private GetWxUseOnlineStatusReq(GetWxUseOnlineStatusReq$Builder builder) {
+    private GetWxUseOnlineStatusReq(GetWxUseOnlineStatusReq.Builder builder) {
         this(builder.client_user_id_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a result and WxUserOnlineStatus entries. result (tag 1) is REQUIRED;
@@ -20,9 +18,9 @@ public final class GetWxUseOnlineStatusRsp extends Message {
      * UINT32 in an Integer: values above Integer.MAX_VALUE come out negative, so 4294967295 reads
      * as -1.
      */
-    @ProtoField(label=Message$Label.REQUIRED, type=Message$Datatype.UINT32, tag=1)
+    @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message$Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2)
     public final List<WxUserOnlineStatus> online_status_list;
 
     public GetWxUseOnlineStatusRsp(Integer integer, List<WxUserOnlineStatus> list) {
@@ -30,7 +28,7 @@ public final class GetWxUseOnlineStatusRsp extends Message {
         this.online_status_list = com.tencent.qt.base.protocol.preference.GetWxUseOnlineStatusRsp.immutableCopyOf(list);
     }
 
-    GetWxUseOnlineStatusRsp(GetWxUseOnlineStatusRsp$Builder builder) {
+    GetWxUseOnlineStatusRsp(GetWxUseOnlineStatusRsp.Builder builder) {
         this(builder.result, builder.online_status_list);
         setBuilder(builder);
     }
@@ -65,5 +63,42 @@ public final class GetWxUseOnlineStatusRsp extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetWxUseOnlineStatusRsp> {
+        public List<WxUserOnlineStatus> online_status_list;
+        public Integer result;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves online_status_list and result unset. build() then fails until
+         * result(...) is called, since result is REQUIRED.
+         */
+        public Builder(GetWxUseOnlineStatusRsp getWxUseOnlineStatusRsp) {
+            super(getWxUseOnlineStatusRsp);
+            if (getWxUseOnlineStatusRsp != null) {
+                this.result = getWxUseOnlineStatusRsp.result;
+                this.online_status_list = com.tencent.qt.base.protocol.preference.GetWxUseOnlineStatusRsp.copyOf(getWxUseOnlineStatusRsp.online_status_list);
+            }
+        }
+
+        public Builder online_status_list(List<WxUserOnlineStatus> list) {
+            // The list goes through checkForNulls as it is assigned, so that check runs here and not
+            // at build().
+            this.online_status_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer integer) {
+            this.result = integer;
+            return this;
+        }
+
+        public GetWxUseOnlineStatusRsp build() {
+            checkRequiredFields();
+            return new GetWxUseOnlineStatusRsp(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ import java.util.List;
 public final class GetWxUserBindRoomReq extends Message {
     public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List<WxUserID> wx_user_id_list;
 
     public GetWxUserBindRoomReq(List<WxUserID> wx_user_id_list) {
         this.wx_user_id_list = immutableCopyOf(wx_user_id_list);
     }
 
-    private GetWxUserBindRoomReq(GetWxUserBindRoomReq$Builder builder) {
+    private GetWxUserBindRoomReq(GetWxUserBindRoomReq.Builder builder) {
         this(builder.wx_user_id_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a required result at tag 1 and repeated OpenIdBindRoom entries at tag 2.
@@ -21,10 +19,10 @@ public final class GetWxUserBindRoomRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so values of 2^31 and above read as negative in Java.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<OpenIdBindRoom> openid_bind_room_list;
 
     /**
@@ -35,7 +33,7 @@ public final class GetWxUserBindRoomRsp extends Message {
         this.openid_bind_room_list = immutableCopyOf(openid_bind_room_list);
     }
 
-    GetWxUserBindRoomRsp(GetWxUserBindRoomRsp$Builder builder) {
+    GetWxUserBindRoomRsp(GetWxUserBindRoomRsp.Builder builder) {
         this(builder.result, builder.openid_bind_room_list);
         setBuilder(builder);
     }
@@ -69,5 +67,43 @@ public final class GetWxUserBindRoomRsp extends Message {
         hashCode = ((resultHash * 37) + listHash);
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GetWxUserBindRoomRsp> {
+        public List<OpenIdBindRoom> openid_bind_room_list;
+        public Integer result;
+
+        /**
+         * Takes its fields from an existing message. A null message leaves both fields null.
+         */
+        public Builder(GetWxUserBindRoomRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.openid_bind_room_list = GetWxUserBindRoomRsp.copyOf(message.openid_bind_room_list);
+            }
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder openid_bind_room_list(List<OpenIdBindRoom> openid_bind_room_list) {
+            // checkForNulls screens the list for null elements before it is kept.
+            this.openid_bind_room_list = checkForNulls(openid_bind_room_list);
+            return this;
+        }
+
+        @Override
+        public GetWxUserBindRoomRsp build() {
+            // The required-field check runs before construction, so a builder whose result is still
+            // null never yields a message.
+            checkRequiredFields();
+            return new GetWxUserBindRoomRsp(this);
+        }
     }
 }

@@ -1,21 +1,20 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Request with a single required WxUserID at tag 1. equals and hashCode look at that field alone.
  */
 public final class GetWxUserLoginInfoByOpenIdReq extends Message {
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1)
     public final WxUserID wx_user_id;
 
     public GetWxUserLoginInfoByOpenIdReq(WxUserID wx_user_id) {
         this.wx_user_id = wx_user_id;
     }
 
-    private GetWxUserLoginInfoByOpenIdReq(GetWxUserLoginInfoByOpenIdReq$Builder builder) {
+    private GetWxUserLoginInfoByOpenIdReq(GetWxUserLoginInfoByOpenIdReq.Builder builder) {
         this(builder.wx_user_id);
         setBuilder(builder);
     }

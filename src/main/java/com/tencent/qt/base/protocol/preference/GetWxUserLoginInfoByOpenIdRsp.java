@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response with result and wx_user_id required (tags 1 and 2) and wx_user_login_info optional (tag
@@ -12,10 +11,10 @@ import com.squareup.wire.ProtoField;
 public final class GetWxUserLoginInfoByOpenIdRsp extends Message {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2)
     public final WxUserID wx_user_id;
 
     @ProtoField(tag = 3)
@@ -30,7 +29,7 @@ public final class GetWxUserLoginInfoByOpenIdRsp extends Message {
         this.wx_user_login_info = wx_user_login_info;
     }
 
-    GetWxUserLoginInfoByOpenIdRsp(GetWxUserLoginInfoByOpenIdRsp$Builder builder) {
+    GetWxUserLoginInfoByOpenIdRsp(GetWxUserLoginInfoByOpenIdRsp.Builder builder) {
         this(builder.result, builder.wx_user_id, builder.wx_user_login_info);
         setBuilder(builder);
     }
@@ -66,5 +65,49 @@ public final class GetWxUserLoginInfoByOpenIdRsp extends Message {
         hashCode = hash2 + hash1;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GetWxUserLoginInfoByOpenIdRsp> {
+        public Integer result;
+        public WxUserID wx_user_id;
+        public WxUserLoginInfo wx_user_login_info;
+
+        /**
+         * Takes over every field of message by reference. A null message leaves all three fields null.
+         */
+        public Builder(GetWxUserLoginInfoByOpenIdRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.wx_user_id = message.wx_user_id;
+                this.wx_user_login_info = message.wx_user_login_info;
+            }
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder wx_user_id(WxUserID wx_user_id) {
+            this.wx_user_id = wx_user_id;
+            return this;
+        }
+
+        public Builder wx_user_login_info(WxUserLoginInfo wx_user_login_info) {
+            this.wx_user_login_info = wx_user_login_info;
+            return this;
+        }
+
+        @Override
+        public GetWxUserLoginInfoByOpenIdRsp build() {
+            // result and wx_user_id are required and are checked before construction, while
+            // wx_user_login_info may stay null.
+            checkRequiredFields();
+            return new GetWxUserLoginInfoByOpenIdRsp(this);
+        }
     }
 }

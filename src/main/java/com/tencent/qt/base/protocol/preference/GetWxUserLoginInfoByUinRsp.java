@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response with result, client_type and user_id required (tags 1 to 3) and wx_user_login_info
@@ -14,13 +13,13 @@ public final class GetWxUserLoginInfoByUinRsp extends Message {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final Long DEFAULT_USER_ID = Long.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT64)
     public final Long user_id;
 
     @ProtoField(tag = 4)
@@ -37,7 +36,7 @@ public final class GetWxUserLoginInfoByUinRsp extends Message {
         this.wx_user_login_info = wx_user_login_info;
     }
 
-    GetWxUserLoginInfoByUinRsp(GetWxUserLoginInfoByUinRsp$Builder builder) {
+    GetWxUserLoginInfoByUinRsp(GetWxUserLoginInfoByUinRsp.Builder builder) {
         this(builder.result, builder.client_type, builder.user_id, builder.wx_user_login_info);
         setBuilder(builder);
     }
@@ -80,5 +79,60 @@ public final class GetWxUserLoginInfoByUinRsp extends Message {
         hashCode = hash1 + hash2;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * The fields are public and can be set directly or through the setters. Either way, build()
+     * applies the same required-field check.
+     */
+    public final static class Builder extends Message.Builder<GetWxUserLoginInfoByUinRsp> {
+        public Integer client_type;
+        public Integer result;
+        public Long user_id;
+        public WxUserLoginInfo wx_user_login_info;
+
+        /**
+         * Takes over every field of message by reference. A null message leaves all four fields null.
+         */
+        public Builder(GetWxUserLoginInfoByUinRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.client_type = message.client_type;
+                this.user_id = message.user_id;
+                this.wx_user_login_info = message.wx_user_login_info;
+            }
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder wx_user_login_info(WxUserLoginInfo wx_user_login_info) {
+            this.wx_user_login_info = wx_user_login_info;
+            return this;
+        }
+
+        @Override
+        public GetWxUserLoginInfoByUinRsp build() {
+            // All three required fields must be set before build, and only wx_user_login_info may
+            // remain null.
+            checkRequiredFields();
+            return new GetWxUserLoginInfoByUinRsp(this);
+        }
     }
 }

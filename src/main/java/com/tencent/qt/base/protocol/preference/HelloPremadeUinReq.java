@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request with list_type (tag 1) and uin_node (tag 6) required. The room fields in tags 2 to 5 are
@@ -19,22 +18,22 @@ public final class HelloPremadeUinReq extends Message {
     public static final Integer DEFAULT_ROOT_ROOM_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_SELF_ROOM_ID = Integer.valueOf(0);
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer father_room_id;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer list_type;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer room_type;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer self_room_id;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 6)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 6)
     public final UinList uin_node;
 
     /**
@@ -50,7 +49,7 @@ public final class HelloPremadeUinReq extends Message {
         this.uin_node = uin_node;
     }
 
-    HelloPremadeUinReq(HelloPremadeUinReq$Builder builder) {
+    HelloPremadeUinReq(HelloPremadeUinReq.Builder builder) {
         this(builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.uin_node);
         setBuilder(builder);
     }
@@ -87,5 +86,75 @@ public final class HelloPremadeUinReq extends Message {
         hashCode = partial + result;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * The fields mirror HelloPremadeUinReq, and build passes them positionally, in tag order, to the
+     * message constructor.
+     */
+    public final static class Builder extends Message.Builder<HelloPremadeUinReq> {
+        public Integer father_room_id;
+        public Integer list_type;
+        public Integer room_type;
+        public Integer root_room_id;
+        public Integer self_room_id;
+        public UinList uin_node;
+
+        /**
+         * Copies all six fields from message, with uin_node taken by reference. A null message leaves
+         * everything null.
+         */
+        public Builder(HelloPremadeUinReq message) {
+            super(message);
+            if (message != null) {
+                this.list_type = message.list_type;
+                this.room_type = message.room_type;
+                this.root_room_id = message.root_room_id;
+                this.father_room_id = message.father_room_id;
+                this.self_room_id = message.self_room_id;
+                this.uin_node = message.uin_node;
+            }
+        }
+
+        public Builder() {
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder father_room_id(Integer father_room_id) {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder self_room_id(Integer self_room_id) {
+            this.self_room_id = self_room_id;
+            return this;
+        }
+
+        public Builder uin_node(UinList uin_node) {
+            this.uin_node = uin_node;
+            return this;
+        }
+
+        @Override
+        public HelloPremadeUinReq build() {
+            // list_type and uin_node are required and are checked before construction, so the four
+            // room fields may remain null but those two may not.
+            checkRequiredFields();
+            return new HelloPremadeUinReq(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Immutable response message. result is the only REQUIRED field; every other field may be null
@@ -32,22 +30,22 @@ public final class HelloPremadeUinRsp extends Message
    * A UINT32 value is held in a signed Integer, so anything above 2147483647 reads back negative;
    * for example, 4294967295 becomes -1.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer list_type;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer room_type;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer root_room_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer father_room_id;
 
-  @ProtoField(tag=6, type=Message$Datatype.UINT32)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32)
   public final Integer self_room_id;
 
   @ProtoField(tag=7)
@@ -56,16 +54,16 @@ public final class HelloPremadeUinRsp extends Message
   @ProtoField(tag=8)
   public final UinList uin_node;
 
-  @ProtoField(tag=9, type=Message$Datatype.UINT32)
+  @ProtoField(tag=9, type=Message.Datatype.UINT32)
   public final Integer set_flag;
 
   @ProtoField(tag=10)
   public final UinList uin_node_old;
 
-  @ProtoField(tag=11, label=Message$Label.REPEATED)
+  @ProtoField(tag=11, label=Message.Label.REPEATED)
   public final List<UinList> outtime1_uin_list;
 
-  @ProtoField(tag=12, label=Message$Label.REPEATED)
+  @ProtoField(tag=12, label=Message.Label.REPEATED)
   public final List<UinList> outtime2_uin_list;
 
   public HelloPremadeUinRsp(Integer result, Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id, RoomList room_list, UinList uin_node, Integer set_flag, UinList uin_node_old, List<UinList> outtime1_uin_list, List<UinList> outtime2_uin_list)
@@ -86,7 +84,7 @@ public final class HelloPremadeUinRsp extends Message
     this.outtime2_uin_list = immutableCopyOf(outtime2_uin_list);
   }
 
-  HelloPremadeUinRsp(HelloPremadeUinRsp$Builder builder)
+  HelloPremadeUinRsp(HelloPremadeUinRsp.Builder builder)
   {
     this(builder.result, builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.room_list, builder.uin_node, builder.set_flag, builder.uin_node_old, builder.outtime1_uin_list, builder.outtime2_uin_list);
     // This runs after all fields are assigned. equals and hashCode read only the declared fields,
@@ -186,4 +184,138 @@ public final class HelloPremadeUinRsp extends Message
     }
     return hash;
   }
+
+    /**
+     * Mutable builder. Its public fields can be assigned directly, which bypasses the setters.
+     */
+    public final static class Builder extends Message.Builder<HelloPremadeUinRsp>
+    {
+      public Integer result;
+      public Integer list_type;
+      public Integer room_type;
+      public Integer root_room_id;
+      public Integer father_room_id;
+      public Integer self_room_id;
+      public RoomList room_list;
+      public UinList uin_node;
+      public Integer set_flag;
+      public UinList uin_node_old;
+      public List<UinList> outtime1_uin_list;
+      public List<UinList> outtime2_uin_list;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * super(message) runs before the null test. A null message leaves every field null, the same as
+       * the no-arg constructor.
+       */
+      public Builder(HelloPremadeUinRsp message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.result = message.result;
+        this.list_type = message.list_type;
+        this.room_type = message.room_type;
+        this.root_room_id = message.root_room_id;
+        this.father_room_id = message.father_room_id;
+        this.self_room_id = message.self_room_id;
+        this.room_list = message.room_list;
+        this.uin_node = message.uin_node;
+        this.set_flag = message.set_flag;
+        this.uin_node_old = message.uin_node_old;
+        // Only the repeated lists go through copyOf. The scalar and nested-message fields share the
+        // message's references.
+        this.outtime1_uin_list = HelloPremadeUinRsp.copyOf(message.outtime1_uin_list);
+        this.outtime2_uin_list = HelloPremadeUinRsp.copyOf(message.outtime2_uin_list);
+      }
+
+      public Builder father_room_id(Integer father_room_id)
+      {
+        this.father_room_id = father_room_id;
+        return this;
+      }
+
+      public HelloPremadeUinRsp build()
+      {
+        // The build is rejected while result, the only REQUIRED field, is still null. Optional fields
+        // are never checked here.
+        checkRequiredFields();
+        return new HelloPremadeUinRsp(this);
+      }
+
+      public Builder list_type(Integer list_type)
+      {
+        this.list_type = list_type;
+        return this;
+      }
+
+      public Builder outtime1_uin_list(List<UinList> outtime1_uin_list)
+      {
+        // checkForNulls rejects a list that contains null elements. Assigning the public field
+        // directly skips this check.
+        this.outtime1_uin_list = checkForNulls(outtime1_uin_list);
+        return this;
+      }
+
+      public Builder outtime2_uin_list(List<UinList> outtime2_uin_list)
+      {
+        this.outtime2_uin_list = checkForNulls(outtime2_uin_list);
+        return this;
+      }
+
+      /**
+       * Setters accept null, which clears the field. result is validated only in build().
+       */
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder room_list(RoomList room_list)
+      {
+        this.room_list = room_list;
+        return this;
+      }
+
+      public Builder room_type(Integer room_type)
+      {
+        this.room_type = room_type;
+        return this;
+      }
+
+      public Builder root_room_id(Integer root_room_id)
+      {
+        this.root_room_id = root_room_id;
+        return this;
+      }
+
+      public Builder self_room_id(Integer self_room_id)
+      {
+        this.self_room_id = self_room_id;
+        return this;
+      }
+
+      public Builder set_flag(Integer set_flag)
+      {
+        this.set_flag = set_flag;
+        return this;
+      }
+
+      public Builder uin_node(UinList uin_node)
+      {
+        this.uin_node = uin_node;
+        return this;
+      }
+
+      public Builder uin_node_old(UinList uin_node_old)
+      {
+        this.uin_node_old = uin_node_old;
+        return this;
+      }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request with two REQUIRED fields, user_id and voice_comment_key. add_virtual_praise_num is
@@ -22,13 +21,13 @@ public final class IncUserVoicePraiseReq extends Message
    * A UINT64 value is held in a signed Long, so values above 9223372036854775807 read back
    * negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long user_id;
 
-  @ProtoField(tag=2, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, label=Message.Label.REQUIRED)
   public final VoiceCommentKey voice_comment_key;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer add_virtual_praise_num;
 
   public IncUserVoicePraiseReq(Long user_id, VoiceCommentKey voice_comment_key, Integer add_virtual_praise_num)
@@ -38,7 +37,7 @@ public final class IncUserVoicePraiseReq extends Message
     this.add_virtual_praise_num = add_virtual_praise_num;
   }
 
-  IncUserVoicePraiseReq(IncUserVoicePraiseReq$Builder builder)
+  IncUserVoicePraiseReq(IncUserVoicePraiseReq.Builder builder)
   {
     this(builder.user_id, builder.voice_comment_key, builder.add_virtual_praise_num);
     setBuilder(builder);
@@ -82,4 +81,58 @@ public final class IncUserVoicePraiseReq extends Message
     }
     return hash;
   }
+
+    /**
+     * build() fails until both user_id and voice_comment_key are set. add_virtual_praise_num may stay
+     * null.
+     */
+    public final static class Builder extends Message.Builder<IncUserVoicePraiseReq>
+    {
+      public Long user_id;
+      public VoiceCommentKey voice_comment_key;
+      public Integer add_virtual_praise_num;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message leaves all three fields null. Otherwise voice_comment_key is shared with the
+       * message by reference.
+       */
+      public Builder(IncUserVoicePraiseReq message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.user_id = message.user_id;
+        this.voice_comment_key = message.voice_comment_key;
+        this.add_virtual_praise_num = message.add_virtual_praise_num;
+      }
+
+      public Builder add_virtual_praise_num(Integer add_virtual_praise_num)
+      {
+        this.add_virtual_praise_num = add_virtual_praise_num;
+        return this;
+      }
+
+      public IncUserVoicePraiseReq build()
+      {
+        checkRequiredFields();
+        return new IncUserVoicePraiseReq(this);
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder voice_comment_key(VoiceCommentKey voice_comment_key)
+      {
+        this.voice_comment_key = voice_comment_key;
+        return this;
+      }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response in which all three fields are REQUIRED, so a builder missing any of them cannot build.
@@ -16,13 +15,13 @@ public final class IncUserVoicePraiseRsp extends Message
   /**
    * result is a UINT32 value held in an Integer, so values past 2147483647 show up negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long user_id;
 
-  @ProtoField(tag=3, label=Message$Label.REQUIRED)
+  @ProtoField(tag=3, label=Message.Label.REQUIRED)
   public final VoiceCommentKey voice_comment_key;
 
   public IncUserVoicePraiseRsp(Integer result, Long user_id, VoiceCommentKey voice_comment_key)
@@ -32,7 +31,7 @@ public final class IncUserVoicePraiseRsp extends Message
     this.voice_comment_key = voice_comment_key;
   }
 
-  IncUserVoicePraiseRsp(IncUserVoicePraiseRsp$Builder builder)
+  IncUserVoicePraiseRsp(IncUserVoicePraiseRsp.Builder builder)
   {
     this(builder.result, builder.user_id, builder.voice_comment_key);
     setBuilder(builder);
@@ -76,4 +75,57 @@ public final class IncUserVoicePraiseRsp extends Message
     }
     return hash;
   }
+
+    /**
+     * Setters do no checking. checkRequiredFields in build() rejects any of result, user_id or
+     * voice_comment_key left null.
+     */
+    public final static class Builder extends Message.Builder<IncUserVoicePraiseRsp>
+    {
+      public Integer result;
+      public Long user_id;
+      public VoiceCommentKey voice_comment_key;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * super(message) runs before the null test, and a null message yields an empty builder.
+       */
+      public Builder(IncUserVoicePraiseRsp message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.result = message.result;
+        this.user_id = message.user_id;
+        this.voice_comment_key = message.voice_comment_key;
+      }
+
+      public IncUserVoicePraiseRsp build()
+      {
+        checkRequiredFields();
+        return new IncUserVoicePraiseRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder voice_comment_key(VoiceCommentKey voice_comment_key)
+      {
+        this.voice_comment_key = voice_comment_key;
+        return this;
+      }
+    }
 }

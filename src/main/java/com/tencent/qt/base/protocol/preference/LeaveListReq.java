@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request where list_type and uin_node are REQUIRED. The four room fields are optional and stay
@@ -21,25 +20,25 @@ public final class LeaveListReq extends Message
   public static final Integer DEFAULT_FATHER_ROOM_ID = Integer.valueOf(0);
   public static final Integer DEFAULT_SELF_ROOM_ID = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer list_type;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer room_type;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer root_room_id;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer father_room_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer self_room_id;
 
   /**
    * uin_node is a nested message, and this class keeps the reference it is given.
    */
-  @ProtoField(tag=6, label=Message$Label.REQUIRED)
+  @ProtoField(tag=6, label=Message.Label.REQUIRED)
   public final UinList uin_node;
 
   public LeaveListReq(Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id, UinList uin_node)
@@ -52,7 +51,7 @@ public final class LeaveListReq extends Message
     this.uin_node = uin_node;
   }
 
-  LeaveListReq(LeaveListReq$Builder builder)
+  LeaveListReq(LeaveListReq.Builder builder)
   {
     this(builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.uin_node);
     setBuilder(builder);
@@ -113,4 +112,83 @@ public final class LeaveListReq extends Message
     }
     return hash;
   }
+
+    /**
+     * list_type and uin_node must both be set before build(). The room fields may stay null.
+     */
+    public final static class Builder extends Message.Builder<LeaveListReq>
+    {
+      public Integer list_type;
+      public Integer room_type;
+      public Integer root_room_id;
+      public Integer father_room_id;
+      public Integer self_room_id;
+      public UinList uin_node;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message gives an empty builder. Otherwise uin_node is shared with the message by
+       * reference.
+       */
+      public Builder(LeaveListReq message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.list_type = message.list_type;
+        this.room_type = message.room_type;
+        this.root_room_id = message.root_room_id;
+        this.father_room_id = message.father_room_id;
+        this.self_room_id = message.self_room_id;
+        this.uin_node = message.uin_node;
+      }
+
+      public Builder father_room_id(Integer father_room_id)
+      {
+        this.father_room_id = father_room_id;
+        return this;
+      }
+
+      public LeaveListReq build()
+      {
+        // checkRequiredFields rejects a null list_type or uin_node. The setters below accept null
+        // without complaint.
+        checkRequiredFields();
+        return new LeaveListReq(this);
+      }
+
+      public Builder list_type(Integer list_type)
+      {
+        this.list_type = list_type;
+        return this;
+      }
+
+      public Builder room_type(Integer room_type)
+      {
+        this.room_type = room_type;
+        return this;
+      }
+
+      public Builder root_room_id(Integer root_room_id)
+      {
+        this.root_room_id = root_room_id;
+        return this;
+      }
+
+      public Builder self_room_id(Integer self_room_id)
+      {
+        this.self_room_id = self_room_id;
+        return this;
+      }
+
+      public Builder uin_node(UinList uin_node)
+      {
+        this.uin_node = uin_node;
+        return this;
+      }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response message with proto tags 1 to 11; result is the only required field. The tag numbers,
@@ -37,31 +35,31 @@ public final class LeaveListRsp extends Message {
      * A UINT32 is held in a signed Integer, so values above 2147483647 read back negative; for
      * example, 4294967295 becomes -1.
      */
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 2)
     public final Integer list_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer room_type;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 4)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 4)
     public final Integer root_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 5)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 5)
     public final Integer father_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 6)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 6)
     public final Integer self_room_id;
 
-    @ProtoField(type = Message$Datatype.UINT32, tag = 7)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 7)
     public final Integer del_flag;
 
-    @ProtoField(tag = 10, label = Message$Label.REPEATED)
+    @ProtoField(tag = 10, label = Message.Label.REPEATED)
     public final List<UinList> outtime1_uin_list;
 
-    @ProtoField(tag = 11, label = Message$Label.REPEATED)
+    @ProtoField(tag = 11, label = Message.Label.REPEATED)
     public final List<UinList> outtime2_uin_list;
 
     /**
@@ -82,7 +80,7 @@ public final class LeaveListRsp extends Message {
         this.outtime2_uin_list = immutableCopyOf(outtime2_uin_list);
     }
 
-    LeaveListRsp(LeaveListRsp$Builder builder) {
+    LeaveListRsp(LeaveListRsp.Builder builder) {
         // This is the builder path; build() checks the required fields before it calls this
         // constructor.
         this(builder.result, builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.del_flag, builder.room_list, builder.uin_node, builder.outtime1_uin_list, builder.outtime2_uin_list);
@@ -157,5 +155,112 @@ public final class LeaveListRsp extends Message {
             this.hashCode = code = afterOuttime1 + outtime2Hash;
         }
         return code;
+    }
+
+    /**
+     * Mutable builder for LeaveListRsp. Its public fields can be assigned directly, which skips the
+     * null-element check done by the list setters.
+     */
+    public final static class Builder extends Message.Builder<LeaveListRsp> {
+        public List<UinList> outtime1_uin_list;
+        public List<UinList> outtime2_uin_list;
+        public Integer del_flag;
+        public Integer self_room_id;
+        public Integer father_room_id;
+        public Integer root_room_id;
+        public Integer room_type;
+        public Integer list_type;
+        public Integer result;
+        public RoomList room_list;
+        public UinList uin_node;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder. The lists are copied, so editing the builder's lists
+         * leaves the source message's lists untouched.
+         */
+        public Builder(LeaveListRsp leaveListRsp) {
+            super(leaveListRsp);
+            if (leaveListRsp == null) {
+                return;
+            }
+            this.result = leaveListRsp.result;
+            this.list_type = leaveListRsp.list_type;
+            this.room_type = leaveListRsp.room_type;
+            this.root_room_id = leaveListRsp.root_room_id;
+            this.father_room_id = leaveListRsp.father_room_id;
+            this.self_room_id = leaveListRsp.self_room_id;
+            this.del_flag = leaveListRsp.del_flag;
+            // Nested messages are shared with the source, not copied.
+            this.room_list = leaveListRsp.room_list;
+            this.uin_node = leaveListRsp.uin_node;
+            this.outtime1_uin_list = LeaveListRsp.copyOf(leaveListRsp.outtime1_uin_list);
+            this.outtime2_uin_list = LeaveListRsp.copyOf(leaveListRsp.outtime2_uin_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder father_room_id(Integer father_room_id) {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder self_room_id(Integer self_room_id) {
+            this.self_room_id = self_room_id;
+            return this;
+        }
+
+        public Builder del_flag(Integer del_flag) {
+            this.del_flag = del_flag;
+            return this;
+        }
+
+        public Builder room_list(RoomList roomList) {
+            this.room_list = roomList;
+            return this;
+        }
+
+        public Builder uin_node(UinList uinList) {
+            this.uin_node = uinList;
+            return this;
+        }
+
+        public Builder outtime1_uin_list(List<UinList> list) {
+            // checkForNulls rejects a list that holds null elements before the list can reach the
+            // message.
+            this.outtime1_uin_list = Builder.checkForNulls(list);
+            return this;
+        }
+
+        public Builder outtime2_uin_list(List<UinList> list) {
+            this.outtime2_uin_list = Builder.checkForNulls(list);
+            return this;
+        }
+
+        public LeaveListRsp build() {
+            // Only result is required, so a build without it fails here.
+            this.checkRequiredFields();
+            return new LeaveListRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Area entry. Both fields are required, but only the builder path checks this.
@@ -14,13 +12,13 @@ public final class LolAreaInfo extends Message {
     public static final ByteString DEFAULT_AREA_NAME = ByteString.EMPTY;
     public static final Integer    DEFAULT_AREA_ID   = Integer.valueOf(0);
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     /**
      * Raw bytes; no charset is applied here.
      */
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED, type = Message.Datatype.BYTES)
     public final ByteString area_name;
 
     /**
@@ -31,7 +29,7 @@ public final class LolAreaInfo extends Message {
         this.area_name = area_name;
     }
 
-    LolAreaInfo(LolAreaInfo$Builder builder) {
+    LolAreaInfo(LolAreaInfo.Builder builder) {
         this(builder.area_id, builder.area_name);
         this.setBuilder(builder);
     }
@@ -66,5 +64,41 @@ public final class LolAreaInfo extends Message {
             this.hashCode = code = afterAreaId + areaNameHash;
         }
         return code;
+    }
+
+    public final static class Builder extends Message.Builder<LolAreaInfo> {
+        public ByteString area_name;
+        public Integer area_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source gives an empty builder. The ByteString is shared with the source message.
+         */
+        public Builder(LolAreaInfo lolAreaInfo) {
+            super(lolAreaInfo);
+            if (lolAreaInfo == null) {
+                return;
+            }
+            this.area_id = lolAreaInfo.area_id;
+            this.area_name = lolAreaInfo.area_name;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder area_name(ByteString area_name) {
+            this.area_name = area_name;
+            return this;
+        }
+
+        public LolAreaInfo build() {
+            // Fails when area_id or area_name is unset.
+            this.checkRequiredFields();
+            return new LolAreaInfo(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ import java.util.List;
 public final class LolAreaInfoList extends Message {
     public static final List<LolAreaInfo> DEFAULT_LOL_GAME_AREA_INFO_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<LolAreaInfo> lol_game_area_info_list;
 
     public LolAreaInfoList(List<LolAreaInfo> lol_game_area_info_list) {
         this.lol_game_area_info_list = immutableCopyOf(lol_game_area_info_list);
     }
 
-    private LolAreaInfoList(LolAreaInfoList$Builder builder) {
+    private LolAreaInfoList(LolAreaInfoList.Builder builder) {
         this(builder.lol_game_area_info_list);
         this.setBuilder(builder);
     }

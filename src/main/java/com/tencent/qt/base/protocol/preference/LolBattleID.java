@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Identifies a battle by area and battle id. Both are required, and both are UINT32 values held in
@@ -13,10 +12,10 @@ public final class LolBattleID extends Message {
     public static final Integer DEFAULT_BATTLE_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_AREA_ID   = Integer.valueOf(0);
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED, type = Message.Datatype.UINT32)
     public final Integer battle_id;
 
     public LolBattleID(Integer area_id, Integer battle_id) {
@@ -24,7 +23,7 @@ public final class LolBattleID extends Message {
         this.battle_id = battle_id;
     }
 
-    LolBattleID(LolBattleID$Builder builder) {
+    LolBattleID(LolBattleID.Builder builder) {
         this(builder.area_id, builder.battle_id);
         this.setBuilder(builder);
     }
@@ -60,5 +59,41 @@ public final class LolBattleID extends Message {
             this.hashCode = code = afterAreaId + battleIdHash;
         }
         return code;
+    }
+
+    public final static class Builder extends Message.Builder<LolBattleID> {
+        public Integer area_id;
+        public Integer battle_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder.
+         */
+        public Builder(LolBattleID lolBattleID) {
+            super(lolBattleID);
+            if (lolBattleID == null) {
+                return;
+            }
+            this.area_id = lolBattleID.area_id;
+            this.battle_id = lolBattleID.battle_id;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder battle_id(Integer battle_id) {
+            this.battle_id = battle_id;
+            return this;
+        }
+
+        public LolBattleID build() {
+            // Fails unless both area_id and battle_id are set.
+            this.checkRequiredFields();
+            return new LolBattleID(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message for one community user. Build it through the builder, because the public
@@ -35,37 +32,37 @@ public final class LolCommunityUserInfo extends Message {
      * Tag numbers identify fields on the wire, so changing or reusing one breaks already encoded
      * data. A UINT64 is held in a Long, so values above Long.MAX_VALUE read back as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long user_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString user_nick;
 
     /**
      * A UINT32 is held in an Integer, so 4294967295 reads back as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer user_gender;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer avatar_stamp;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer user_type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString user_sig;
 
-    @ProtoField(tag = 7, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 7, type = Message.Datatype.BYTES)
     public final ByteString background_image;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 8, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REPEATED, tag = 8, type = Message.Datatype.BYTES)
     public final List<ByteString> photo_list;
 
-    @ProtoField(tag = 9, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 9, type = Message.Datatype.BYTES)
     public final ByteString user_avatar_url;
 
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer create_time;
 
     public LolCommunityUserInfo(Long user_id, ByteString user_nick, Integer user_gender, Integer avatar_stamp,
@@ -84,7 +81,7 @@ public final class LolCommunityUserInfo extends Message {
         this.create_time = create_time;
     }
 
-    LolCommunityUserInfo(LolCommunityUserInfo$Builder builder) {
+    LolCommunityUserInfo(LolCommunityUserInfo.Builder builder) {
         this(builder.user_id, builder.user_nick, builder.user_gender, builder.avatar_stamp, builder.user_type,
                 builder.user_sig, builder.background_image, builder.photo_list, builder.user_avatar_url,
                 builder.create_time);
@@ -131,5 +128,106 @@ public final class LolCommunityUserInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable, unchecked holder. Nothing is validated until build().
+     */
+    public final static class Builder extends Message.Builder<LolCommunityUserInfo> {
+
+        public Long user_id;
+        public ByteString user_nick;
+        public Integer user_gender;
+        public Integer avatar_stamp;
+        public Integer user_type;
+        public ByteString user_sig;
+        public ByteString background_image;
+        public List<ByteString> photo_list;
+        public ByteString user_avatar_url;
+        public Integer create_time;
+
+        public Builder() {
+        }
+
+        /**
+         * Seeds the builder from an existing message, with its unknown fields copied through super. A
+         * null message gives an empty builder.
+         */
+        public Builder(LolCommunityUserInfo message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_id = message.user_id;
+            this.user_nick = message.user_nick;
+            this.user_gender = message.user_gender;
+            this.avatar_stamp = message.avatar_stamp;
+            this.user_type = message.user_type;
+            this.user_sig = message.user_sig;
+            this.background_image = message.background_image;
+            // The builder takes its own copy of the list, so edits here cannot reach the message's
+            // list.
+            this.photo_list = LolCommunityUserInfo.copyOf(message.photo_list);
+            this.user_avatar_url = message.user_avatar_url;
+            this.create_time = message.create_time;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder user_nick(ByteString user_nick) {
+            this.user_nick = user_nick;
+            return this;
+        }
+
+        public Builder user_gender(Integer user_gender) {
+            this.user_gender = user_gender;
+            return this;
+        }
+
+        public Builder avatar_stamp(Integer avatar_stamp) {
+            this.avatar_stamp = avatar_stamp;
+            return this;
+        }
+
+        public Builder user_type(Integer user_type) {
+            this.user_type = user_type;
+            return this;
+        }
+
+        public Builder user_sig(ByteString user_sig) {
+            this.user_sig = user_sig;
+            return this;
+        }
+
+        public Builder background_image(ByteString background_image) {
+            this.background_image = background_image;
+            return this;
+        }
+
+        public Builder photo_list(List<ByteString> photo_list) {
+            // Rejects a list that holds null elements. The list itself is kept by reference until the
+            // message constructor copies it.
+            this.photo_list = checkForNulls(photo_list);
+            return this;
+        }
+
+        public Builder user_avatar_url(ByteString user_avatar_url) {
+            this.user_avatar_url = user_avatar_url;
+            return this;
+        }
+
+        public Builder create_time(Integer create_time) {
+            this.create_time = create_time;
+            return this;
+        }
+
+        @Override
+        public LolCommunityUserInfo build() {
+            // Throws if user_id, the only required field, is still null.
+            checkRequiredFields();
+            return new LolCommunityUserInfo(this);
+        }
     }
 }

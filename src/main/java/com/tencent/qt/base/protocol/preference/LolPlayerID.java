@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Immutable player key. Both uin and area_id are required and both take part in equality, so the
@@ -17,10 +16,10 @@ public final class LolPlayerID extends Message {
     /**
      * A UINT64 is held in a Long, so values above Long.MAX_VALUE read back as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long uin;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     public LolPlayerID(Long uin, Integer area_id) {
@@ -28,7 +27,7 @@ public final class LolPlayerID extends Message {
         this.area_id = area_id;
     }
 
-    LolPlayerID(LolPlayerID$Builder builder) {
+    LolPlayerID(LolPlayerID.Builder builder) {
         this(builder.uin, builder.area_id);
         setBuilder(builder);
     }
@@ -55,5 +54,44 @@ public final class LolPlayerID extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable holder. build() throws unless both uin and area_id are set.
+     */
+    public final static class Builder extends Message.Builder<LolPlayerID> {
+
+        public Long uin;
+        public Integer area_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder.
+         */
+        public Builder(LolPlayerID message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uin = message.uin;
+            this.area_id = message.area_id;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        @Override
+        public LolPlayerID build() {
+            checkRequiredFields();
+            return new LolPlayerID(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Identifies a user by area and name. Both fields are REQUIRED, but the public constructor does
@@ -14,10 +13,10 @@ public final class LolUserID extends Message {
     public static final String DEFAULT_USER_NAME = "";
     public static final Integer DEFAULT_AREA_ID = 0;
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String user_name;
 
     public LolUserID(Integer area_id, String user_name) {
@@ -25,7 +24,7 @@ public final class LolUserID extends Message {
         this.user_name = user_name;
     }
 
-    LolUserID(LolUserID$Builder builder) {
+    LolUserID(LolUserID.Builder builder) {
         this(builder.area_id, builder.user_name);
         setBuilder(builder);
     }
@@ -49,5 +48,34 @@ public final class LolUserID extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<LolUserID> {
+        public Integer area_id;
+        public String user_name;
+        public Builder() {}
+        public Builder(LolUserID message) {
+            super(message);
+            if (message == null) return; this.area_id = message.area_id;
+            this.user_name = message.user_name;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder user_name(String user_name) {
+            this.user_name = user_name;
+            return this;
+        }
+
+        @Override
+        public LolUserID build() {
+            // Fails when area_id or user_name is null. Any non-null user_name passes, since only null
+            // is checked.
+            checkRequiredFields();
+            return new LolUserID(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Win and loss counts for one user. lol_user_id is a REQUIRED nested message, and the counts are
@@ -18,13 +17,13 @@ public final class LolUserWinningInfo extends Message {
      * type is left at the annotation default, which is used for nested messages; the field's Java
      * type is LolUserID.
      */
-    @ProtoField(tag=1, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final LolUserID lol_user_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32)
     public final Integer win_num;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32)
     public final Integer fail_num;
 
     public LolUserWinningInfo(LolUserID lol_user_id, Integer win_num, Integer fail_num) {
@@ -33,7 +32,7 @@ public final class LolUserWinningInfo extends Message {
         this.fail_num = fail_num;
     }
 
-    LolUserWinningInfo(LolUserWinningInfo$Builder builder) {
+    LolUserWinningInfo(LolUserWinningInfo.Builder builder) {
         this(builder.lol_user_id, builder.win_num, builder.fail_num);
         setBuilder(builder);
     }
@@ -60,5 +59,43 @@ public final class LolUserWinningInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<LolUserWinningInfo> {
+        public LolUserID lol_user_id;
+        public Integer win_num;
+        public Integer fail_num;
+        public Builder() {}
+        public Builder(LolUserWinningInfo message) {
+            super(message);
+            // The builder shares the message's LolUserID instance; its fields are final, so that
+            // sharing cannot change the message.
+            if (message == null) return; this.lol_user_id = message.lol_user_id;
+            this.win_num = message.win_num;
+            this.fail_num = message.fail_num;
+        }
+
+        public Builder lol_user_id(LolUserID lol_user_id) {
+            this.lol_user_id = lol_user_id;
+            return this;
+        }
+
+        public Builder win_num(Integer win_num) {
+            this.win_num = win_num;
+            return this;
+        }
+
+        public Builder fail_num(Integer fail_num) {
+            this.fail_num = fail_num;
+            return this;
+        }
+
+        @Override
+        public LolUserWinningInfo build() {
+            // Checks only that lol_user_id is set. The nested id's own required fields are checked
+            // only if that id was made through its builder.
+            checkRequiredFields();
+            return new LolUserWinningInfo(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class OpenIdBindRoom extends Message
 {
@@ -11,16 +10,16 @@ public final class OpenIdBindRoom extends Message
 
 	public static final Integer DEFAULT_ROOM_ID = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final WxUserID wx_user_id;
 
 	/**
 	 * UINT32 held in a signed Integer: wire values above 2147483647 read as negative.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_type;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer room_id;
 
 	/**
@@ -34,7 +33,7 @@ public final class OpenIdBindRoom extends Message
 		this.room_id = room_id;
 	}
 
-	OpenIdBindRoom(OpenIdBindRoom$Builder builder)
+	OpenIdBindRoom(OpenIdBindRoom.Builder builder)
 	{
 		this(builder.wx_user_id, builder.room_type, builder.room_id);
 		setBuilder(builder);
@@ -66,4 +65,55 @@ public final class OpenIdBindRoom extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<OpenIdBindRoom>
+    {
+    	public WxUserID wx_user_id;
+    	public Integer room_type;
+    	public Integer room_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * Starts from an existing message. Null leaves every field unset.
+    	 */
+    	public Builder(OpenIdBindRoom room)
+    	{
+    		super(room);
+    		if (room != null)
+    		{
+    			this.wx_user_id = room.wx_user_id;
+    			this.room_type = room.room_type;
+    			this.room_id = room.room_id;
+    		}
+    	}
+
+    	@Override
+    	public OpenIdBindRoom build()
+    	{
+    		// Throws if wx_user_id, room_type or room_id is still null.
+    		checkRequiredFields();
+    		return new OpenIdBindRoom(this);
+    	}
+
+    	public Builder room_id(Integer room_id)
+    	{
+    		this.room_id = room_id;
+    		return this;
+    	}
+
+    	public Builder room_type(Integer room_type)
+    	{
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	public Builder wx_user_id(WxUserID wx_user_id)
+    	{
+    		this.wx_user_id = wx_user_id;
+    		return this;
+    	}
+    }
 }

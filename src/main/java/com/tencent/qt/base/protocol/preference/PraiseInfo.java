@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * No field is required, so build() runs no required-field check.
@@ -25,19 +23,19 @@ public final class PraiseInfo extends Message
 
 	public static final List<Long> DEFAULT_RECENT_DEST_USER_LIST = Collections.emptyList();
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32)
 	public final Integer praise_num;
 
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer virtual_praise_num;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer update_time;
 
 	/**
 	 * UINT64 ids held in a signed Long. List order counts in equals and hashCode.
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.UINT64, label = Message$Label.REPEATED)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REPEATED)
 	public final List<Long> recent_dest_user_list;
 
 	public PraiseInfo(Integer praise_num, Integer virtual_praise_num, Integer update_time, List<Long> list)
@@ -48,7 +46,7 @@ public final class PraiseInfo extends Message
 		this.recent_dest_user_list = immutableCopyOf(list);
 	}
 
-	PraiseInfo(PraiseInfo$Builder builder)
+	PraiseInfo(PraiseInfo.Builder builder)
 	{
 		this(builder.praise_num, builder.virtual_praise_num, builder.update_time, builder.recent_dest_user_list);
 		setBuilder(builder);
@@ -83,4 +81,61 @@ public final class PraiseInfo extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<PraiseInfo>
+    {
+    	public Integer praise_num;
+    	public Integer virtual_praise_num;
+    	public Integer update_time;
+    	public List<Long> recent_dest_user_list;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(PraiseInfo info)
+    	{
+    		super(info);
+    		if (info != null)
+    		{
+    			this.praise_num = info.praise_num;
+    			this.virtual_praise_num = info.virtual_praise_num;
+    			this.update_time = info.update_time;
+    			// The list is copied so edits through the builder leave the source message untouched.
+    			this.recent_dest_user_list = PraiseInfo.copyOf(info.recent_dest_user_list);
+    		}
+    	}
+
+    	@Override
+    	public PraiseInfo build()
+    	{
+    		// No required fields, so nothing is checked before building.
+    		return new PraiseInfo(this);
+    	}
+
+    	public Builder praise_num(Integer praise_num)
+    	{
+    		this.praise_num = praise_num;
+    		return this;
+    	}
+
+    	public Builder recent_dest_user_list(List<Long> list)
+    	{
+    		// Rejects a list containing null elements when it is set, not later at encode time.
+    		this.recent_dest_user_list = checkForNulls(list);
+    		return this;
+    	}
+
+    	public Builder update_time(Integer update_time)
+    	{
+    		this.update_time = update_time;
+    		return this;
+    	}
+
+    	public Builder virtual_praise_num(Integer virtual_praise_num)
+    	{
+    		this.virtual_praise_num = virtual_praise_num;
+    		return this;
+    	}
+    }
 }

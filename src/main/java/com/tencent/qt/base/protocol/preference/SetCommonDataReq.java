@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -11,7 +10,7 @@ public final class SetCommonDataReq extends Message
 {
     public static final List<CommonDataKeyValue> DEFAULT_DATA_ITEMS = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message$Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED)
     public final List<CommonDataKeyValue> data_items;
 
     public SetCommonDataReq(List<CommonDataKeyValue> data_items)
@@ -19,7 +18,7 @@ public final class SetCommonDataReq extends Message
         this.data_items = immutableCopyOf(data_items);
     }
 
-    private SetCommonDataReq(SetCommonDataReq$Builder builder)
+    private SetCommonDataReq(SetCommonDataReq.Builder builder)
     {
         this(builder.data_items);
         setBuilder(builder);

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class SetCommonDataRsp extends Message
 {
@@ -14,10 +12,10 @@ public final class SetCommonDataRsp extends Message
 
     public static final List<String> DEFAULT_DATA_KEYS = Collections.emptyList();
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REPEATED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REPEATED)
     public final List<String> data_keys;
 
     public SetCommonDataRsp(Integer result, List<String> data_keys)
@@ -26,7 +24,7 @@ public final class SetCommonDataRsp extends Message
         this.data_keys = immutableCopyOf(data_keys);
     }
 
-    SetCommonDataRsp(SetCommonDataRsp$Builder builder)
+    SetCommonDataRsp(SetCommonDataRsp.Builder builder)
     {
         this(builder.result, builder.data_keys);
         setBuilder(builder);
@@ -53,5 +51,41 @@ public final class SetCommonDataRsp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetCommonDataRsp>
+    {
+        public Integer result;
+        public List<String> data_keys;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetCommonDataRsp message)
+        {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.data_keys = SetCommonDataRsp.copyOf(message.data_keys);
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder data_keys(List<String> data_keys)
+        {
+            this.data_keys = checkForNulls(data_keys);
+            return this;
+        }
+
+        public SetCommonDataRsp build()
+        {
+            checkRequiredFields();
+            return new SetCommonDataRsp(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class SetConveneRoleReq extends Message
 {
@@ -18,16 +16,16 @@ public final class SetConveneRoleReq extends Message
 
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer root_room_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag=3, label=Message$Label.REPEATED)
+    @ProtoField(tag=3, label=Message.Label.REPEATED)
     public final List<ConveneRole> convene_role_list;
 
-    @ProtoField(tag=4, type=Message$Datatype.UINT32)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32)
     public final Integer area_id;
 
     public SetConveneRoleReq(Integer root_room_id, Integer sub_room_id1, List<ConveneRole> convene_role_list, Integer area_id)
@@ -38,7 +36,7 @@ public final class SetConveneRoleReq extends Message
         this.area_id = area_id;
     }
 
-    SetConveneRoleReq(SetConveneRoleReq$Builder builder)
+    SetConveneRoleReq(SetConveneRoleReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.convene_role_list, builder.area_id);
         setBuilder(builder);
@@ -67,5 +65,57 @@ public final class SetConveneRoleReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetConveneRoleReq>
+    {
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<ConveneRole> convene_role_list;
+        public Integer area_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetConveneRoleReq message)
+        {
+            super(message);
+            if (message == null) return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.convene_role_list = SetConveneRoleReq.copyOf(message.convene_role_list);
+            this.area_id = message.area_id;
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1)
+        {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder convene_role_list(List<ConveneRole> convene_role_list)
+        {
+            this.convene_role_list = checkForNulls(convene_role_list);
+            return this;
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public SetConveneRoleReq build()
+        {
+            checkRequiredFields();
+            return new SetConveneRoleReq(this);
+        }
     }
 }

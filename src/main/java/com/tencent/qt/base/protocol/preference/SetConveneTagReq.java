@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request naming a room pair and a repeated list of tags. The two room ids are required.
@@ -23,13 +21,13 @@ public final class SetConveneTagReq extends Message {
     /**
      * UINT32 lands in a signed Integer, so values from 2^31 up read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 3, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
     public final List<ConveneTag> convene_tag_list;
 
     public SetConveneTagReq(Integer root_room_id, Integer sub_room_id1, List<ConveneTag> convene_tag_list) {
@@ -39,7 +37,7 @@ public final class SetConveneTagReq extends Message {
         this.convene_tag_list = immutableCopyOf(convene_tag_list);
     }
 
-    SetConveneTagReq(SetConveneTagReq$Builder builder) {
+    SetConveneTagReq(SetConveneTagReq.Builder builder) {
         this(builder.root_room_id, builder.sub_room_id1, builder.convene_tag_list);
         setBuilder(builder);
     }
@@ -66,5 +64,48 @@ public final class SetConveneTagReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetConveneTagReq> {
+
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public List<ConveneTag> convene_tag_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetConveneTagReq message) {
+            // Copies unknown fields. A null message leaves the builder empty.
+            super(message);
+            if (message == null) return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            // The builder keeps its own list, so later edits leave the source message's list alone.
+            this.convene_tag_list = SetConveneTagReq.copyOf(message.convene_tag_list);
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder convene_tag_list(List<ConveneTag> convene_tag_list) {
+            // Rejects lists that contain null elements.
+            this.convene_tag_list = checkForNulls(convene_tag_list);
+            return this;
+        }
+
+        @Override
+        public SetConveneTagReq build() {
+            // Fails while root_room_id or sub_room_id1 is null. An unset tag list is allowed.
+            checkRequiredFields();
+            return new SetConveneTagReq(this);
+        }
     }
 }

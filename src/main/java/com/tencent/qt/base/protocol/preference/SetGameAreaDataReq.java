@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class SetGameAreaDataReq extends Message {
 
     public static final List<GameAreaData> DEFAULT_GAME_AREA_DATA_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<GameAreaData> game_area_data_list;
 
     public SetGameAreaDataReq(List<GameAreaData> game_area_data_list) {
@@ -22,7 +21,7 @@ public final class SetGameAreaDataReq extends Message {
         this.game_area_data_list = immutableCopyOf(game_area_data_list);
     }
 
-    private SetGameAreaDataReq(SetGameAreaDataReq$Builder builder) {
+    private SetGameAreaDataReq(SetGameAreaDataReq.Builder builder) {
         this(builder.game_area_data_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response to setting game area data. result is required; game_area_list is repeated, so it may
@@ -16,9 +14,9 @@ public final class SetGameAreaDataRsp extends Message
 {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<GameAreaKey> game_area_list;
 
     public SetGameAreaDataRsp(Integer result, List<GameAreaKey> list)
@@ -27,7 +25,7 @@ public final class SetGameAreaDataRsp extends Message
         this.game_area_list = immutableCopyOf(list);
     }
 
-    SetGameAreaDataRsp(SetGameAreaDataRsp$Builder builder)
+    SetGameAreaDataRsp(SetGameAreaDataRsp.Builder builder)
     {
         this(builder.result, builder.game_area_list);
         setBuilder(builder);
@@ -58,5 +56,48 @@ public final class SetGameAreaDataRsp extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * build() fails in checkRequiredFields while result is null; game_area_list may stay unset.
+     */
+    public final static class Builder extends Message.Builder<SetGameAreaDataRsp>
+    {
+        public List<GameAreaKey> game_area_list;
+        public Integer result;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetGameAreaDataRsp rsp)
+        {
+            super(rsp);
+            if (rsp != null)
+            {
+                this.result = rsp.result;
+                // Only the list goes through copyOf; result is an immutable Integer and can be shared.
+                this.game_area_list = SetGameAreaDataRsp.copyOf(rsp.game_area_list);
+            }
+        }
+
+        public SetGameAreaDataRsp build()
+        {
+            checkRequiredFields();
+            return new SetGameAreaDataRsp(this);
+        }
+
+        public Builder game_area_list(List<GameAreaKey> list)
+        {
+            // checkForNulls rejects a list that holds null elements.
+            this.game_area_list = checkForNulls(list);
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
     }
 }

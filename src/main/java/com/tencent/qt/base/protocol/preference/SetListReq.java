@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request to set a room list. list_type and room_list are required. The four room fields are
@@ -21,17 +20,17 @@ public final class SetListReq extends Message
      * A UINT32 travels in a signed Integer, so values of 2^31 and above read back negative in
      * Java.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer list_type;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer room_type;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer father_room_id;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer self_room_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 6)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 6)
     public final RoomList room_list;
 
     /**
@@ -48,7 +47,7 @@ public final class SetListReq extends Message
         this.room_list = room_list;
     }
 
-    SetListReq(SetListReq$Builder builder)
+    SetListReq(SetListReq.Builder builder)
     {
         this(builder.list_type, builder.room_type, builder.root_room_id, builder.father_room_id, builder.self_room_id, builder.room_list);
         setBuilder(builder);
@@ -81,5 +80,83 @@ public final class SetListReq extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * build() fails in checkRequiredFields while list_type or room_list is null; the other four fields
+     * may stay unset.
+     */
+    public final static class Builder extends Message.Builder<SetListReq>
+    {
+        public Integer father_room_id;
+        public Integer list_type;
+        public RoomList room_list;
+        public Integer room_type;
+        public Integer root_room_id;
+        public Integer self_room_id;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * With a null req nothing is copied and every field stays null.
+         */
+        public Builder(SetListReq req)
+        {
+            super(req);
+            if (req != null)
+            {
+                this.list_type = req.list_type;
+                this.room_type = req.room_type;
+                this.root_room_id = req.root_room_id;
+                this.father_room_id = req.father_room_id;
+                this.self_room_id = req.self_room_id;
+                // room_list is the same instance as in req, not a rebuilt one.
+                this.room_list = req.room_list;
+            }
+        }
+
+        public SetListReq build()
+        {
+            checkRequiredFields();
+            return new SetListReq(this);
+        }
+
+        public Builder father_room_id(Integer father_room_id)
+        {
+            this.father_room_id = father_room_id;
+            return this;
+        }
+
+        public Builder list_type(Integer list_type)
+        {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_list(RoomList room_list)
+        {
+            this.room_list = room_list;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type)
+        {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id)
+        {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder self_room_id(Integer self_room_id)
+        {
+            this.self_room_id = self_room_id;
+            return this;
+        }
     }
 }

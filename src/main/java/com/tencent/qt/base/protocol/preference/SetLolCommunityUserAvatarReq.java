@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request to set a user's avatar stamp. Both fields are required, but only the builder's build()
@@ -16,9 +15,9 @@ public final class SetLolCommunityUserAvatarReq extends Message
     /**
      * A UINT64 travels in a signed Long, so IDs from 2^63 up read back negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT64)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT64)
     public final Long user_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer avatar_stamp;
 
     public SetLolCommunityUserAvatarReq(Long user_id, Integer avatar_stamp)
@@ -27,7 +26,7 @@ public final class SetLolCommunityUserAvatarReq extends Message
         this.avatar_stamp = avatar_stamp;
     }
 
-    SetLolCommunityUserAvatarReq(SetLolCommunityUserAvatarReq$Builder builder)
+    SetLolCommunityUserAvatarReq(SetLolCommunityUserAvatarReq.Builder builder)
     {
         this(builder.user_id, builder.avatar_stamp);
         setBuilder(builder);
@@ -55,5 +54,49 @@ public final class SetLolCommunityUserAvatarReq extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * build() fails in checkRequiredFields unless both user_id and avatar_stamp are set.
+     */
+    public final static class Builder extends Message.Builder<SetLolCommunityUserAvatarReq>
+    {
+        public Integer avatar_stamp;
+        public Long user_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetLolCommunityUserAvatarReq req)
+        {
+            super(req);
+            if (req != null)
+            {
+                this.user_id = req.user_id;
+                this.avatar_stamp = req.avatar_stamp;
+            }
+        }
+
+        public Builder avatar_stamp(Integer avatar_stamp)
+        {
+            this.avatar_stamp = avatar_stamp;
+            return this;
+        }
+
+        /**
+         * Setters may be called in any order, because the required-field check happens only here.
+         */
+        public SetLolCommunityUserAvatarReq build()
+        {
+            checkRequiredFields();
+            return new SetLolCommunityUserAvatarReq(this);
+        }
+
+        public Builder user_id(Long user_id)
+        {
+            this.user_id = user_id;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Both fields are required, so the builder refuses to build while either is null.
@@ -16,9 +15,9 @@ public final class SetLolCommunityUserAvatarRsp
   /**
    * UINT32 is held in a signed Integer, so wire values above 2147483647 read back as negative.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
   public final Long user_id;
   
   public SetLolCommunityUserAvatarRsp(Integer result, Long user_id)
@@ -27,7 +26,7 @@ public final class SetLolCommunityUserAvatarRsp
     this.user_id = user_id;
   }
   
-  SetLolCommunityUserAvatarRsp(SetLolCommunityUserAvatarRsp$Builder builder)
+  SetLolCommunityUserAvatarRsp(SetLolCommunityUserAvatarRsp.Builder builder)
   {
     this(builder.result, builder.user_id);
     setBuilder(builder);
@@ -59,4 +58,47 @@ public final class SetLolCommunityUserAvatarRsp
     }
     return hash;
   }
+
+    public final static class Builder
+      extends Message.Builder<SetLolCommunityUserAvatarRsp>
+    {
+      public Integer result;
+      public Long user_id;
+
+      public Builder() {}
+
+      /**
+       * Copies the message's fields so they can be changed and rebuilt; a null message leaves every
+       * field null.
+       */
+      public Builder(SetLolCommunityUserAvatarRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          this.result = rsp.result;
+          this.user_id = rsp.user_id;
+        }
+      }
+
+      @Override
+      public SetLolCommunityUserAvatarRsp build()
+      {
+        // Throws if result or user_id is unset.
+        checkRequiredFields();
+        return new SetLolCommunityUserAvatarRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoField;
 public final class SetLolCommunityUserInfoReq
   extends Message
 {
-  @ProtoField(label=Message$Label.REQUIRED, tag=1)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1)
   public final LolCommunityUserInfo user_info;
   
   public SetLolCommunityUserInfoReq(LolCommunityUserInfo user_info)
@@ -19,7 +18,7 @@ public final class SetLolCommunityUserInfoReq
     this.user_info = user_info;
   }
   
-  private SetLolCommunityUserInfoReq(SetLolCommunityUserInfoReq$Builder builder)
+  private SetLolCommunityUserInfoReq(SetLolCommunityUserInfoReq.Builder builder)
   {
     this(builder.user_info);
     setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Names a photo for a user; both fields are required.
@@ -13,9 +12,9 @@ public final class SetLolCommunityUserPhotoReq
 {
   public static final String DEFAULT_PHOTO_NAME = "";
   public static final Long DEFAULT_USER_ID = Long.valueOf(0L);
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.STRING)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.STRING)
   public final String photo_name;
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
   public final Long user_id;
   
   /**
@@ -28,7 +27,7 @@ public final class SetLolCommunityUserPhotoReq
     this.photo_name = photo_name;
   }
   
-  SetLolCommunityUserPhotoReq(SetLolCommunityUserPhotoReq$Builder builder)
+  SetLolCommunityUserPhotoReq(SetLolCommunityUserPhotoReq.Builder builder)
   {
     this(builder.user_id, builder.photo_name);
     setBuilder(builder);
@@ -59,4 +58,47 @@ public final class SetLolCommunityUserPhotoReq
     }
     return hash;
   }
+
+    public final static class Builder
+      extends Message.Builder<SetLolCommunityUserPhotoReq>
+    {
+      public String photo_name;
+      public Long user_id;
+
+      public Builder() {}
+
+      /**
+       * Copies user_id and photo_name from req; a null req leaves both unset.
+       */
+      public Builder(SetLolCommunityUserPhotoReq req)
+      {
+        super(req);
+        if (req != null)
+        {
+          this.user_id = req.user_id;
+          this.photo_name = req.photo_name;
+        }
+      }
+
+      @Override
+      public SetLolCommunityUserPhotoReq build()
+      {
+        // Throws if either required field was never set, so build() never returns a half-filled
+        // request.
+        checkRequiredFields();
+        return new SetLolCommunityUserPhotoReq(this);
+      }
+
+      public Builder photo_name(String photo_name)
+      {
+        this.photo_name = photo_name;
+        return this;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

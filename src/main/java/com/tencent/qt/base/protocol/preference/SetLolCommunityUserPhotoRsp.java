@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Holds a required result code and user id. The public constructor accepts nulls; the builder does
@@ -14,9 +13,9 @@ public final class SetLolCommunityUserPhotoRsp
 {
   public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
   public static final Long DEFAULT_USER_ID = Long.valueOf(0L);
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
   public final Long user_id;
   
   public SetLolCommunityUserPhotoRsp(Integer result, Long user_id)
@@ -25,7 +24,7 @@ public final class SetLolCommunityUserPhotoRsp
     this.user_id = user_id;
   }
   
-  SetLolCommunityUserPhotoRsp(SetLolCommunityUserPhotoRsp$Builder builder)
+  SetLolCommunityUserPhotoRsp(SetLolCommunityUserPhotoRsp.Builder builder)
   {
     this(builder.result, builder.user_id);
     setBuilder(builder);
@@ -57,4 +56,46 @@ public final class SetLolCommunityUserPhotoRsp
     }
     return hash;
   }
+
+    public final static class Builder
+      extends Message.Builder<SetLolCommunityUserPhotoRsp>
+    {
+      public Integer result;
+      public Long user_id;
+
+      public Builder() {}
+
+      /**
+       * Lets a received response be copied and modified; null gives an empty builder.
+       */
+      public Builder(SetLolCommunityUserPhotoRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          this.result = rsp.result;
+          this.user_id = rsp.user_id;
+        }
+      }
+
+      @Override
+      public SetLolCommunityUserPhotoRsp build()
+      {
+        // The required-field check happens here, not in the setters, which accept null.
+        checkRequiredFields();
+        return new SetLolCommunityUserPhotoRsp(this);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

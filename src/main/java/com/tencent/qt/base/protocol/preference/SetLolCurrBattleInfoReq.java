@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,7 +9,7 @@ import com.squareup.wire.ProtoField;
 public final class SetLolCurrBattleInfoReq
   extends Message
 {
-  @ProtoField(label=Message$Label.REQUIRED, tag=1)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1)
   public final LolCurrBattleInfo curr_battle_info;
   
   public SetLolCurrBattleInfoReq(LolCurrBattleInfo curr_battle_info)
@@ -18,7 +17,7 @@ public final class SetLolCurrBattleInfoReq
     this.curr_battle_info = curr_battle_info;
   }
   
-  private SetLolCurrBattleInfoReq(SetLolCurrBattleInfoReq$Builder builder)
+  private SetLolCurrBattleInfoReq(SetLolCurrBattleInfoReq.Builder builder)
   {
     this(builder.curr_battle_info);
     setBuilder(builder);

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Holds a result code plus the battle id. lol_battle_id is tag 2 though declared first, and the
@@ -13,9 +12,9 @@ public final class SetLolCurrBattleInfoRsp
   extends Message
 {
   public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
-  @ProtoField(label=Message$Label.REQUIRED, tag=2)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2)
   public final LolBattleID lol_battle_id;
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
   
   public SetLolCurrBattleInfoRsp(Integer result, LolBattleID lol_battle_id)
@@ -24,7 +23,7 @@ public final class SetLolCurrBattleInfoRsp
     this.lol_battle_id = lol_battle_id;
   }
   
-  SetLolCurrBattleInfoRsp(SetLolCurrBattleInfoRsp$Builder builder)
+  SetLolCurrBattleInfoRsp(SetLolCurrBattleInfoRsp.Builder builder)
   {
     this(builder.result, builder.lol_battle_id);
     setBuilder(builder);
@@ -55,4 +54,46 @@ public final class SetLolCurrBattleInfoRsp
     }
     return hash;
   }
+
+    public final static class Builder
+      extends Message.Builder<SetLolCurrBattleInfoRsp>
+    {
+      public LolBattleID lol_battle_id;
+      public Integer result;
+
+      public Builder() {}
+
+      /**
+       * Copies result and lol_battle_id by reference from rsp; a null rsp leaves them unset.
+       */
+      public Builder(SetLolCurrBattleInfoRsp rsp)
+      {
+        super(rsp);
+        if (rsp != null)
+        {
+          this.result = rsp.result;
+          this.lol_battle_id = rsp.lol_battle_id;
+        }
+      }
+
+      @Override
+      public SetLolCurrBattleInfoRsp build()
+      {
+        // Throws unless both result and lol_battle_id are set.
+        checkRequiredFields();
+        return new SetLolCurrBattleInfoRsp(this);
+      }
+
+      public Builder lol_battle_id(LolBattleID lol_battle_id)
+      {
+        this.lol_battle_id = lol_battle_id;
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * All four fields are REQUIRED. Their tags run result=1, root_room_id=2, sub_room_id1=3 and
@@ -17,13 +16,13 @@ public final class SetRoomBindAreaRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so a wire value above 2147483647 reads as negative here.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
     /**
@@ -37,7 +36,7 @@ public final class SetRoomBindAreaRsp extends Message {
         this.area_id = area_id;
     }
 
-    SetRoomBindAreaRsp(SetRoomBindAreaRsp$Builder builder) {
+    SetRoomBindAreaRsp(SetRoomBindAreaRsp.Builder builder) {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.area_id);
         setBuilder(builder);
     }
@@ -68,5 +67,55 @@ public final class SetRoomBindAreaRsp extends Message {
         result = ((((this.result != null ? this.result.hashCode() : 0) * 37) + (this.root_room_id != null ? this.root_room_id.hashCode() : 0)) * 37 + (this.sub_room_id1 != null ? this.sub_room_id1.hashCode() : 0)) * 37 + (this.area_id != null ? this.area_id.hashCode() : 0);
         this.hashCode = result;
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetRoomBindAreaRsp> {
+        public Integer area_id;
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves an empty builder; otherwise all four fields are copied.
+         */
+        public Builder(SetRoomBindAreaRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.root_room_id = message.root_room_id;
+                this.sub_room_id1 = message.sub_room_id1;
+                this.area_id = message.area_id;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public SetRoomBindAreaRsp build() {
+            // Throws while any of the four REQUIRED fields is still null, so every setter must be
+            // called before build.
+            checkRequiredFields();
+            return new SetRoomBindAreaRsp(this);
+        }
     }
 }

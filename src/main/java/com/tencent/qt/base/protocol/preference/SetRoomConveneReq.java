@@ -1,21 +1,20 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Wraps a single REQUIRED ConveneItem; equality and hash come from that value alone.
  */
 public final class SetRoomConveneReq extends Message {
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ConveneItem convene_info;
 
     public SetRoomConveneReq(ConveneItem convene_info) {
         this.convene_info = convene_info;
     }
 
-    private SetRoomConveneReq(SetRoomConveneReq$Builder builder) {
+    private SetRoomConveneReq(SetRoomConveneReq.Builder builder) {
         this(builder.convene_info);
         setBuilder(builder);
     }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only result, root_room_id and sub_room_id1 are REQUIRED. convene_id, bind_roomid, publish_time
@@ -18,22 +17,22 @@ public final class SetRoomConveneRsp extends Message {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final Integer DEFAULT_ROOT_ROOM_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_SUB_ROOM_ID1 = Integer.valueOf(0);
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer bind_roomid;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer convene_id;
     /**
      * UINT64 is held in a signed Long, so a value above 9223372036854775807 reads as negative.
      */
-    @ProtoField(tag = 7, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT64)
     public final Long master_uin;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer publish_time;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
     /**
@@ -50,7 +49,7 @@ public final class SetRoomConveneRsp extends Message {
         this.master_uin = master_uin;
     }
 
-    SetRoomConveneRsp(SetRoomConveneRsp$Builder builder) {
+    SetRoomConveneRsp(SetRoomConveneRsp.Builder builder) {
         this(builder.result, builder.convene_id, builder.root_room_id, builder.sub_room_id1, builder.bind_roomid, builder.publish_time, builder.master_uin);
         setBuilder(builder);
     }
@@ -80,5 +79,79 @@ public final class SetRoomConveneRsp extends Message {
         result = ((((((((this.result != null ? this.result.hashCode() : 0) * 37) + (this.convene_id != null ? this.convene_id.hashCode() : 0)) * 37) + (this.root_room_id != null ? this.root_room_id.hashCode() : 0)) * 37 + (this.sub_room_id1 != null ? this.sub_room_id1.hashCode() : 0)) * 37 + (this.bind_roomid != null ? this.bind_roomid.hashCode() : 0)) * 37 + (this.publish_time != null ? this.publish_time.hashCode() : 0)) * 37 + (this.master_uin != null ? this.master_uin.hashCode() : 0);
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Setters return this for chaining and accept null, which clears a field.
+     */
+    public final static class Builder extends Message.Builder<SetRoomConveneRsp> {
+        public Integer bind_roomid;
+        public Integer convene_id;
+        public Long master_uin;
+        public Integer publish_time;
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder; otherwise all seven fields are copied.
+         */
+        public Builder(SetRoomConveneRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.convene_id = message.convene_id;
+                this.root_room_id = message.root_room_id;
+                this.sub_room_id1 = message.sub_room_id1;
+                this.bind_roomid = message.bind_roomid;
+                this.publish_time = message.publish_time;
+                this.master_uin = message.master_uin;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder convene_id(Integer convene_id) {
+            this.convene_id = convene_id;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder bind_roomid(Integer bind_roomid) {
+            this.bind_roomid = bind_roomid;
+            return this;
+        }
+
+        public Builder publish_time(Integer publish_time) {
+            this.publish_time = publish_time;
+            return this;
+        }
+
+        public Builder master_uin(Long master_uin) {
+            this.master_uin = master_uin;
+            return this;
+        }
+
+        public SetRoomConveneRsp build() {
+            // Throws if result, root_room_id or sub_room_id1 is null; the four optional fields may
+            // stay unset.
+            checkRequiredFields();
+            return new SetRoomConveneRsp(this);
+        }
     }
 }

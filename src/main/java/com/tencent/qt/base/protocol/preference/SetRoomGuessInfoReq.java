@@ -1,21 +1,20 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Carries one REQUIRED RoomGuessInfo; equality and hash come from the wrapped value.
  */
 public final class SetRoomGuessInfoReq extends Message {
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final RoomGuessInfo room_guess_info;
 
     public SetRoomGuessInfoReq(RoomGuessInfo room_guess_info) {
         this.room_guess_info = room_guess_info;
     }
 
-    private SetRoomGuessInfoReq(SetRoomGuessInfoReq$Builder builder) {
+    private SetRoomGuessInfoReq(SetRoomGuessInfoReq.Builder builder) {
         this(builder.room_guess_info);
         setBuilder(builder);
     }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire message for the reply to a set-room-on-black request. Only result is REQUIRED; the other
@@ -27,16 +26,16 @@ public final class SetRoomOnBlackRsp extends Message
     /**
      * UINT32 is held in a signed Integer, so wire values above 2147483647 read as negative here.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32)
     public final Integer root_room_id;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag=4, type=Message$Datatype.UINT32)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32)
     public final Integer onblack_room;
 
     public SetRoomOnBlackRsp(Integer result, Integer root_room_id, Integer sub_room_id1, Integer onblack_room)
@@ -47,7 +46,7 @@ public final class SetRoomOnBlackRsp extends Message
         this.onblack_room = onblack_room;
     }
 
-    SetRoomOnBlackRsp(SetRoomOnBlackRsp$Builder builder)
+    SetRoomOnBlackRsp(SetRoomOnBlackRsp.Builder builder)
     {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.onblack_room);
         // Runs after the field copy so the message keeps the builder's base-class state, such as
@@ -80,5 +79,63 @@ public final class SetRoomOnBlackRsp extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable, non-thread-safe assembler for SetRoomOnBlackRsp. Every setter accepts null.
+     */
+    public final static class Builder extends Message.Builder<SetRoomOnBlackRsp>
+    {
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer onblack_room;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetRoomOnBlackRsp message)
+        {
+            super(message);
+            // A null source leaves every field null, as a fresh builder would be.
+            if (message == null)
+                return;
+            this.result = message.result;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.onblack_room = message.onblack_room;
+        }
+
+        public Builder result(Integer value)
+        {
+            this.result = value;
+            return this;
+        }
+
+        public Builder root_room_id(Integer value)
+        {
+            this.root_room_id = value;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer value)
+        {
+            this.sub_room_id1 = value;
+            return this;
+        }
+
+        public Builder onblack_room(Integer value)
+        {
+            this.onblack_room = value;
+            return this;
+        }
+
+        public SetRoomOnBlackRsp build()
+        {
+            // Fails if the REQUIRED result field is still null, so an incomplete reply is never built.
+            checkRequiredFields();
+            return new SetRoomOnBlackRsp(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request carrying a room position list. The three room ids are REQUIRED; area_id may be absent.
@@ -28,22 +26,22 @@ public final class SetRoomPosReq extends Message
 
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer root_room_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer bind_room_id;
 
     /**
      * UINT64 values sit in a signed Long, so ids at or above 2^63 read as negative.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT64, label=Message$Label.REPEATED)
+    @ProtoField(tag=4, type=Message.Datatype.UINT64, label=Message.Label.REPEATED)
     public final List<Long> pos_uin_list;
 
-    @ProtoField(tag=5, type=Message$Datatype.UINT32)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32)
     public final Integer area_id;
 
     public SetRoomPosReq(Integer root_room_id, Integer sub_room_id1, Integer bind_room_id, List<Long> pos_uin_list, Integer area_id)
@@ -57,7 +55,7 @@ public final class SetRoomPosReq extends Message
         this.area_id = area_id;
     }
 
-    SetRoomPosReq(SetRoomPosReq$Builder builder)
+    SetRoomPosReq(SetRoomPosReq.Builder builder)
     {
         this(builder.root_room_id, builder.sub_room_id1, builder.bind_room_id, builder.pos_uin_list, builder.area_id);
         setBuilder(builder);
@@ -85,5 +83,73 @@ public final class SetRoomPosReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for SetRoomPosReq. pos_uin_list may be left null and is then passed to the message as
+     * null.
+     */
+    public final static class Builder extends Message.Builder<SetRoomPosReq>
+    {
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer bind_room_id;
+        public List<Long> pos_uin_list;
+        public Integer area_id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetRoomPosReq message)
+        {
+            super(message);
+            if (message == null)
+                return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.bind_room_id = message.bind_room_id;
+            // The builder gets its own copy, so editing it never changes the source message's list.
+            this.pos_uin_list = SetRoomPosReq.copyOf(message.pos_uin_list);
+            this.area_id = message.area_id;
+        }
+
+        public Builder root_room_id(Integer value)
+        {
+            this.root_room_id = value;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer value)
+        {
+            this.sub_room_id1 = value;
+            return this;
+        }
+
+        public Builder bind_room_id(Integer value)
+        {
+            this.bind_room_id = value;
+            return this;
+        }
+
+        public Builder pos_uin_list(List<Long> value)
+        {
+            // Rejects lists that contain null elements. A null list itself is kept as null.
+            this.pos_uin_list = checkForNulls(value);
+            return this;
+        }
+
+        public Builder area_id(Integer value)
+        {
+            this.area_id = value;
+            return this;
+        }
+
+        public SetRoomPosReq build()
+        {
+            // Throws if root_room_id, sub_room_id1 or bind_room_id is still null.
+            checkRequiredFields();
+            return new SetRoomPosReq(this);
+        }
     }
 }

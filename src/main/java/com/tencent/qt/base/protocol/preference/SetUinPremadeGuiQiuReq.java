@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request setting the GuiQiu values for one user in a room. user_id and both room ids are
@@ -24,26 +23,26 @@ public final class SetUinPremadeGuiQiuReq extends Message
     /**
      * UINT64 held in a signed Long, so ids at or above 2^63 appear negative in Java.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
     public final Long user_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer root_room_id;
 
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
     /**
      * guiqiu_num, guiqiu_time and room_type are optional and stay null when not sent. Their
      * defaults are not substituted.
      */
-    @ProtoField(tag=4, type=Message$Datatype.UINT32)
+    @ProtoField(tag=4, type=Message.Datatype.UINT32)
     public final Integer guiqiu_num;
 
-    @ProtoField(tag=5, type=Message$Datatype.UINT32)
+    @ProtoField(tag=5, type=Message.Datatype.UINT32)
     public final Integer guiqiu_time;
 
-    @ProtoField(tag=6, type=Message$Datatype.UINT32)
+    @ProtoField(tag=6, type=Message.Datatype.UINT32)
     public final Integer room_type;
 
     public SetUinPremadeGuiQiuReq(Long user_id, Integer root_room_id, Integer sub_room_id1, Integer guiqiu_num, Integer guiqiu_time, Integer room_type)
@@ -56,7 +55,7 @@ public final class SetUinPremadeGuiQiuReq extends Message
         this.room_type = room_type;
     }
 
-    SetUinPremadeGuiQiuReq(SetUinPremadeGuiQiuReq$Builder builder)
+    SetUinPremadeGuiQiuReq(SetUinPremadeGuiQiuReq.Builder builder)
     {
     	// Argument order must match the public constructor, or values land in the wrong fields
     	// without any error.
@@ -87,5 +86,84 @@ public final class SetUinPremadeGuiQiuReq extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for SetUinPremadeGuiQiuReq. Setters accept null and store values as given.
+     */
+    public final static class Builder extends Message.Builder<SetUinPremadeGuiQiuReq>
+    {
+        public Long user_id;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer guiqiu_num;
+        public Integer guiqiu_time;
+        public Integer room_type;
+
+        public Builder()
+        {
+        }
+
+        public Builder(SetUinPremadeGuiQiuReq message)
+        {
+            super(message);
+            // A null source leaves every field unset.
+            if (message == null)
+                return;
+            // Plain reference copies are enough, because Long and Integer are immutable.
+            this.user_id = message.user_id;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.guiqiu_num = message.guiqiu_num;
+            this.guiqiu_time = message.guiqiu_time;
+            this.room_type = message.room_type;
+        }
+
+        /**
+         * Takes a Long, so an int id must be widened before it is passed in.
+         */
+        public Builder user_id(Long value)
+        {
+            this.user_id = value;
+            return this;
+        }
+
+        public Builder root_room_id(Integer value)
+        {
+            this.root_room_id = value;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer value)
+        {
+            this.sub_room_id1 = value;
+            return this;
+        }
+
+        public Builder guiqiu_num(Integer value)
+        {
+            this.guiqiu_num = value;
+            return this;
+        }
+
+        public Builder guiqiu_time(Integer value)
+        {
+            this.guiqiu_time = value;
+            return this;
+        }
+
+        public Builder room_type(Integer value)
+        {
+            this.room_type = value;
+            return this;
+        }
+
+        public SetUinPremadeGuiQiuReq build()
+        {
+            // Throws if user_id, root_room_id or sub_room_id1 is null. The optional fields may remain
+            // unset.
+            checkRequiredFields();
+            return new SetUinPremadeGuiQiuReq(this);
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request carrying an unlock list for a room. root_room_id, sub_room_id1 and list_type are
@@ -17,37 +15,37 @@ public final class SetUnlockPremadeUinReq extends Message {
     /**
      * 根房间
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer root_room_id;
 
     /**
      * 子房间
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
     /**
      * 子房间
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer sub_room_id2;
 
     /**
      * 链表类型
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer list_type;
 
     /**
      * 房间类型
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer room_type;
 
     /**
      * 解锁链表
      */
-    @ProtoField(tag = 6, label = Message$Label.REPEATED)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED)
     public final List<UinList> uin_list;
 
     /**
@@ -73,7 +71,7 @@ public final class SetUnlockPremadeUinReq extends Message {
         this.uin_list = immutableCopyOf(uin_list);
     }
 
-    SetUnlockPremadeUinReq(SetUnlockPremadeUinReq$Builder builder) {
+    SetUnlockPremadeUinReq(SetUnlockPremadeUinReq.Builder builder) {
         this(builder.root_room_id, builder.sub_room_id1, builder.sub_room_id2, builder.list_type, builder.room_type, builder.uin_list);
         setBuilder(builder);
     }
@@ -112,4 +110,75 @@ public final class SetUnlockPremadeUinReq extends Message {
         return result;
     }
 
+    /**
+     * 设置解锁链表请求
+     */
+    public final static class Builder extends Message.Builder<SetUnlockPremadeUinReq> {
+        /**
+         * Every field starts null. build() throws if root_room_id, sub_room_id1 or list_type is still
+         * null.
+         */
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer sub_room_id2;
+        public Integer list_type;
+        public Integer room_type;
+        public List<UinList> uin_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, the same as the empty constructor.
+         */
+        public Builder(SetUnlockPremadeUinReq message) {
+            super(message);
+            if (message == null) return;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.sub_room_id2 = message.sub_room_id2;
+            this.list_type = message.list_type;
+            this.room_type = message.room_type;
+            this.uin_list = SetUnlockPremadeUinReq.copyOf(message.uin_list);
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder sub_room_id2(Integer sub_room_id2) {
+            this.sub_room_id2 = sub_room_id2;
+            return this;
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder uin_list(List<UinList> uin_list) {
+            // checkForNulls rejects a list that holds null elements at set time, not later at build.
+            this.uin_list = checkForNulls(uin_list);
+            return this;
+        }
+
+        @Override
+        public SetUnlockPremadeUinReq build() {
+            // The required check runs before construction, so build() never returns a message that is
+            // missing a required field.
+            checkRequiredFields();
+            return new SetUnlockPremadeUinReq(this);
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * 设置解锁链表回复
@@ -15,43 +13,43 @@ public final class SetUnlockPremadeUinRsp extends Message {
     /**
      * 回复结果
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 根房间
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer root_room_id;
 
     /**
      * 子房间
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer sub_room_id1;
 
     /**
      * 子房间
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer sub_room_id2;
 
     /**
      * 链表类型
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer list_type;
 
     /**
      * 房间类型
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer room_type;
 
     /**
      * 解锁链表
      */
-    @ProtoField(tag = 7, label = Message$Label.REPEATED)
+    @ProtoField(tag = 7, label = Message.Label.REPEATED)
     public final List<UinList> uin_list;
 
     /**
@@ -79,7 +77,7 @@ public final class SetUnlockPremadeUinRsp extends Message {
         this.uin_list = immutableCopyOf(uin_list);
     }
 
-    SetUnlockPremadeUinRsp(SetUnlockPremadeUinRsp$Builder builder) {
+    SetUnlockPremadeUinRsp(SetUnlockPremadeUinRsp.Builder builder) {
         this(builder.result, builder.root_room_id, builder.sub_room_id1, builder.sub_room_id2, builder.list_type, builder.room_type, builder.uin_list);
         setBuilder(builder);
     }
@@ -123,4 +121,77 @@ public final class SetUnlockPremadeUinRsp extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<SetUnlockPremadeUinRsp> {
+        /**
+         * Only result must be non-null before build(); the other fields may stay null.
+         */
+        public Integer result;
+        public Integer root_room_id;
+        public Integer sub_room_id1;
+        public Integer sub_room_id2;
+        public Integer list_type;
+        public Integer room_type;
+        public List<UinList> uin_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null, as with the empty constructor.
+         */
+        public Builder(SetUnlockPremadeUinRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.root_room_id = message.root_room_id;
+            this.sub_room_id1 = message.sub_room_id1;
+            this.sub_room_id2 = message.sub_room_id2;
+            this.list_type = message.list_type;
+            this.room_type = message.room_type;
+            this.uin_list = SetUnlockPremadeUinRsp.copyOf(message.uin_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder root_room_id(Integer root_room_id) {
+            this.root_room_id = root_room_id;
+            return this;
+        }
+
+        public Builder sub_room_id1(Integer sub_room_id1) {
+            this.sub_room_id1 = sub_room_id1;
+            return this;
+        }
+
+        public Builder sub_room_id2(Integer sub_room_id2) {
+            this.sub_room_id2 = sub_room_id2;
+            return this;
+        }
+
+        public Builder list_type(Integer list_type) {
+            this.list_type = list_type;
+            return this;
+        }
+
+        public Builder room_type(Integer room_type) {
+            this.room_type = room_type;
+            return this;
+        }
+
+        public Builder uin_list(List<UinList> uin_list) {
+            // checkForNulls rejects a list containing null elements when it is set.
+            this.uin_list = checkForNulls(uin_list);
+            return this;
+        }
+
+        @Override
+        public SetUnlockPremadeUinRsp build() {
+            // Throws if result is null, so no reply object exists without a result.
+            checkRequiredFields();
+            return new SetUnlockPremadeUinRsp(this);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * All four fields are REQUIRED. user_id is UINT64 held in a signed Long, so values at or above
@@ -18,28 +17,28 @@ public final class SetUserBadgeReq extends Message {
     /**
      * 用户ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
 
     public static final Integer DEFAULT_AREA_ID = 0;
     /**
      * 大区ID
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     public static final Integer DEFAULT_GAME_ID = 0;
     /**
      * 游戏ID
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer game_id;
 
     public static final Integer DEFAULT_BADGE_ID = 0;
     /**
      * 徽章ID
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer badge_id;
 
     /**
@@ -53,7 +52,7 @@ public final class SetUserBadgeReq extends Message {
         this.badge_id = badge_id;
     }
 
-    SetUserBadgeReq(SetUserBadgeReq$Builder builder) {
+    SetUserBadgeReq(SetUserBadgeReq.Builder builder) {
         this(builder.user_id, builder.area_id, builder.game_id, builder.badge_id);
         setBuilder(builder);
     }
@@ -85,4 +84,70 @@ public final class SetUserBadgeReq extends Message {
         return result;
     }
 
+    /**
+     * 设置徽章
+     */
+    public final static class Builder extends Message.Builder<SetUserBadgeReq> {
+        /**
+         * All four fields must be non-null before build(), which otherwise throws.
+         */
+        public Long user_id;
+        public Integer area_id;
+        public Integer game_id;
+        public Integer badge_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null.
+         */
+        public Builder(SetUserBadgeReq message) {
+            super(message);
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            this.game_id = message.game_id;
+            this.badge_id = message.badge_id;
+        }
+
+        /**
+         * 用户ID
+         */
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        /**
+         * 大区ID
+         */
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        /**
+         * 游戏ID
+         */
+        public Builder game_id(Integer game_id) {
+            this.game_id = game_id;
+            return this;
+        }
+
+        /**
+         * 徽章ID
+         */
+        public Builder badge_id(Integer badge_id) {
+            this.badge_id = badge_id;
+            return this;
+        }
+
+        @Override
+        public SetUserBadgeReq build() {
+            // The check runs first, so build() never yields a request missing any of the four fields.
+            checkRequiredFields();
+            return new SetUserBadgeReq(this);
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * All four fields are REQUIRED, so a reply needs user_id, area_id and game_id as well as result.
@@ -14,28 +13,28 @@ public final class SetUserBadgeRsp extends Message {
     /**
      * 应答
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     public static final Long DEFAULT_USER_ID = 0L;
     /**
      * 用户ID
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
 
     public static final Integer DEFAULT_AREA_ID = 0;
     /**
      * 大区ID
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     public static final Integer DEFAULT_GAME_ID = 0;
     /**
      * 游戏ID
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer game_id;
 
     /**
@@ -48,7 +47,7 @@ public final class SetUserBadgeRsp extends Message {
         this.game_id = game_id;
     }
 
-    SetUserBadgeRsp(SetUserBadgeRsp$Builder builder) {
+    SetUserBadgeRsp(SetUserBadgeRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.area_id, builder.game_id);
         setBuilder(builder);
     }
@@ -79,4 +78,67 @@ public final class SetUserBadgeRsp extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<SetUserBadgeRsp> {
+        /**
+         * All four fields must be non-null before build(), which otherwise throws.
+         */
+        public Integer result;
+        public Long user_id;
+        public Integer area_id;
+        public Integer game_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null.
+         */
+        public Builder(SetUserBadgeRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            this.game_id = message.game_id;
+        }
+
+        /**
+         * 应答
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 用户ID
+         */
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        /**
+         * 大区ID
+         */
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        /**
+         * 游戏ID
+         */
+        public Builder game_id(Integer game_id) {
+            this.game_id = game_id;
+            return this;
+        }
+
+        @Override
+        public SetUserBadgeRsp build() {
+            // The required check comes before construction, so a partly filled reply never escapes.
+            checkRequiredFields();
+            return new SetUserBadgeRsp(this);
+        }
+    }
 }

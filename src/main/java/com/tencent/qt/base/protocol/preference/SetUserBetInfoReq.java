@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,7 +11,7 @@ public final class SetUserBetInfoReq extends Message {
     /**
      * 赌注信息
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final UserBetInfo user_bet_info;
 
     /**
@@ -22,7 +21,7 @@ public final class SetUserBetInfoReq extends Message {
         this.user_bet_info = user_bet_info;
     }
 
-    private SetUserBetInfoReq(SetUserBetInfoReq$Builder builder) {
+    private SetUserBetInfoReq(SetUserBetInfoReq.Builder builder) {
         this(builder.user_bet_info);
         setBuilder(builder);
     }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Response message whose four fields are all REQUIRED. The public constructor accepts nulls, but
  * build() does not.
@@ -37,7 +38,7 @@ public final class SetUserBetInfoRsp extends Message
     this.room_id = room_id;
   }
 
-  SetUserBetInfoRsp(SetUserBetInfoRsp$Builder builder)
+  SetUserBetInfoRsp(SetUserBetInfoRsp.Builder builder)
   {
     this(builder.result, builder.user_id, builder.room_type, builder.room_id);
     setBuilder(builder);
@@ -65,4 +66,54 @@ public final class SetUserBetInfoRsp extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<SetUserBetInfoRsp>
+    {
+      public Integer result;
+      public Long user_id;
+      public Integer room_type;
+      public Integer room_id;
+
+      public Builder()
+      {
+      }
+
+      public Builder(SetUserBetInfoRsp message)
+      {
+        super(message);
+        // A null message leaves every field null, the same as the no-arg constructor.
+        if (message == null) return;
+        this.result = message.result;
+        this.user_id = message.user_id;
+        this.room_type = message.room_type;
+        this.room_id = message.room_id;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder room_type(Integer room_type) {
+        this.room_type = room_type;
+        return this;
+      }
+
+      public Builder room_id(Integer room_id) {
+        this.room_id = room_id;
+        return this;
+      }
+
+      public SetUserBetInfoRsp build() {
+        // Throws if any of the four REQUIRED fields is still null, so set all of them before building.
+        checkRequiredFields();
+        return new SetUserBetInfoRsp(this);
+      }
+    }
 }

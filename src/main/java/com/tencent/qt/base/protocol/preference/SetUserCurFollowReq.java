@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * set_follow_type is the only optional field, so build() does not require it.
  */
@@ -36,7 +37,7 @@ public final class SetUserCurFollowReq extends Message
     this.set_follow_type = set_follow_type;
   }
 
-  SetUserCurFollowReq(SetUserCurFollowReq$Builder builder)
+  SetUserCurFollowReq(SetUserCurFollowReq.Builder builder)
   {
     this(builder.user_id, builder.cur_follow_id, builder.set_follow_type);
     setBuilder(builder);
@@ -62,4 +63,49 @@ public final class SetUserCurFollowReq extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<SetUserCurFollowReq>
+    {
+      public Long user_id;
+      public Long cur_follow_id;
+      public Integer set_follow_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies field references from message; a null message yields an empty builder.
+       */
+      public Builder(SetUserCurFollowReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.user_id = message.user_id;
+        this.cur_follow_id = message.cur_follow_id;
+        this.set_follow_type = message.set_follow_type;
+      }
+
+      public Builder user_id(Long user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder cur_follow_id(Long cur_follow_id) {
+        this.cur_follow_id = cur_follow_id;
+        return this;
+      }
+
+      public Builder set_follow_type(Integer set_follow_type) {
+        this.set_follow_type = set_follow_type;
+        return this;
+      }
+
+      public SetUserCurFollowReq build() {
+        // Only user_id and cur_follow_id must be set; a null set_follow_type still builds.
+        checkRequiredFields();
+        return new SetUserCurFollowReq(this);
+      }
+    }
 }

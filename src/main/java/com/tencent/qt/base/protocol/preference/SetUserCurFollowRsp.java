@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.preference;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * All three fields are REQUIRED.
  */
@@ -32,7 +33,7 @@ public final class SetUserCurFollowRsp extends Message
     this.cur_follow_id = cur_follow_id;
   }
 
-  SetUserCurFollowRsp(SetUserCurFollowRsp$Builder builder)
+  SetUserCurFollowRsp(SetUserCurFollowRsp.Builder builder)
   {
     this(builder.result, builder.user_id, builder.cur_follow_id);
     setBuilder(builder);
@@ -61,4 +62,49 @@ public final class SetUserCurFollowRsp extends Message
     }
     return result;
   }
+
+    public final static class Builder extends Message.Builder<SetUserCurFollowRsp>
+    {
+      public Integer result;
+      public Long user_id;
+      public Long cur_follow_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message gives a builder with all fields null.
+       */
+      public Builder(SetUserCurFollowRsp message)
+      {
+        super(message);
+        if (message == null) return;
+        this.result = message.result;
+        this.user_id = message.user_id;
+        this.cur_follow_id = message.cur_follow_id;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(Long user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder cur_follow_id(Long cur_follow_id) {
+        this.cur_follow_id = cur_follow_id;
+        return this;
+      }
+
+      public SetUserCurFollowRsp build() {
+        // Rejects the build when result, user_id or cur_follow_id is null.
+        checkRequiredFields();
+        return new SetUserCurFollowRsp(this);
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request carrying a friend key and an intimacy list. Both tags are REQUIRED, but only the
@@ -10,10 +10,10 @@ import com.squareup.wire.ProtoField;
  */
 public final class SetUserFriendIntimacyReq extends Message {
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final UserFriendKey user_friend_key;
 
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED)
     public final FriendIntimacyList friend_intimacy_list;
 
     /**
@@ -24,7 +24,7 @@ public final class SetUserFriendIntimacyReq extends Message {
         this.friend_intimacy_list = friend_intimacy_list;
     }
 
-    SetUserFriendIntimacyReq(SetUserFriendIntimacyReq$Builder builder) {
+    SetUserFriendIntimacyReq(SetUserFriendIntimacyReq.Builder builder) {
         this(builder.user_friend_key, builder.friend_intimacy_list);
         // Runs after the fields are assigned, so the builder's unknown fields are attached to this
         // message.
@@ -51,5 +51,44 @@ public final class SetUserFriendIntimacyReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Fields may be set in any order and stay null until set.
+     */
+    public final static class Builder extends Message.Builder<SetUserFriendIntimacyReq> {
+
+        public UserFriendKey user_friend_key;
+
+        public FriendIntimacyList friend_intimacy_list;
+
+        public Builder(SetUserFriendIntimacyReq message) {
+            super(message);
+            // A null message yields an empty builder instead of failing.
+            if (message == null) return;
+            this.user_friend_key = message.user_friend_key;
+            this.friend_intimacy_list = message.friend_intimacy_list;
+        }
+
+        public Builder() {
+        }
+
+        public Builder user_friend_key(UserFriendKey user_friend_key) {
+            this.user_friend_key = user_friend_key;
+            return this;
+        }
+
+        public Builder friend_intimacy_list(FriendIntimacyList friend_intimacy_list) {
+            this.friend_intimacy_list = friend_intimacy_list;
+            return this;
+        }
+
+        @Override
+        public SetUserFriendIntimacyReq build() {
+            // Throws if user_friend_key or friend_intimacy_list is still null, so no half-built
+            // request is returned.
+            checkRequiredFields();
+            return new SetUserFriendIntimacyReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class SetUserFriendIntimacyRsp extends Message {
 
@@ -11,10 +10,10 @@ public final class SetUserFriendIntimacyRsp extends Message {
      * A uint32 on the wire held in a signed Integer. Values above 2147483647 read back as
      * negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED)
     public final UserFriendKey user_friend_key;
 
     /**
@@ -27,7 +26,7 @@ public final class SetUserFriendIntimacyRsp extends Message {
         this.user_friend_key = user_friend_key;
     }
 
-    SetUserFriendIntimacyRsp(SetUserFriendIntimacyRsp$Builder builder) {
+    SetUserFriendIntimacyRsp(SetUserFriendIntimacyRsp.Builder builder) {
         this(builder.result, builder.user_friend_key);
         setBuilder(builder);
     }
@@ -52,5 +51,43 @@ public final class SetUserFriendIntimacyRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Both result and user_friend_key must be set before build(), which throws otherwise.
+     */
+    public final static class Builder extends Message.Builder<SetUserFriendIntimacyRsp> {
+
+        public Integer result;
+
+        public UserFriendKey user_friend_key;
+
+        public Builder(SetUserFriendIntimacyRsp message) {
+            super(message);
+            // A null source message leaves every field null.
+            if (message == null) return;
+            // Copies references only, so the key object is shared with the source message.
+            this.result = message.result;
+            this.user_friend_key = message.user_friend_key;
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_friend_key(UserFriendKey user_friend_key) {
+            this.user_friend_key = user_friend_key;
+            return this;
+        }
+
+        @Override
+        public SetUserFriendIntimacyRsp build() {
+            checkRequiredFields();
+            return new SetUserFriendIntimacyRsp(this);
+        }
     }
 }

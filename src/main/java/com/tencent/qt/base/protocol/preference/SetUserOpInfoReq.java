@@ -1,12 +1,11 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class SetUserOpInfoReq extends Message {
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final UserOpInfo user_op_info;
 
     public SetUserOpInfoReq(UserOpInfo user_op_info) {
@@ -16,7 +15,7 @@ public final class SetUserOpInfoReq extends Message {
     /**
      * Attaches the builder's unknown fields after the single required field is set.
      */
-    private SetUserOpInfoReq(SetUserOpInfoReq$Builder builder) {
+    private SetUserOpInfoReq(SetUserOpInfoReq.Builder builder) {
         this(builder.user_op_info);
         setBuilder(builder);
     }

@@ -1,30 +1,28 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is REQUIRED. user_id, area_id and uuid are optional and null when absent.
  */
 public final class SetUserOpInfoRsp extends Message {
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * A uint64 held in a signed Long. Values past 2^63 - 1 read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long user_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES)
     public final ByteString uuid;
 
     public static final Integer DEFAULT_RESULT = 0;
@@ -43,7 +41,7 @@ public final class SetUserOpInfoRsp extends Message {
         this.uuid = uuid;
     }
 
-    SetUserOpInfoRsp(SetUserOpInfoRsp$Builder builder) {
+    SetUserOpInfoRsp(SetUserOpInfoRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.area_id, builder.uuid);
         setBuilder(builder);
     }
@@ -73,5 +71,60 @@ public final class SetUserOpInfoRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * build() checks only result. The other three fields may be left null.
+     */
+    public final static class Builder extends Message.Builder<SetUserOpInfoRsp> {
+
+        public Integer result;
+
+        public Long user_id;
+
+        public Integer area_id;
+
+        public ByteString uuid;
+
+        public Builder(SetUserOpInfoRsp message) {
+            super(message);
+            // A null source leaves all four fields null.
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            this.area_id = message.area_id;
+            // The ByteString is shared with the source rather than copied.
+            this.uuid = message.uuid;
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        @Override
+        public SetUserOpInfoRsp build() {
+            // Throws while result is null.
+            checkRequiredFields();
+            return new SetUserOpInfoRsp(this);
+        }
     }
 }

@@ -1,15 +1,15 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * praise_key is REQUIRED. praise_info is optional and may be null even after build().
  */
 public final class SetUserPraiseReq extends Message {
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final UserPraiseKey praise_key;
 
     @ProtoField(tag = 2)
@@ -20,7 +20,7 @@ public final class SetUserPraiseReq extends Message {
         this.praise_info = praise_info;
     }
 
-    SetUserPraiseReq(SetUserPraiseReq$Builder builder) {
+    SetUserPraiseReq(SetUserPraiseReq.Builder builder) {
         this(builder.praise_key, builder.praise_info);
         setBuilder(builder);
     }
@@ -45,5 +45,42 @@ public final class SetUserPraiseReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * build() rejects a missing praise_key but accepts a missing praise_info.
+     */
+    public final static class Builder extends Message.Builder<SetUserPraiseReq> {
+
+        public UserPraiseKey praise_key;
+
+        public PraiseInfo praise_info;
+
+        public Builder(SetUserPraiseReq message) {
+            super(message);
+            // A null source gives an empty builder.
+            if (message == null) return;
+            this.praise_key = message.praise_key;
+            this.praise_info = message.praise_info;
+        }
+
+        public Builder() {
+        }
+
+        public Builder praise_key(UserPraiseKey praise_key) {
+            this.praise_key = praise_key;
+            return this;
+        }
+
+        public Builder praise_info(PraiseInfo praise_info) {
+            this.praise_info = praise_info;
+            return this;
+        }
+
+        @Override
+        public SetUserPraiseReq build() {
+            checkRequiredFields();
+            return new SetUserPraiseReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * result and praise_key are REQUIRED. be_praise_info is optional and uses tag 3, unlike the
@@ -14,10 +13,10 @@ public final class SetUserPraiseRsp extends Message {
     /**
      * A uint32 carried in a signed Integer, so values above 2147483647 read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED)
     public final UserPraiseKey praise_key;
 
     @ProtoField(tag = 3)
@@ -31,7 +30,7 @@ public final class SetUserPraiseRsp extends Message {
         this.be_praise_info = be_praise_info;
     }
 
-    SetUserPraiseRsp(SetUserPraiseRsp$Builder builder) {
+    SetUserPraiseRsp(SetUserPraiseRsp.Builder builder) {
         this(builder.result, builder.praise_key, builder.be_praise_info);
         setBuilder(builder);
     }
@@ -58,5 +57,51 @@ public final class SetUserPraiseRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Requires result and praise_key at build(). be_praise_info may stay null.
+     */
+    public final static class Builder extends Message.Builder<SetUserPraiseRsp> {
+
+        public Integer result;
+
+        public UserPraiseKey praise_key;
+
+        public PraiseInfo be_praise_info;
+
+        public Builder(SetUserPraiseRsp message) {
+            super(message);
+            // A null source leaves every field null.
+            if (message == null) return;
+            this.result = message.result;
+            this.praise_key = message.praise_key;
+            this.be_praise_info = message.be_praise_info;
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder praise_key(UserPraiseKey praise_key) {
+            this.praise_key = praise_key;
+            return this;
+        }
+
+        public Builder be_praise_info(PraiseInfo be_praise_info) {
+            this.be_praise_info = be_praise_info;
+            return this;
+        }
+
+        @Override
+        public SetUserPraiseRsp build() {
+            // Throws before construction if a required field is null.
+            checkRequiredFields();
+            return new SetUserPraiseRsp(this);
+        }
     }
 }

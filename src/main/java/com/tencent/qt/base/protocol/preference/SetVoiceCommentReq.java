@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class SetVoiceCommentReq extends Message {
      */
     public static final List<VoiceCommentInfo> DEFAULT_VOICE_COMMENT_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<VoiceCommentInfo> voice_comment_list;
 
     public SetVoiceCommentReq(List<VoiceCommentInfo> voice_comment_list) {
@@ -23,7 +22,7 @@ public final class SetVoiceCommentReq extends Message {
         this.voice_comment_list = immutableCopyOf(voice_comment_list);
     }
 
-    private SetVoiceCommentReq(SetVoiceCommentReq$Builder builder) {
+    private SetVoiceCommentReq(SetVoiceCommentReq.Builder builder) {
         this(builder.voice_comment_list);
         setBuilder(builder);
     }

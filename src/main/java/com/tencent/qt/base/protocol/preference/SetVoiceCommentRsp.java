@@ -1,22 +1,20 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * result is REQUIRED. voice_comment_key_list is REPEATED and may be empty.
  */
 public final class SetVoiceCommentRsp extends Message {
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<VoiceCommentKey> voice_comment_key_list;
 
     public static final Integer DEFAULT_RESULT = 0;
@@ -29,7 +27,7 @@ public final class SetVoiceCommentRsp extends Message {
         this.voice_comment_key_list = immutableCopyOf(voice_comment_key_list);
     }
 
-    SetVoiceCommentRsp(SetVoiceCommentRsp$Builder builder) {
+    SetVoiceCommentRsp(SetVoiceCommentRsp.Builder builder) {
         this(builder.result, builder.voice_comment_key_list);
         setBuilder(builder);
     }
@@ -52,5 +50,42 @@ public final class SetVoiceCommentRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetVoiceCommentRsp> {
+
+        public Integer result;
+
+        public List<VoiceCommentKey> voice_comment_key_list;
+
+        public Builder(SetVoiceCommentRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // Copies the message's list so that edits made through the builder never touch the
+            // message's immutable one.
+            this.voice_comment_key_list = SetVoiceCommentRsp.copyOf(message.voice_comment_key_list);
+        }
+
+        public Builder() {
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder voice_comment_key_list(List<VoiceCommentKey> voice_comment_key_list) {
+            // Rejects a list holding a null element before storing it.
+            this.voice_comment_key_list = checkForNulls(voice_comment_key_list);
+            return this;
+        }
+
+        @Override
+        public SetVoiceCommentRsp build() {
+            // Throws if result is null. An unset list is allowed.
+            checkRequiredFields();
+            return new SetVoiceCommentRsp(this);
+        }
     }
 }

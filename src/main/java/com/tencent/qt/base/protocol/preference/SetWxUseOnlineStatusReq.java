@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class SetWxUseOnlineStatusReq extends Message {
 
     public static final List<WxUserOnlineStatus> DEFAULT_USER_ONLINE_STATUS_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<WxUserOnlineStatus> user_online_status_list;
 
     public SetWxUseOnlineStatusReq(List<WxUserOnlineStatus> user_online_status_list) {
@@ -22,7 +21,7 @@ public final class SetWxUseOnlineStatusReq extends Message {
         this.user_online_status_list = immutableCopyOf(user_online_status_list);
     }
 
-    private SetWxUseOnlineStatusReq(SetWxUseOnlineStatusReq$Builder builder) {
+    private SetWxUseOnlineStatusReq(SetWxUseOnlineStatusReq.Builder builder) {
         this(builder.user_online_status_list);
         setBuilder(builder);
     }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Response with a required result code and a repeated list of client user IDs. The hash is cached
@@ -20,13 +18,13 @@ public final class SetWxUseOnlineStatusRsp extends Message {
   
   public static final List<ClientUserID> DEFAULT_CLIENT_USER_ID_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message$Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2)
   public final List<ClientUserID> client_user_id_list;
   
   /**
    * A UINT32 held in a Java Integer, so a wire value of 4294967295 reads back as -1.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
   
   
@@ -35,7 +33,7 @@ public final class SetWxUseOnlineStatusRsp extends Message {
     this.client_user_id_list = immutableCopyOf(list);
   }
   
-  SetWxUseOnlineStatusRsp(SetWxUseOnlineStatusRsp$Builder builder) {
+  SetWxUseOnlineStatusRsp(SetWxUseOnlineStatusRsp.Builder builder) {
     this(builder.result, builder.client_user_id_list);
     setBuilder(builder);
   }
@@ -66,4 +64,38 @@ public final class SetWxUseOnlineStatusRsp extends Message {
     } 
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<SetWxUseOnlineStatusRsp> {
+      public List<ClientUserID> client_user_id_list;
+
+      public Integer result;
+
+      public Builder() {}
+
+      public Builder(SetWxUseOnlineStatusRsp message) {
+        super(message);
+        if (message != null) {
+          this.result = message.result;
+          this.client_user_id_list = SetWxUseOnlineStatusRsp.copyOf(message.client_user_id_list);
+        } 
+      }
+
+      @Override
+      public SetWxUseOnlineStatusRsp build() {
+        // Fails the build while the REQUIRED result is still null. The list may be left unset.
+        checkRequiredFields();
+        return new SetWxUseOnlineStatusRsp(this);
+      }
+
+      public Builder client_user_id_list(List<ClientUserID> list) {
+        // checkForNulls screens the list for null elements before it is stored.
+        this.client_user_id_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+    }
 }

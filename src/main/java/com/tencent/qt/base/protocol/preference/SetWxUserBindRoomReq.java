@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ import java.util.List;
 public final class SetWxUserBindRoomReq extends Message {
   public static final List<OpenIdBindRoom> DEFAULT_OPENID_BIND_ROOM_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message$Label.REPEATED, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, tag=1)
   public final List<OpenIdBindRoom> openid_bind_room_list;
   
   
@@ -22,7 +21,7 @@ public final class SetWxUserBindRoomReq extends Message {
     this.openid_bind_room_list = immutableCopyOf(list);
   }
   
-  private SetWxUserBindRoomReq(SetWxUserBindRoomReq$Builder builder) {
+  private SetWxUserBindRoomReq(SetWxUserBindRoomReq.Builder builder) {
     this(builder.openid_bind_room_list);
     setBuilder(builder);
   }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Same shape as SetWxUseOnlineStatusRsp, but the list holds WxUserID entries. The hash is cached,
@@ -17,13 +15,13 @@ public final class SetWxUserBindRoomRsp extends Message {
   
   public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message$Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2)
   public final List<WxUserID> wx_user_id_list;
   
   /**
    * A UINT32 carried in an Integer, so values above 2147483647 appear negative.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
   
   
@@ -32,7 +30,7 @@ public final class SetWxUserBindRoomRsp extends Message {
     this.wx_user_id_list = immutableCopyOf(list);
   }
   
-  SetWxUserBindRoomRsp(SetWxUserBindRoomRsp$Builder builder) {
+  SetWxUserBindRoomRsp(SetWxUserBindRoomRsp.Builder builder) {
     this(builder.result, builder.wx_user_id_list);
     setBuilder(builder);
   }
@@ -62,4 +60,40 @@ public final class SetWxUserBindRoomRsp extends Message {
     } 
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<SetWxUserBindRoomRsp> {
+      public Integer result;
+
+      public List<WxUserID> wx_user_id_list;
+
+      public Builder() {}
+
+      public Builder(SetWxUserBindRoomRsp message) {
+        super(message);
+        if (message != null) {
+          this.result = message.result;
+          this.wx_user_id_list = SetWxUserBindRoomRsp.copyOf(message.wx_user_id_list);
+        } 
+      }
+
+      @Override
+      public SetWxUserBindRoomRsp build() {
+        // Throws while result is null. wx_user_id_list is optional and may stay null.
+        checkRequiredFields();
+        return new SetWxUserBindRoomRsp(this);
+      }
+
+      /**
+       * Accepts null without complaint; the missing value is caught only in build().
+       */
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder wx_user_id_list(List<WxUserID> list) {
+        this.wx_user_id_list = checkForNulls(list);
+        return this;
+      }
+    }
 }

@@ -1,14 +1,13 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class SetWxUserLoginInfoReq extends Message {
   /**
    * A REQUIRED message field. The constructor stores whatever it is given, null included.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1)
   public final WxUserLoginInfo wx_user_login_info;
   
   
@@ -16,7 +15,7 @@ public final class SetWxUserLoginInfoReq extends Message {
     this.wx_user_login_info = wx_user_login_info;
   }
   
-  private SetWxUserLoginInfoReq(SetWxUserLoginInfoReq$Builder builder) {
+  private SetWxUserLoginInfoReq(SetWxUserLoginInfoReq.Builder builder) {
     this(builder.wx_user_login_info);
     setBuilder(builder);
   }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response with two required fields, both stored exactly as passed.
@@ -14,10 +13,10 @@ public final class SetWxUserLoginInfoRsp extends Message {
    */
   public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=2)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2)
   public final WxUserID wx_user_id;
   
   
@@ -26,7 +25,7 @@ public final class SetWxUserLoginInfoRsp extends Message {
     this.wx_user_id = wx_user_id;
   }
   
-  SetWxUserLoginInfoRsp(SetWxUserLoginInfoRsp$Builder builder) {
+  SetWxUserLoginInfoRsp(SetWxUserLoginInfoRsp.Builder builder) {
     this(builder.result, builder.wx_user_id);
     setBuilder(builder);
   }
@@ -56,4 +55,40 @@ public final class SetWxUserLoginInfoRsp extends Message {
     } 
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<SetWxUserLoginInfoRsp> {
+      public Integer result;
+
+      public WxUserID wx_user_id;
+
+      public Builder() {}
+
+      /**
+       * A null message leaves both fields unset, the same as the no-arg constructor.
+       */
+      public Builder(SetWxUserLoginInfoRsp message) {
+        super(message);
+        if (message != null) {
+          this.result = message.result;
+          this.wx_user_id = message.wx_user_id;
+        } 
+      }
+
+      @Override
+      public SetWxUserLoginInfoRsp build() {
+        // Fails while result or wx_user_id is null, since both are REQUIRED.
+        checkRequiredFields();
+        return new SetWxUserLoginInfoRsp(this);
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder wx_user_id(WxUserID wx_user_id) {
+        this.wx_user_id = wx_user_id;
+        return this;
+      }
+    }
 }

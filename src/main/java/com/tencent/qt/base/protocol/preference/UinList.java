@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * One user entry: a required user_id plus an optional client type and four time stamps. Tags 1 to
@@ -22,29 +21,29 @@ public final class UinList extends Message {
   
   public static final Long DEFAULT_USER_ID = 0L;
   
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer client_type;
   
   /**
    * The only time stamp carried as UINT64 in a Long. The other three are UINT32 in Integer, so the
    * two kinds can't be swapped for one another.
    */
-  @ProtoField(tag=3, type=Message$Datatype.UINT64)
+  @ProtoField(tag=3, type=Message.Datatype.UINT64)
   public final Long enter_time_stamp;
   
-  @ProtoField(tag=6, type=Message$Datatype.UINT32)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32)
   public final Integer hello_time_stamp;
   
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer join_time_stamp;
   
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer lock_time_stamp;
   
   /**
    * A UINT64 in a Long, so IDs above 9223372036854775807 read back negative.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
   public final Long user_id;
   
   
@@ -61,7 +60,7 @@ public final class UinList extends Message {
     this.hello_time_stamp = hello_time_stamp;
   }
   
-  UinList(UinList$Builder builder) {
+  UinList(UinList.Builder builder) {
     this(builder.user_id, builder.client_type, builder.enter_time_stamp, builder.lock_time_stamp, builder.join_time_stamp, builder.hello_time_stamp);
     setBuilder(builder);
   }
@@ -135,4 +134,77 @@ public final class UinList extends Message {
     } 
     return hash;
   }
+
+    /**
+     * Mutable counterpart of UinList. Setters return this for chaining and accept null, which for the
+     * optional fields means "absent".
+     */
+    public final static class Builder extends Message.Builder<UinList> {
+      public Integer client_type;
+
+      public Long enter_time_stamp;
+
+      public Integer hello_time_stamp;
+
+      public Integer join_time_stamp;
+
+      public Integer lock_time_stamp;
+
+      public Long user_id;
+
+      public Builder() {}
+
+      /**
+       * A null message yields an empty builder. Otherwise every field is taken over, so build()
+       * without changes gives an equal UinList, provided user_id is set.
+       */
+      public Builder(UinList message) {
+        super(message);
+        if (message != null) {
+          this.user_id = message.user_id;
+          this.client_type = message.client_type;
+          this.enter_time_stamp = message.enter_time_stamp;
+          this.lock_time_stamp = message.lock_time_stamp;
+          this.join_time_stamp = message.join_time_stamp;
+          this.hello_time_stamp = message.hello_time_stamp;
+        } 
+      }
+
+      @Override
+      public UinList build() {
+        // Only user_id is REQUIRED; client_type and the time stamps may stay null.
+        checkRequiredFields();
+        return new UinList(this);
+      }
+
+      public Builder client_type(Integer client_type) {
+        this.client_type = client_type;
+        return this;
+      }
+
+      public Builder enter_time_stamp(Long enter_time_stamp) {
+        this.enter_time_stamp = enter_time_stamp;
+        return this;
+      }
+
+      public Builder hello_time_stamp(Integer hello_time_stamp) {
+        this.hello_time_stamp = hello_time_stamp;
+        return this;
+      }
+
+      public Builder join_time_stamp(Integer join_time_stamp) {
+        this.join_time_stamp = join_time_stamp;
+        return this;
+      }
+
+      public Builder lock_time_stamp(Integer lock_time_stamp) {
+        this.lock_time_stamp = lock_time_stamp;
+        return this;
+      }
+
+      public Builder user_id(Long user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

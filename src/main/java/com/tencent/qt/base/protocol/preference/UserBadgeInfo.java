@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * A badge entry with a required badge_id and an optional update_time, both UINT32 carried in
@@ -17,10 +16,10 @@ public final class UserBadgeInfo extends Message {
    */
   public static final Integer DEFAULT_UPDATE_TIME = 0;
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer badge_id;
   
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer update_time;
   
   
@@ -29,7 +28,7 @@ public final class UserBadgeInfo extends Message {
     this.update_time = update_time;
   }
   
-  UserBadgeInfo(UserBadgeInfo$Builder builder) {
+  UserBadgeInfo(UserBadgeInfo.Builder builder) {
     this(builder.badge_id, builder.update_time);
     setBuilder(builder);
   }
@@ -58,4 +57,40 @@ public final class UserBadgeInfo extends Message {
     } 
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<UserBadgeInfo> {
+      public Integer badge_id;
+
+      public Integer update_time;
+
+      public Builder() {}
+
+      /**
+       * A null message leaves both fields null.
+       */
+      public Builder(UserBadgeInfo message) {
+        super(message);
+        if (message != null) {
+          this.badge_id = message.badge_id;
+          this.update_time = message.update_time;
+        } 
+      }
+
+      @Override
+      public UserBadgeInfo build() {
+        // Fails while badge_id is null; update_time may be left unset.
+        checkRequiredFields();
+        return new UserBadgeInfo(this);
+      }
+
+      public Builder badge_id(Integer badge_id) {
+        this.badge_id = badge_id;
+        return this;
+      }
+
+      public Builder update_time(Integer update_time) {
+        this.update_time = update_time;
+        return this;
+      }
+    }
 }

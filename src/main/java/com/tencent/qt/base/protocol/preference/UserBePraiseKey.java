@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Key made of three required fields. The tags are 1, 3 and 4; no field uses tag 2.
@@ -15,13 +14,13 @@ public final class UserBePraiseKey extends Message {
   
   public static final Integer DEFAULT_TYPE = 0;
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=3, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.UINT64)
   public final Long app_id;
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=4, type=Message.Datatype.UINT32)
   public final Integer type;
   
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
   public final Long user_id;
   
   
@@ -35,7 +34,7 @@ public final class UserBePraiseKey extends Message {
     this.type = type;
   }
   
-  UserBePraiseKey(UserBePraiseKey$Builder builder) {
+  UserBePraiseKey(UserBePraiseKey.Builder builder) {
     this(builder.user_id, builder.app_id, builder.type);
     setBuilder(builder);
   }
@@ -71,4 +70,48 @@ public final class UserBePraiseKey extends Message {
     } 
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<UserBePraiseKey> {
+      public Long app_id;
+
+      public Integer type;
+
+      public Long user_id;
+
+      public Builder() {}
+
+      public Builder(UserBePraiseKey message) {
+        super(message);
+        if (message != null) {
+          this.user_id = message.user_id;
+          this.app_id = message.app_id;
+          this.type = message.type;
+        } 
+      }
+
+      @Override
+      public UserBePraiseKey build() {
+        // Fails unless user_id, app_id and type are all non-null.
+        checkRequiredFields();
+        return new UserBePraiseKey(this);
+      }
+
+      /**
+       * Like the other setters, this accepts null; the missing value is caught only at build().
+       */
+      public Builder app_id(Long app_id) {
+        this.app_id = app_id;
+        return this;
+      }
+
+      public Builder type(Integer type) {
+        this.type = type;
+        return this;
+      }
+
+      public Builder user_id(Long user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Immutable message whose nine fields carry proto tags 1 to 9. The public constructor takes them
@@ -40,34 +38,34 @@ public final class UserBetInfo extends Message
 	 * UINT32 values are held in a signed Integer, so wire values above 2147483647 read negative;
 	 * 4294967295 arrives as -1.
 	 */
-	@ProtoField(tag=6, type=Message$Datatype.UINT32)
+	@ProtoField(tag=6, type=Message.Datatype.UINT32)
 	public final Integer bet_money;
 
-	@ProtoField(tag=9, type=Message$Datatype.UINT32)
+	@ProtoField(tag=9, type=Message.Datatype.UINT32)
 	public final Integer bet_num;
 
-	@ProtoField(tag=8, type=Message$Datatype.UINT32)
+	@ProtoField(tag=8, type=Message.Datatype.UINT32)
 	public final Integer bet_time;
 
-	@ProtoField(tag=7, type=Message$Datatype.UINT32)
+	@ProtoField(tag=7, type=Message.Datatype.UINT32)
 	public final Integer free_play_times;
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=4, type=Message$Datatype.UINT32)
+	@ProtoField(label=Message.Label.REQUIRED, tag=4, type=Message.Datatype.UINT32)
 	public final Integer guess_id;
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=3, type=Message$Datatype.UINT32)
+	@ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.UINT32)
 	public final Integer room_id;
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT32)
+	@ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT32)
 	public final Integer room_type;
 
 	/**
 	 * UINT64 in a signed Long, so values above 9223372036854775807 read negative.
 	 */
-	@ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT64)
+	@ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT64)
 	public final Long user_id;
 
-	@ProtoField(label=Message$Label.REPEATED, tag=5, type=Message$Datatype.UINT32)
+	@ProtoField(label=Message.Label.REPEATED, tag=5, type=Message.Datatype.UINT32)
 	public final List<Integer> user_sel_options;
 
 	static
@@ -95,7 +93,7 @@ public final class UserBetInfo extends Message
 		this.bet_num = bet_num;
 	}
 
-	UserBetInfo(UserBetInfo$Builder builder)
+	UserBetInfo(UserBetInfo.Builder builder)
 	{
 		this(builder.user_id, builder.room_type, builder.room_id, builder.guess_id, builder.user_sel_options, builder.bet_money, builder.free_play_times, builder.bet_time, builder.bet_num);
 		// Carries the builder's unknown fields onto the new message.
@@ -141,4 +139,107 @@ public final class UserBetInfo extends Message
 		}
 		return i;
 	}
+
+    /**
+     * Mutable and unchecked until build(); setters may be called in any order and each returns this
+     * for chaining.
+     */
+    public final static class Builder extends Message.Builder<UserBetInfo>
+    {
+    	public Integer bet_money;
+    	public Integer bet_num;
+    	public Integer bet_time;
+    	public Integer free_play_times;
+    	public Integer guess_id;
+    	public Integer room_id;
+    	public Integer room_type;
+    	public Long user_id;
+    	public List<Integer> user_sel_options;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null info leaves every field null. The list goes through copyOf, while the Integer and
+    	 * Long values are shared, which is harmless because they are immutable.
+    	 */
+    	public Builder(UserBetInfo info)
+    	{
+    		super(info);
+    		if (info == null)
+                return;
+            this.user_id = info.user_id;
+            this.room_type = info.room_type;
+            this.room_id = info.room_id;
+            this.guess_id = info.guess_id;
+            this.user_sel_options = UserBetInfo.copyOf(info.user_sel_options);
+            this.bet_money = info.bet_money;
+            this.free_play_times = info.free_play_times;
+            this.bet_time = info.bet_time;
+            this.bet_num = info.bet_num;
+    	}
+
+    	public UserBetInfo build()
+    	{
+    		// Fails if user_id, room_type, room_id or guess_id is still null; the list and the four
+    		// bet fields may stay unset.
+    		checkRequiredFields();
+    		return new UserBetInfo(this);
+    	}
+
+    	public Builder guess_id(Integer guess_id)
+    	{
+    		this.guess_id = guess_id;
+    		return this;
+    	}
+
+    	public Builder user_sel_options(List<Integer> list)
+    	{
+    		this.user_sel_options = checkForNulls(list);
+    		return this;
+    	}
+
+    	public Builder room_id(Integer room_id)
+    	{
+    		this.room_id = room_id;
+    		return this;
+    	}
+
+    	public Builder user_id(Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder bet_money(Integer bet_money)
+    	{
+    		this.bet_money = bet_money;
+    		return this;
+    	}
+
+    	public Builder bet_num(Integer bet_num)
+    	{
+    		this.bet_num = bet_num;
+    		return this;
+    	}
+
+    	public Builder room_type(Integer room_type)
+    	{
+    		this.room_type = room_type;
+    		return this;
+    	}
+
+    	public Builder bet_time(Integer bet_time)
+    	{
+    		this.bet_time = bet_time;
+    		return this;
+    	}
+
+    	public Builder free_play_times(Integer free_play_times)
+    	{
+    		this.free_play_times = free_play_times;
+    		return this;
+    	}
+    }
 }

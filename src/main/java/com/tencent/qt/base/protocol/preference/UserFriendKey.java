@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Here area_id is tag 1 and user_id tag 2, the reverse of UserBetInfo, where user_id is tag 1.
@@ -15,10 +14,10 @@ public final class UserFriendKey extends Message
 
 	public static final Long DEFAULT_USER_ID = Long.valueOf(0L);
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+	@ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
 	public final Integer area_id;
 
-	@ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT64)
+	@ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT64)
 	public final Long user_id;
 
 	public UserFriendKey(Integer area_id, Long user_id)
@@ -27,7 +26,7 @@ public final class UserFriendKey extends Message
 		this.user_id = user_id;
 	}
 
-	UserFriendKey(UserFriendKey$Builder builder)
+	UserFriendKey(UserFriendKey.Builder builder)
 	{
 		this(builder.area_id, builder.user_id);
 		setBuilder(builder);
@@ -64,4 +63,42 @@ public final class UserFriendKey extends Message
 		}
 		return i;
 	}
+
+    public final static class Builder extends Message.Builder<UserFriendKey>
+    {
+    	public Integer area_id;
+    	public Long user_id;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(UserFriendKey key)
+    	{
+    		super(key);
+    		if (key == null)
+                return;
+            this.area_id = key.area_id;
+            this.user_id = key.user_id;
+    	}
+
+    	public UserFriendKey build()
+    	{
+    		// Fails unless both area_id and user_id are set.
+    		checkRequiredFields();
+    		return new UserFriendKey(this);
+    	}
+
+    	public Builder area_id(Integer area_id)
+    	{
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	public Builder user_id(Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class UserVoicePraise extends Message
 {
@@ -11,13 +10,13 @@ public final class UserVoicePraise extends Message
 	public static final Integer DEFAULT_VIRTUAL_PRAISE = Integer.valueOf(0);
 	public static final Integer DEFAULT_ACTUAL_PRAISE = Integer.valueOf(0);
 
-	@ProtoField(tag=1, label=Message$Label.REQUIRED, type=Message$Datatype.UINT64)
+	@ProtoField(tag=1, label=Message.Label.REQUIRED, type=Message.Datatype.UINT64)
 	public final Long user_id;
 
-	@ProtoField(tag=2, type=Message$Datatype.UINT32)
+	@ProtoField(tag=2, type=Message.Datatype.UINT32)
 	public final Integer virtual_praise;
 
-	@ProtoField(tag=3, type=Message$Datatype.UINT32)
+	@ProtoField(tag=3, type=Message.Datatype.UINT32)
 	public final Integer actual_praise;
 
 	public UserVoicePraise(Long user_id, Integer virtual_praise, Integer actual_praise)
@@ -27,7 +26,7 @@ public final class UserVoicePraise extends Message
 		this.actual_praise = actual_praise;
 	}
 
-	UserVoicePraise(UserVoicePraise$Builder builder)
+	UserVoicePraise(UserVoicePraise.Builder builder)
 	{
 		this(builder.user_id, builder.virtual_praise, builder.actual_praise);
 		setBuilder(builder);
@@ -60,4 +59,50 @@ public final class UserVoicePraise extends Message
 		}
 		return result;
 	}
+
+    public final static class Builder extends Message.Builder<UserVoicePraise>
+    {
+    	public Long user_id;
+    	public Integer virtual_praise;
+    	public Integer actual_praise;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(UserVoicePraise message)
+    	{
+    		super(message);
+    		if (message != null)
+    		{
+    			this.user_id = message.user_id;
+    			this.virtual_praise = message.virtual_praise;
+    			this.actual_praise = message.actual_praise;
+    		}
+    	}
+
+    	public Builder user_id(Long user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder virtual_praise(Integer virtual_praise)
+    	{
+    		this.virtual_praise = virtual_praise;
+    		return this;
+    	}
+
+    	public Builder actual_praise(Integer actual_praise)
+    	{
+    		this.actual_praise = actual_praise;
+    		return this;
+    	}
+
+    	public UserVoicePraise build()
+    	{
+    		checkRequiredFields();
+    		return new UserVoicePraise(this);
+    	}
+    }
 }

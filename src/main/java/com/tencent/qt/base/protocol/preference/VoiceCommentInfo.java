@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable message. A field left unset stays null; it does not take its DEFAULT_ value. Readers
@@ -32,44 +30,44 @@ public final class VoiceCommentInfo extends Message
      * This is the only REQUIRED field. Builder.build() rejects a null key, but the public
      * constructor does not check it.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1)
     public final VoiceCommentKey voice_comment_key;
 
     /**
      * A UINT64 is held in a signed Long, so values above 9223372036854775807 read back negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long upload_voice_uin;
 
     /**
      * A UINT32 is held in a signed Integer, so anything above 2147483647 reads back negative:
      * 3000000000 becomes -1294967296. The same holds for every UINT32 field below.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer root_roomid;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer self_roomid;
 
-    @ProtoField(tag = 5, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 5, type = Message.Datatype.BYTES)
     public final ByteString voice_url;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer virtual_praise;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer actual_praise;
 
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer played_times;
 
-    @ProtoField(tag = 9, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 9, type = Message.Datatype.UINT32)
     public final Integer upload_time;
 
-    @ProtoField(tag = 10, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 10, type = Message.Datatype.UINT32)
     public final Integer hot_flag;
 
-    @ProtoField(tag = 11, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 11, type = Message.Datatype.UINT32)
     public final Integer update_time;
 
     /**
@@ -91,7 +89,7 @@ public final class VoiceCommentInfo extends Message
         this.update_time = update_time;
     }
 
-    VoiceCommentInfo(VoiceCommentInfo$Builder builder)
+    VoiceCommentInfo(VoiceCommentInfo.Builder builder)
     {
         this(builder.voice_comment_key, builder.upload_voice_uin, builder.root_roomid, builder.self_roomid, builder.voice_url, builder.virtual_praise, builder.actual_praise, builder.played_times, builder.upload_time, builder.hot_flag, builder.update_time);
         setBuilder(builder);
@@ -131,5 +129,130 @@ public final class VoiceCommentInfo extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable collector for VoiceCommentInfo. Fields can be set directly or through the chained
+     * setters, each of which returns this.
+     */
+    public final static class Builder extends Message.Builder<VoiceCommentInfo>
+    {
+      public VoiceCommentKey voice_comment_key;
+      public Long upload_voice_uin;
+      public Integer root_roomid;
+      public Integer self_roomid;
+      public ByteString voice_url;
+      public Integer virtual_praise;
+      public Integer actual_praise;
+      public Integer played_times;
+      public Integer upload_time;
+      public Integer hot_flag;
+      public Integer update_time;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source gives an empty builder. Otherwise every field reference is shared with source,
+       * not copied.
+       */
+      public Builder(VoiceCommentInfo source)
+      {
+        super(source);
+        if (source == null) {
+          return;
+        }
+        this.voice_comment_key = source.voice_comment_key;
+        this.upload_voice_uin = source.upload_voice_uin;
+        this.root_roomid = source.root_roomid;
+        this.self_roomid = source.self_roomid;
+        this.voice_url = source.voice_url;
+        this.virtual_praise = source.virtual_praise;
+        this.actual_praise = source.actual_praise;
+        this.played_times = source.played_times;
+        this.upload_time = source.upload_time;
+        this.hot_flag = source.hot_flag;
+        this.update_time = source.update_time;
+      }
+
+      /**
+       * Fails if voice_comment_key is still null. Every other field may stay null and is stored as
+       * null.
+       */
+      public VoiceCommentInfo build()
+      {
+        checkRequiredFields();
+        return new VoiceCommentInfo(this);
+      }
+
+      /**
+       * Passing null clears the key, and build() then fails.
+       */
+      public Builder voice_comment_key(VoiceCommentKey voice_comment_key)
+      {
+        this.voice_comment_key = voice_comment_key;
+        return this;
+      }
+
+      public Builder upload_voice_uin(Long upload_voice_uin)
+      {
+        this.upload_voice_uin = upload_voice_uin;
+        return this;
+      }
+
+      public Builder root_roomid(Integer root_roomid)
+      {
+        this.root_roomid = root_roomid;
+        return this;
+      }
+
+      public Builder self_roomid(Integer self_roomid)
+      {
+        this.self_roomid = self_roomid;
+        return this;
+      }
+
+      public Builder voice_url(ByteString voice_url)
+      {
+        this.voice_url = voice_url;
+        return this;
+      }
+
+      public Builder virtual_praise(Integer virtual_praise)
+      {
+        this.virtual_praise = virtual_praise;
+        return this;
+      }
+
+      public Builder actual_praise(Integer actual_praise)
+      {
+        this.actual_praise = actual_praise;
+        return this;
+      }
+
+      public Builder played_times(Integer played_times)
+      {
+        this.played_times = played_times;
+        return this;
+      }
+
+      public Builder upload_time(Integer upload_time)
+      {
+        this.upload_time = upload_time;
+        return this;
+      }
+
+      public Builder hot_flag(Integer hot_flag)
+      {
+        this.hot_flag = hot_flag;
+        return this;
+      }
+
+      public Builder update_time(Integer update_time)
+      {
+        this.update_time = update_time;
+        return this;
+      }
     }
 }

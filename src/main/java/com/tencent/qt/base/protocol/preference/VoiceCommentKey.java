@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Both ids are REQUIRED. The Builder enforces this; the public constructor does not.
@@ -16,10 +15,10 @@ public final class VoiceCommentKey extends Message
     /**
      * UINT32 in a signed Integer: ids above 2147483647 read back negative.
      */
-    @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
     public final Integer voice_src_id;
 
-    @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.UINT32)
+    @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.UINT32)
     public final Integer voice_id;
 
     public VoiceCommentKey(Integer voice_src_id, Integer voice_id)
@@ -28,7 +27,7 @@ public final class VoiceCommentKey extends Message
         this.voice_id = voice_id;
     }
 
-    VoiceCommentKey(VoiceCommentKey$Builder builder)
+    VoiceCommentKey(VoiceCommentKey.Builder builder)
     {
         this(builder.voice_src_id, builder.voice_id);
         setBuilder(builder);
@@ -57,5 +56,49 @@ public final class VoiceCommentKey extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<VoiceCommentKey>
+    {
+      public Integer voice_src_id;
+      public Integer voice_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source gives an empty builder. Otherwise both ids are taken from source.
+       */
+      public Builder(VoiceCommentKey source)
+      {
+        super(source);
+        if (source == null) {
+          return;
+        }
+        this.voice_src_id = source.voice_src_id;
+        this.voice_id = source.voice_id;
+      }
+
+      /**
+       * Fails unless both voice_src_id and voice_id are non-null.
+       */
+      public VoiceCommentKey build()
+      {
+        checkRequiredFields();
+        return new VoiceCommentKey(this);
+      }
+
+      public Builder voice_src_id(Integer voice_src_id)
+      {
+        this.voice_src_id = voice_src_id;
+        return this;
+      }
+
+      public Builder voice_id(Integer voice_id)
+      {
+        this.voice_id = voice_id;
+        return this;
+      }
     }
 }

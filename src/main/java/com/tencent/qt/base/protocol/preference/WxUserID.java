@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Both strings are REQUIRED, and only null counts as missing. The Builder enforces this; the
@@ -18,10 +17,10 @@ public final class WxUserID extends Message
      * Tags, not declaration order, identify the fields on the wire: appid is tag 5 and open_id is
      * tag 1. The constructor still takes appid first, so keep that argument order.
      */
-    @ProtoField(label=Message$Label.REQUIRED, tag=5, type=Message$Datatype.STRING)
+    @ProtoField(label=Message.Label.REQUIRED, tag=5, type=Message.Datatype.STRING)
     public final String appid;
 
-    @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.STRING)
+    @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.STRING)
     public final String open_id;
 
     public WxUserID(String appid, String open_id)
@@ -30,7 +29,7 @@ public final class WxUserID extends Message
         this.open_id = open_id;
     }
 
-    WxUserID(WxUserID$Builder builder)
+    WxUserID(WxUserID.Builder builder)
     {
         this(builder.appid, builder.open_id);
         setBuilder(builder);
@@ -58,5 +57,49 @@ public final class WxUserID extends Message
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<WxUserID>
+    {
+      public String appid;
+      public String open_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source gives an empty builder. Otherwise both strings are taken from source.
+       */
+      public Builder(WxUserID source)
+      {
+        super(source);
+        if (source == null) {
+          return;
+        }
+        this.appid = source.appid;
+        this.open_id = source.open_id;
+      }
+
+      /**
+       * Fails if appid or open_id is null.
+       */
+      public WxUserID build()
+      {
+        checkRequiredFields();
+        return new WxUserID(this);
+      }
+
+      public Builder appid(String appid)
+      {
+        this.appid = appid;
+        return this;
+      }
+
+      public Builder open_id(String open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.preference;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Immutable Wire message. The wire layout is fixed by the tag numbers, not by the order of
@@ -30,43 +29,43 @@ public final class WxUserOnlineStatus extends Message {
     /**
      * 语音服务器 ip
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer voice_svr_ip;
     
     /**
      * 视频服务器 ip
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer video_svr_ip;
     
     /**
      * 客户端类型
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer client_type;
     
     /**
      * 语音状态
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer voice_status;
     
     /**
      * 视频状态
      */
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer video_status;
     
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
     
     /**
      * 视频id
      */
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer video_id;
     
     /**
@@ -87,7 +86,7 @@ public final class WxUserOnlineStatus extends Message {
     /**
      * Reached from build(), which has already checked the required fields.
      */
-    WxUserOnlineStatus(WxUserOnlineStatus$Builder builder) {
+    WxUserOnlineStatus(WxUserOnlineStatus.Builder builder) {
         this(builder.client_type, builder.user_id, builder.voice_svr_ip, builder.voice_status, builder.video_svr_ip, builder.video_status, builder.video_id);
         setBuilder(builder);
     }
@@ -123,5 +122,85 @@ public final class WxUserOnlineStatus extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Fields are public and unchecked until build() runs, and one builder can be
+     * changed and built again.
+     */
+    public final static class Builder extends Message.Builder<WxUserOnlineStatus> {
+        public Integer client_type;
+        public Long user_id;
+        public Integer voice_svr_ip;
+        public Integer voice_status;
+        public Integer video_svr_ip;
+        public Integer video_status;
+        public Integer video_id;
+
+        public Builder(){
+        }
+
+        /**
+         * Copy constructor. A null message gives an empty builder with every field null.
+         */
+        public Builder(WxUserOnlineStatus message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.client_type = message.client_type;
+            this.user_id = message.user_id;
+            this.voice_svr_ip = message.voice_svr_ip;
+            this.voice_status = message.voice_status;
+            this.video_svr_ip = message.video_svr_ip;
+            this.video_status = message.video_status;
+            this.video_id = message.video_id;
+        }
+
+        /**
+         * Each setter returns this for chaining. Passing null clears the field, so build() fails again
+         * if it is a required one.
+         */
+        public Builder client_type(Integer client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder voice_svr_ip(Integer voice_svr_ip) {
+            this.voice_svr_ip = voice_svr_ip;
+            return this;
+        }
+
+        public Builder voice_status(Integer voice_status) {
+            this.voice_status = voice_status;
+            return this;
+        }
+
+        public Builder video_svr_ip(Integer video_svr_ip) {
+            this.video_svr_ip = video_svr_ip;
+            return this;
+        }
+
+        public Builder video_status(Integer video_status) {
+            this.video_status = video_status;
+            return this;
+        }
+
+        public Builder video_id(Integer video_id) {
+            this.video_id = video_id;
+            return this;
+        }
+
+        @Override
+        public WxUserOnlineStatus build() {
+            // Fails while client_type or user_id is still null, so every built message carries both.
+            checkRequiredFields();
+            return new WxUserOnlineStatus(this);
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Holds an area id plus the area name and user name as raw bytes. All three fields are required,
@@ -39,7 +39,7 @@ public final class AreaIDUserInfo
     this.username = username;
   }
   
-  AreaIDUserInfo(AreaIDUserInfo$Builder builder)
+  AreaIDUserInfo(AreaIDUserInfo.Builder builder)
   {
     this(builder.areaid, builder.areaname, builder.username);
     // Carries over any unknown fields the builder held, so a re-encode keeps them.
@@ -74,4 +74,61 @@ public final class AreaIDUserInfo
     }
     return result;
   }
+
+    /**
+     * 区id，区名和用户名
+     */
+    public final static class Builder
+            extends Message.Builder<AreaIDUserInfo>
+    {
+        public Integer areaid;
+        public ByteString areaname;
+        public ByteString username;
+
+        /**
+         * Starts with every field null. The object is not buildable until all three fields are set.
+         */
+        public Builder() {}
+
+        /**
+         * A null info yields the same empty builder as the no-arg constructor.
+         */
+        public Builder(AreaIDUserInfo info)
+        {
+            super(info);
+            if (info != null)
+            {
+                this.areaid = info.areaid;
+                this.areaname = info.areaname;
+                this.username = info.username;
+            }
+        }
+
+        public Builder areaid(Integer areaid)
+        {
+            this.areaid = areaid;
+            return this;
+        }
+
+        public Builder areaname(ByteString areaname)
+        {
+            this.areaname = areaname;
+            return this;
+        }
+
+        @Override
+        public AreaIDUserInfo build()
+        {
+            // Throws unless areaid, areaname and username are all non-null. An empty ByteString counts
+            // as set.
+            checkRequiredFields();
+            return new AreaIDUserInfo(this);
+        }
+
+        public Builder username(ByteString username)
+        {
+            this.username = username;
+            return this;
+        }
+    }
 }

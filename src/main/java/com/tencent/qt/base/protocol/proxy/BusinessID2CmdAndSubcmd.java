@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Pairs a required business id with a repeated list of CmdAndSubCmd entries. Only business_id is
@@ -28,7 +28,7 @@ public final class BusinessID2CmdAndSubcmd
     this.cmd_subcmd_list = immutableCopyOf(cmd_subcmd_list);
   }
   
-  BusinessID2CmdAndSubcmd(BusinessID2CmdAndSubcmd$Builder builder)
+  BusinessID2CmdAndSubcmd(BusinessID2CmdAndSubcmd.Builder builder)
   {
     this(builder.business_id, builder.cmd_subcmd_list);
     setBuilder(builder);
@@ -61,4 +61,47 @@ public final class BusinessID2CmdAndSubcmd
     }
     return result;
   }
+
+    public final static class Builder
+            extends Message.Builder<BusinessID2CmdAndSubcmd>
+    {
+        public Integer business_id;
+        public List<CmdAndSubCmd> cmd_subcmd_list;
+
+        public Builder() {}
+
+        public Builder(BusinessID2CmdAndSubcmd message)
+        {
+            super(message);
+            if (message != null)
+            {
+                this.business_id = message.business_id;
+                // copyOf gives the builder its own list, so editing it leaves the source message
+                // unchanged.
+                this.cmd_subcmd_list = BusinessID2CmdAndSubcmd.copyOf(message.cmd_subcmd_list);
+            }
+        }
+
+        public Builder business_id(Integer business_id)
+        {
+            this.business_id = business_id;
+            return this;
+        }
+
+        public Builder cmd_subcmd_list(List<CmdAndSubCmd> cmd_subcmd_list)
+        {
+            // Wire's checkForNulls throws if the list holds a null element, which stops it from being
+            // encoded.
+            this.cmd_subcmd_list = checkForNulls(cmd_subcmd_list);
+            return this;
+        }
+
+        @Override
+        public BusinessID2CmdAndSubcmd build()
+        {
+            // Throws if business_id is null. A missing list is allowed.
+            checkRequiredFields();
+            return new BusinessID2CmdAndSubcmd(this);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.proxy;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * Both fields are uint32 on the wire but are held as Integer. A value of 4294967295 therefore
  * reads back as -1.
@@ -23,7 +24,7 @@ public final class CmdAndSubCmd
     this.subcmd = subcmd;
   }
   
-  CmdAndSubCmd(CmdAndSubCmd$Builder builder)
+  CmdAndSubCmd(CmdAndSubCmd.Builder builder)
   {
     this(builder.cmd, builder.subcmd);
     setBuilder(builder);
@@ -55,4 +56,48 @@ public final class CmdAndSubCmd
     }
     return result;
   }
+
+    /**
+     * Setters return this for chaining. The build step fails unless both cmd and subcmd are non-null.
+     */
+    public final static class Builder
+            extends Message.Builder<CmdAndSubCmd>
+    {
+        public Integer cmd;
+        public Integer subcmd;
+
+        public Builder() {}
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(CmdAndSubCmd message)
+        {
+            super(message);
+            if (message != null)
+            {
+                this.cmd = message.cmd;
+                this.subcmd = message.subcmd;
+            }
+        }
+
+        public Builder cmd(Integer cmd)
+        {
+            this.cmd = cmd;
+            return this;
+        }
+
+        @Override
+        public CmdAndSubCmd build()
+        {
+            checkRequiredFields();
+            return new CmdAndSubCmd(this);
+        }
+
+        public Builder subcmd(Integer subcmd)
+        {
+            this.subcmd = subcmd;
+            return this;
+        }
+    }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * This is a login request in which only account_name is required. The other six fields are
@@ -57,7 +57,7 @@ public final class CommLoginReq
     this.devName = devName;
   }
   
-  CommLoginReq(CommLoginReq$Builder builder)
+  CommLoginReq(CommLoginReq.Builder builder)
   {
     this(builder.account_name, builder.account_type, builder.openappid, builder.client_type, builder.areaid, builder.machinecode, builder.devName);
     setBuilder(builder);
@@ -96,4 +96,91 @@ public final class CommLoginReq
     }
     return result;
   }
+
+    /**
+     * Setters return this for chaining. Their order here is alphabetical, not tag order, so the tag
+     * numbers are found on CommLoginReq.
+     */
+    public final static class Builder
+            extends Message.Builder<CommLoginReq>
+    {
+        public String account_name;
+        public Integer account_type;
+        public Long openappid;
+        public Integer client_type;
+        public Integer areaid;
+        public ByteString machinecode;
+        public String devName;
+
+        public Builder() {}
+
+        /**
+         * Copies all seven fields. A null request leaves them null, like the no-arg constructor.
+         */
+        public Builder(CommLoginReq req)
+        {
+            super(req);
+            if (req != null)
+            {
+                this.account_name = req.account_name;
+                this.account_type = req.account_type;
+                this.openappid = req.openappid;
+                this.client_type = req.client_type;
+                this.areaid = req.areaid;
+                this.machinecode = req.machinecode;
+                this.devName = req.devName;
+            }
+        }
+
+        public Builder account_name(String account_name)
+        {
+            this.account_name = account_name;
+            return this;
+        }
+
+        public Builder account_type(Integer account_type)
+        {
+            this.account_type = account_type;
+            return this;
+        }
+
+        public Builder areaid(Integer areaid)
+        {
+            this.areaid = areaid;
+            return this;
+        }
+
+        @Override
+        public CommLoginReq build()
+        {
+            // Throws only when account_name is null. An empty string passes, and every other field may
+            // be absent.
+            checkRequiredFields();
+            return new CommLoginReq(this);
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder devName(String devName)
+        {
+            this.devName = devName;
+            return this;
+        }
+
+        public Builder machinecode(ByteString machinecode)
+        {
+            this.machinecode = machinecode;
+            return this;
+        }
+
+        public Builder openappid(Long openappid)
+        {
+            this.openappid = openappid;
+            return this;
+        }
+    }
 }

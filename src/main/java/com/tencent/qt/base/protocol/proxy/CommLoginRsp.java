@@ -3,6 +3,7 @@ package com.tencent.qt.base.protocol.proxy;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+
 /**
  * This is a login response in which only result is required. errMsg, uuid and openid may be null
  * on a decoded reply, so callers must check them.
@@ -31,7 +32,7 @@ public final class CommLoginRsp
     this.openid = openid;
   }
   
-  CommLoginRsp(CommLoginRsp$Builder builder)
+  CommLoginRsp(CommLoginRsp.Builder builder)
   {
     this(builder.result, builder.errMsg, builder.uuid, builder.openid);
     setBuilder(builder);
@@ -68,4 +69,66 @@ public final class CommLoginRsp
     }
     return hash;
   }
+
+    /**
+     * Setters return this for chaining. Only result is checked when building.
+     */
+    public final static class Builder
+            extends Message.Builder<CommLoginRsp>
+    {
+        public Integer result;
+        public String errMsg;
+        public String uuid;
+        public String openid;
+
+        public Builder() {}
+
+        /**
+         * A null rsp gives an empty builder. Otherwise every field, unknown fields included, is
+         * copied.
+         */
+        public Builder(CommLoginRsp rsp)
+        {
+            super(rsp);
+            if (rsp != null)
+            {
+                this.result = rsp.result;
+                this.errMsg = rsp.errMsg;
+                this.uuid = rsp.uuid;
+                this.openid = rsp.openid;
+            }
+        }
+
+        public Builder errMsg(String errMsg)
+        {
+            this.errMsg = errMsg;
+            return this;
+        }
+
+        @Override
+        public CommLoginRsp build()
+        {
+            // Throws if result is null. Leaving errMsg, uuid or openid unset is allowed.
+            checkRequiredFields();
+            return new CommLoginRsp(this);
+        }
+
+        public Builder openid(String openid)
+        {
+            this.openid = openid;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder uuid(String uuid)
+        {
+            this.uuid = uuid;
+            return this;
+        }
+    }
 }

@@ -1,15 +1,13 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class FeicheGetAllAreaIDReq extends Message {
 
     public static final Long DEFAULT_UIN = 0L;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long uin;
 
     /**
@@ -20,7 +18,7 @@ public final class FeicheGetAllAreaIDReq extends Message {
         this.uin = uin;
     }
 
-    private FeicheGetAllAreaIDReq(FeicheGetAllAreaIDReq$Builder builder) {
+    private FeicheGetAllAreaIDReq(FeicheGetAllAreaIDReq.Builder builder) {
         this(builder.uin);
         setBuilder(builder);
     }

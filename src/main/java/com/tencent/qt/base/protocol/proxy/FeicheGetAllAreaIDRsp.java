@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 public final class FeicheGetAllAreaIDRsp extends Message {
 
@@ -16,16 +13,16 @@ public final class FeicheGetAllAreaIDRsp extends Message {
     public static final List<AreaIDUserInfo> DEFAULT_USERINFO = Collections.emptyList();
     public static final ByteString DEFAULT_ERRMSG = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<AreaIDUserInfo> userinfo;
 
     /**
      * errMsg is optional and held as raw bytes; no character decoding is applied here.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString errMsg;
 
     public FeicheGetAllAreaIDRsp(Integer result, List<AreaIDUserInfo> userinfo, ByteString errMsg) {
@@ -36,7 +33,7 @@ public final class FeicheGetAllAreaIDRsp extends Message {
         this.errMsg = errMsg;
     }
 
-    FeicheGetAllAreaIDRsp(FeicheGetAllAreaIDRsp$Builder builder) {
+    FeicheGetAllAreaIDRsp(FeicheGetAllAreaIDRsp.Builder builder) {
         this(builder.result, builder.userinfo, builder.errMsg);
         setBuilder(builder);
     }
@@ -69,4 +66,48 @@ public final class FeicheGetAllAreaIDRsp extends Message {
         return i;
     }
 
+    public final static class Builder extends Message.Builder<FeicheGetAllAreaIDRsp> {
+
+        public Integer result;
+
+        public List<AreaIDUserInfo> userinfo;
+
+        public ByteString errMsg;
+
+        public Builder() {
+        }
+
+        public Builder(FeicheGetAllAreaIDRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // copyOf gives the builder its own list, so edits through the builder leave the source
+            // message untouched.
+            this.userinfo = FeicheGetAllAreaIDRsp.copyOf(message.userinfo);
+            this.errMsg = message.errMsg;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder userinfo(List<AreaIDUserInfo> userinfo) {
+            // checkForNulls rejects a list holding null elements.
+            this.userinfo = checkForNulls(userinfo);
+            return this;
+        }
+
+        public Builder errMsg(ByteString errMsg) {
+            this.errMsg = errMsg;
+            return this;
+        }
+
+        @Override
+        public FeicheGetAllAreaIDRsp build() {
+            // Throws if result, the only required field, is null; userinfo and errMsg may stay unset.
+            checkRequiredFields();
+            return new FeicheGetAllAreaIDRsp(this);
+        }
+    }
 }

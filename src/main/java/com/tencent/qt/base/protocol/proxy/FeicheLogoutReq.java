@@ -1,7 +1,6 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,14 +13,14 @@ public final class FeicheLogoutReq extends Message {
 
     public static final List<LogoutUserInfo> DEFAULT_USERINFO = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED)
     public final List<LogoutUserInfo> userinfo;
 
     public FeicheLogoutReq(List<LogoutUserInfo> userinfo) {
         this.userinfo = immutableCopyOf(userinfo);
     }
 
-    private FeicheLogoutReq(FeicheLogoutReq$Builder builder) {
+    private FeicheLogoutReq(FeicheLogoutReq.Builder builder) {
         this(builder.userinfo);
         setBuilder(builder);
     }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class FeicheLogoutRsp extends Message {
@@ -13,7 +11,7 @@ public final class FeicheLogoutRsp extends Message {
      * This UINT32 is held in a signed Integer, so wire values above 2147483647 read as negative;
      * 4294967295 becomes -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
@@ -23,7 +21,7 @@ public final class FeicheLogoutRsp extends Message {
         this.result = result;
     }
 
-    private FeicheLogoutRsp(FeicheLogoutRsp$Builder builder) {
+    private FeicheLogoutRsp(FeicheLogoutRsp.Builder builder) {
         this(builder.result);
         setBuilder(builder);
     }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.ClientTerminalType;
+
 
 public final class GetServiceProxyReq extends Message {
 
@@ -17,10 +16,10 @@ public final class GetServiceProxyReq extends Message {
     /**
      * This UINT64 is held in a signed Long, so values above Long.MAX_VALUE read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long uin;
 
-    @ProtoField(tag = 2, type = Message$Datatype.ENUM, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.ENUM, label = Message.Label.REQUIRED)
     public final ClientTerminalType client_type;
 
     public GetServiceProxyReq(Long uin, ClientTerminalType client_type) {
@@ -28,7 +27,7 @@ public final class GetServiceProxyReq extends Message {
         this.client_type = client_type;
     }
 
-    GetServiceProxyReq(GetServiceProxyReq$Builder builder) {
+    GetServiceProxyReq(GetServiceProxyReq.Builder builder) {
         this(builder.uin, builder.client_type);
         setBuilder(builder);
     }
@@ -59,4 +58,40 @@ public final class GetServiceProxyReq extends Message {
         return i;
     }
 
+    public final static class Builder extends Message.Builder<GetServiceProxyReq> {
+
+        public Long uin;
+
+        public ClientTerminalType client_type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise both fields are taken over as they are.
+         */
+        public Builder(GetServiceProxyReq message) {
+            super(message);
+            if (message == null) return;
+            this.uin = message.uin;
+            this.client_type = message.client_type;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder client_type(ClientTerminalType client_type) {
+            this.client_type = client_type;
+            return this;
+        }
+
+        @Override
+        public GetServiceProxyReq build() {
+            // Both uin and client_type are required, so build() throws if either is null.
+            checkRequiredFields();
+            return new GetServiceProxyReq(this);
+        }
+    }
 }

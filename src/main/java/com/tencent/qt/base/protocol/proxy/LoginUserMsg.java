@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class LoginUserMsg extends Message {
 
@@ -16,19 +15,19 @@ public final class LoginUserMsg extends Message {
     public static final Integer DEFAULT_CLIENTTYPE = 0;
     public static final Integer DEFAULT_OPENAPPID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String account_name;
 
     /**
      * These UINT32 fields are signed Integers, so wire values above 2147483647 read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer account_type;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer clienttype;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer openappid;
 
     public LoginUserMsg(String account_name, Integer account_type,
@@ -42,7 +41,7 @@ public final class LoginUserMsg extends Message {
     /**
      * setBuilder carries the builder's unknown fields into the message.
      */
-    LoginUserMsg(LoginUserMsg$Builder builder) {
+    LoginUserMsg(LoginUserMsg.Builder builder) {
         this(builder.account_name, builder.account_type, builder.clienttype,
                 builder.openappid);
         setBuilder(builder);
@@ -78,4 +77,59 @@ public final class LoginUserMsg extends Message {
         return i;
     }
 
+    /**
+     * Setters return this for chaining and store values without validation.
+     */
+    public final static class Builder extends Message.Builder<LoginUserMsg> {
+
+        public String account_name;
+
+        public Integer account_type;
+
+        public Integer clienttype;
+
+        public Integer openappid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null; otherwise all four values are taken over unchanged.
+         */
+        public Builder(LoginUserMsg message) {
+            super(message);
+            if (message == null) return;
+            this.account_name = message.account_name;
+            this.account_type = message.account_type;
+            this.clienttype = message.clienttype;
+            this.openappid = message.openappid;
+        }
+
+        public Builder account_name(String account_name) {
+            this.account_name = account_name;
+            return this;
+        }
+
+        public Builder account_type(Integer account_type) {
+            this.account_type = account_type;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public Builder openappid(Integer openappid) {
+            this.openappid = openappid;
+            return this;
+        }
+
+        @Override
+        public LoginUserMsg build() {
+            // Throws when account_name is null; account_type, clienttype and openappid may stay unset.
+            checkRequiredFields();
+            return new LoginUserMsg(this);
+        }
+    }
 }

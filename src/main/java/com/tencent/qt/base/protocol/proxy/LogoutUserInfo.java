@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class LogoutUserInfo extends Message {
 
@@ -14,10 +13,10 @@ public final class LogoutUserInfo extends Message {
      * Both uuid and openid are required. The constructor still accepts nulls, and only a builder's
      * build() rejects them.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String openid;
 
     public LogoutUserInfo(String uuid, String openid) {
@@ -28,7 +27,7 @@ public final class LogoutUserInfo extends Message {
     /**
      * setBuilder carries the builder's unknown fields over.
      */
-    LogoutUserInfo(LogoutUserInfo$Builder builder) {
+    LogoutUserInfo(LogoutUserInfo.Builder builder) {
         this(builder.uuid, builder.openid);
         setBuilder(builder);
     }
@@ -58,4 +57,40 @@ public final class LogoutUserInfo extends Message {
         return i;
     }
 
+    public final static class Builder extends Message.Builder<LogoutUserInfo> {
+
+        public String uuid;
+
+        public String openid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(LogoutUserInfo message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.openid = message.openid;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder openid(String openid) {
+            this.openid = openid;
+            return this;
+        }
+
+        @Override
+        public LogoutUserInfo build() {
+            // Throws unless both uuid and openid are set; empty strings pass.
+            checkRequiredFields();
+            return new LogoutUserInfo(this);
+        }
+    }
 }

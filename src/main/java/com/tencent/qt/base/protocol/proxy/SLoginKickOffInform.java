@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 public final class SLoginKickOffInform extends Message {
 
@@ -15,16 +14,16 @@ public final class SLoginKickOffInform extends Message {
      * Unlike the Long uin in the other requests, this uin is a 32-bit Integer, so values above
      * 2147483647 read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer devType;
 
     /**
      * devIp is a plain UINT32 number; no address formatting is done here.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer devIp;
 
     public SLoginKickOffInform(Integer uin, Integer devType, Integer devIp) {
@@ -33,7 +32,7 @@ public final class SLoginKickOffInform extends Message {
         this.devIp = devIp;
     }
 
-    SLoginKickOffInform(SLoginKickOffInform$Builder builder) {
+    SLoginKickOffInform(SLoginKickOffInform.Builder builder) {
         this(builder.uin, builder.devType, builder.devIp);
         setBuilder(builder);
     }
@@ -65,4 +64,48 @@ public final class SLoginKickOffInform extends Message {
         return i;
     }
 
+    public final static class Builder extends Message.Builder<SLoginKickOffInform> {
+
+        public Integer uin;
+
+        public Integer devType;
+
+        public Integer devIp;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all three fields null; otherwise the values are taken over unchanged.
+         */
+        public Builder(SLoginKickOffInform message) {
+            super(message);
+            if (message == null) return;
+            this.uin = message.uin;
+            this.devType = message.devType;
+            this.devIp = message.devIp;
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder devType(Integer devType) {
+            this.devType = devType;
+            return this;
+        }
+
+        public Builder devIp(Integer devIp) {
+            this.devIp = devIp;
+            return this;
+        }
+
+        @Override
+        public SLoginKickOffInform build() {
+            // Throws if uin is null; devType and devIp are optional.
+            checkRequiredFields();
+            return new SLoginKickOffInform(this);
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Login payload pairing a user number with a machine code. Both fields are REQUIRED, so the
@@ -19,9 +17,9 @@ public final class STLoginContent extends Message {
      * UINT32 is held in a signed Integer, so values above 2147483647 come out negative. For
      * example, 4294967295 reads as -1.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer uin;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString machinecode;
 
     public STLoginContent(Integer uin, ByteString machinecode) {
@@ -29,7 +27,7 @@ public final class STLoginContent extends Message {
         this.machinecode = machinecode;
     }
 
-    STLoginContent(STLoginContent$Builder builder) {
+    STLoginContent(STLoginContent.Builder builder) {
         this(builder.uin, builder.machinecode);
         setBuilder(builder);
     }
@@ -54,5 +52,43 @@ public final class STLoginContent extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<STLoginContent> {
+
+        public Integer uin;
+        public ByteString machinecode;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing message's field values. A null message leaves every field unset.
+         */
+        public Builder(STLoginContent message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.uin = message.uin;
+            this.machinecode = message.machinecode;
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder machinecode(ByteString machinecode) {
+            this.machinecode = machinecode;
+            return this;
+        }
+
+        public STLoginContent build() {
+            // Throws while uin or machinecode is still null.
+            checkRequiredFields();
+            return new STLoginContent(this);
+        }
     }
 }

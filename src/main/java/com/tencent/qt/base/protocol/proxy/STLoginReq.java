@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Login request whose three fields are all REQUIRED. The DEFAULT_ constants are never applied
@@ -16,11 +14,11 @@ public final class STLoginReq extends Message {
     public static final Integer DEFAULT_SIGN_TYPE = Integer.valueOf(0);
     public static final ByteString DEFAULT_ST_BUF = ByteString.EMPTY;
     public static final ByteString DEFAULT_CIPHER_BUF = ByteString.EMPTY;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer sign_type;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString st_buf;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.BYTES)
     public final ByteString cipher_buf;
 
     public STLoginReq(Integer sign_type, ByteString st_buf, ByteString cipher_buf) {
@@ -29,7 +27,7 @@ public final class STLoginReq extends Message {
         this.cipher_buf = cipher_buf;
     }
 
-    STLoginReq(STLoginReq$Builder builder) {
+    STLoginReq(STLoginReq.Builder builder) {
         this(builder.sign_type, builder.st_buf, builder.cipher_buf);
         // Carries any unknown fields held by the builder over into the message.
         setBuilder(builder);
@@ -57,5 +55,50 @@ public final class STLoginReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<STLoginReq> {
+
+        public Integer sign_type;
+        public ByteString st_buf;
+        public ByteString cipher_buf;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the message's field references. A null message gives a builder with nothing set.
+         */
+        public Builder(STLoginReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.sign_type = message.sign_type;
+            this.st_buf = message.st_buf;
+            this.cipher_buf = message.cipher_buf;
+        }
+
+        public Builder sign_type(Integer sign_type) {
+            this.sign_type = sign_type;
+            return this;
+        }
+
+        public Builder st_buf(ByteString st_buf) {
+            this.st_buf = st_buf;
+            return this;
+        }
+
+        public Builder cipher_buf(ByteString cipher_buf) {
+            this.cipher_buf = cipher_buf;
+            return this;
+        }
+
+        public STLoginReq build() {
+            // Throws if sign_type, st_buf or cipher_buf is null, so all three must be set first.
+            checkRequiredFields();
+            return new STLoginReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Token request. token and clienttype are both REQUIRED.
@@ -14,12 +12,12 @@ public final class STokenReq extends Message {
 
     public static final ByteString DEFAULT_TOKEN = ByteString.EMPTY;
     public static final Integer DEFAULT_CLIENTTYPE = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString token;
     /**
      * UINT32 is held in a signed Integer, so client types above 2147483647 read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer clienttype;
 
     public STokenReq(ByteString token, Integer clienttype) {
@@ -27,7 +25,7 @@ public final class STokenReq extends Message {
         this.clienttype = clienttype;
     }
 
-    STokenReq(STokenReq$Builder builder) {
+    STokenReq(STokenReq.Builder builder) {
         this(builder.token, builder.clienttype);
         setBuilder(builder);
     }
@@ -52,5 +50,43 @@ public final class STokenReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<STokenReq> {
+
+        public ByteString token;
+        public Integer clienttype;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset.
+         */
+        public Builder(STokenReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.token = message.token;
+            this.clienttype = message.clienttype;
+        }
+
+        public Builder token(ByteString token) {
+            this.token = token;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public STokenReq build() {
+            // Throws while token or clienttype is still null.
+            checkRequiredFields();
+            return new STokenReq(this);
+        }
     }
 }

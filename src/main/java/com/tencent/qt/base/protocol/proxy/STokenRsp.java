@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 public final class STokenRsp extends Message {
@@ -12,14 +10,14 @@ public final class STokenRsp extends Message {
      */
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
     public STokenRsp(Integer result) {
         this.result = result;
     }
 
-    private STokenRsp(STokenRsp$Builder builder) {
+    private STokenRsp(STokenRsp.Builder builder) {
         this(builder.result);
         setBuilder(builder);
     }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.proxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request to switch between two area ids. Fields 4 to 7 are REQUIRED, while userinfo, machinecode
@@ -27,22 +24,22 @@ public final class SwitchAreaIDReq extends Message {
     public static final ByteString DEFAULT_MACHINECODE = ByteString.EMPTY;
     public static final Integer DEFAULT_SRC_AREA_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_DST_AREA_ID = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List<LoginUserMsg> userinfo;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString machinecode;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String devName;
     /**
      * Area ids are UINT32 held in a signed Integer, so ids above 2147483647 read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer src_area_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.UINT32)
     public final Integer dst_area_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 6, type = Message.Datatype.STRING)
     public final String src_uuid;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 7, type = Message.Datatype.STRING)
     public final String src_openid;
 
     public SwitchAreaIDReq(List<LoginUserMsg> userinfo, ByteString machinecode, String devName, Integer src_area_id, Integer dst_area_id, String src_uuid, String src_openid) {
@@ -57,7 +54,7 @@ public final class SwitchAreaIDReq extends Message {
         this.src_openid = src_openid;
     }
 
-    SwitchAreaIDReq(SwitchAreaIDReq$Builder builder) {
+    SwitchAreaIDReq(SwitchAreaIDReq.Builder builder) {
         this(builder.userinfo, builder.machinecode, builder.devName, builder.src_area_id, builder.dst_area_id, builder.src_uuid, builder.src_openid);
         setBuilder(builder);
     }
@@ -89,5 +86,82 @@ public final class SwitchAreaIDReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<SwitchAreaIDReq> {
+
+        public List<LoginUserMsg> userinfo;
+        public ByteString machinecode;
+        public String devName;
+        public Integer src_area_id;
+        public Integer dst_area_id;
+        public String src_uuid;
+        public String src_openid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field unset.
+         */
+        public Builder(SwitchAreaIDReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            // The builder gets its own copy of the user list, so adding entries here does not change
+            // the source message.
+            this.userinfo = SwitchAreaIDReq.copyOf(message.userinfo);
+            this.machinecode = message.machinecode;
+            this.devName = message.devName;
+            this.src_area_id = message.src_area_id;
+            this.dst_area_id = message.dst_area_id;
+            this.src_uuid = message.src_uuid;
+            this.src_openid = message.src_openid;
+        }
+
+        public Builder userinfo(List<LoginUserMsg> userinfo) {
+            // Rejects a list that contains a null element.
+            this.userinfo = checkForNulls(userinfo);
+            return this;
+        }
+
+        public Builder machinecode(ByteString machinecode) {
+            this.machinecode = machinecode;
+            return this;
+        }
+
+        public Builder devName(String devName) {
+            this.devName = devName;
+            return this;
+        }
+
+        public Builder src_area_id(Integer src_area_id) {
+            this.src_area_id = src_area_id;
+            return this;
+        }
+
+        public Builder dst_area_id(Integer dst_area_id) {
+            this.dst_area_id = dst_area_id;
+            return this;
+        }
+
+        public Builder src_uuid(String src_uuid) {
+            this.src_uuid = src_uuid;
+            return this;
+        }
+
+        public Builder src_openid(String src_openid) {
+            this.src_openid = src_openid;
+            return this;
+        }
+
+        public SwitchAreaIDReq build() {
+            // Throws unless src_area_id, dst_area_id, src_uuid and src_openid are all set. userinfo,
+            // machinecode and devName may stay null.
+            checkRequiredFields();
+            return new SwitchAreaIDReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for the app list. uuid and clienttype are required on the wire, areaid is optional.
@@ -16,11 +14,11 @@ public final class GetAppListReq extends Message {
     public static final ByteString DEFAULT_UUID = ByteString.EMPTY;
     public static final Integer DEFAULT_AREAID = 0;
     public static final Integer DEFAULT_CLIENTTYPE = 0;
-    @ProtoField(type = Message$Datatype.BYTES, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.BYTES, label = Message.Label.REQUIRED, tag = 1)
     public final ByteString uuid;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 2)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 2)
     public final Integer areaid;
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3, label = Message$Label.REQUIRED)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3, label = Message.Label.REQUIRED)
     public final Integer clienttype;
 
     public GetAppListReq(ByteString uuid, Integer areaid, Integer clienttype) {
@@ -33,7 +31,7 @@ public final class GetAppListReq extends Message {
      * setBuilder runs after the fields are assigned so the builder's extra state is carried over
      * too.
      */
-    GetAppListReq(GetAppListReq$Builder builder) {
+    GetAppListReq(GetAppListReq.Builder builder) {
         this(builder.uuid, builder.areaid, builder.clienttype);
         setBuilder(builder);
     }
@@ -72,5 +70,51 @@ public final class GetAppListReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Each setter returns this for chaining, and passing null clears the field.
+     */
+    public final static class Builder extends Message.Builder<GetAppListReq> {
+        public Integer areaid;
+        public Integer clienttype;
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder with every field null.
+         */
+        public Builder(GetAppListReq message) {
+            super(message);
+            if (message != null) {
+                this.uuid = message.uuid;
+                this.areaid = message.areaid;
+                this.clienttype = message.clienttype;
+            }
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        @Override
+        public GetAppListReq build() {
+            // Fails while uuid or clienttype is still null, so an incomplete request is never built.
+            checkRequiredFields();
+            return new GetAppListReq(this);
+        }
     }
 }

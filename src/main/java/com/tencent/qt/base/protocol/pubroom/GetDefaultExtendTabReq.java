@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
@@ -12,14 +10,14 @@ import okio.ByteString;
  */
 public final class GetDefaultExtendTabReq extends Message {
     public static final ByteString DEFAULT_UUID = ByteString.EMPTY;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString uuid;
 
     public GetDefaultExtendTabReq(ByteString uuid) {
         this.uuid = uuid;
     }
 
-    private GetDefaultExtendTabReq(GetDefaultExtendTabReq$Builder builder) {
+    private GetDefaultExtendTabReq(GetDefaultExtendTabReq.Builder builder) {
         this(builder.uuid);
         setBuilder(builder);
     }

@@ -1,11 +1,11 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+import com.squareup.wire.ProtoEnum;
+
+
 
 /**
  * Response with a required result, optional error text and an optional tab type.
@@ -17,15 +17,15 @@ public final class GetDefaultExtendTabRsp extends Message {
      * 0 matches the value of TAB_TYPE_SESSION_LIST.
      */
     public static final Integer DEFAULT_TAB_TYPE = 0;
-    @ProtoField(type = Message$Datatype.UINT32, label = Message$Label.REQUIRED, tag = 1)
+    @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(type = Message$Datatype.BYTES, tag = 2)
+    @ProtoField(type = Message.Datatype.BYTES, tag = 2)
     public final ByteString err_msg;
     /**
      * Held as a plain Integer, not as the TAB_TYPE enum. Compare it against getValue(), and expect
      * any uint32 to arrive here, including numbers outside 0 to 2.
      */
-    @ProtoField(type = Message$Datatype.UINT32, tag = 3)
+    @ProtoField(type = Message.Datatype.UINT32, tag = 3)
     public final Integer tab_type;
 
     public GetDefaultExtendTabRsp(Integer result, ByteString err_msg, Integer tab_type) {
@@ -34,7 +34,7 @@ public final class GetDefaultExtendTabRsp extends Message {
         this.tab_type = tab_type;
     }
 
-    GetDefaultExtendTabRsp(GetDefaultExtendTabRsp$Builder builder) {
+    GetDefaultExtendTabRsp(GetDefaultExtendTabRsp.Builder builder) {
         this(builder.result, builder.err_msg, builder.tab_type);
         setBuilder(builder);
     }
@@ -72,5 +72,72 @@ public final class GetDefaultExtendTabRsp extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Wire numbers for tab_type. They travel as plain integers, so existing values must not change.
+     */
+    public enum TAB_TYPE implements ProtoEnum {
+        TAB_TYPE_SESSION_LIST(0),
+        TAB_TYPE_CONTACT_LIST(1),
+        TAB_TYPE_PUBLIC_LIST(2);
+
+        private final int value;
+
+        private TAB_TYPE(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getValue() {
+            return this.value;
+        }
+    }
+
+    /**
+     * Builder for GetDefaultExtendTabRsp. tab_type takes a raw Integer, so pass TAB_TYPE.getValue()
+     * rather than the enum constant.
+     */
+    public final static class Builder extends Message.Builder<GetDefaultExtendTabRsp> {
+        public ByteString err_msg;
+        public Integer result;
+        public Integer tab_type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field null.
+         */
+        public Builder(GetDefaultExtendTabRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.err_msg = message.err_msg;
+                this.tab_type = message.tab_type;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        public Builder tab_type(Integer tab_type) {
+            this.tab_type = tab_type;
+            return this;
+        }
+
+        @Override
+        public GetDefaultExtendTabRsp build() {
+            // Fails if result was never set.
+            checkRequiredFields();
+            return new GetDefaultExtendTabRsp(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request with a required clienttype (tag 1) and an optional areaid (tag 2). The constructor takes
@@ -12,9 +11,9 @@ import com.squareup.wire.ProtoField;
 public final class GetPublicListReq extends Message {
     public static final Integer DEFAULT_CLIENTTYPE = 0;
     public static final Integer DEFAULT_AREAID = 0;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer areaid;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer clienttype;
 
     public GetPublicListReq(Integer clienttype, Integer areaid) {
@@ -22,7 +21,7 @@ public final class GetPublicListReq extends Message {
         this.areaid = areaid;
     }
 
-    GetPublicListReq(GetPublicListReq$Builder builder) {
+    GetPublicListReq(GetPublicListReq.Builder builder) {
         this(builder.clienttype, builder.areaid);
         setBuilder(builder);
     }
@@ -58,5 +57,44 @@ public final class GetPublicListReq extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for GetPublicListReq. clienttype must be set before build; areaid may stay null.
+     */
+    public final static class Builder extends Message.Builder<GetPublicListReq> {
+        public Integer areaid;
+        public Integer clienttype;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(GetPublicListReq message) {
+            super(message);
+            if (message != null) {
+                this.clienttype = message.clienttype;
+                this.areaid = message.areaid;
+            }
+        }
+
+        public Builder clienttype(Integer clienttype) {
+            this.clienttype = clienttype;
+            return this;
+        }
+
+        public Builder areaid(Integer areaid) {
+            this.areaid = areaid;
+            return this;
+        }
+
+        @Override
+        public GetPublicListReq build() {
+            // Fails when clienttype is null.
+            checkRequiredFields();
+            return new GetPublicListReq(this);
+        }
     }
 }

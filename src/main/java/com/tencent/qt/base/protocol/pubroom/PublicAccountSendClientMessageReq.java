@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.datasvr.ChatSessionMsg;
+
 
 /**
  * Carries a ChatSessionMsg to one destination user. open_app_id, dst_user_id, dst_user_client_type
@@ -26,28 +25,28 @@ public final class PublicAccountSendClientMessageReq extends Message {
 	
 	public static final Integer DEFAULT_SESSION_TYPE = Integer.valueOf(0);
 	
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String open_app_id;
 	
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String dst_user_id;
 	
 	/**
 	 * A UINT32 is held in an Integer, so a client type above 2147483647 would show as negative.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer dst_user_client_type;
 	
-	@ProtoField(tag = 4, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, label = Message.Label.REQUIRED)
 	public final ChatSessionMsg session_msg;
 	
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer session_type;
 	
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String dst_open_id;
 	
-	PublicAccountSendClientMessageReq(PublicAccountSendClientMessageReq$Builder builder) {
+	PublicAccountSendClientMessageReq(PublicAccountSendClientMessageReq.Builder builder) {
 		this(builder.open_app_id, builder.dst_user_id, builder.dst_user_client_type, builder.session_msg,
 				builder.session_type, builder.dst_open_id);
 		setBuilder(builder);
@@ -98,4 +97,84 @@ public final class PublicAccountSendClientMessageReq extends Message {
 		return i;
 	}
 	
+
+    /**
+     * Fields start null. build() needs open_app_id, dst_user_id, dst_user_client_type and session_msg;
+     * session_type and dst_open_id may stay null.
+     */
+    public final static class Builder extends Message.Builder<PublicAccountSendClientMessageReq> {
+
+    	public String open_app_id;
+
+    	public String dst_user_id;
+
+    	public Integer dst_user_client_type;
+
+    	public ChatSessionMsg session_msg;
+
+    	public Integer session_type;
+
+    	public String dst_open_id;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message gives an empty builder. The String and Integer values are immutable, but
+    	 * session_msg is the very same object the message holds.
+    	 */
+    	public Builder(PublicAccountSendClientMessageReq message) {
+    		super(message);
+    		if (message != null) {
+    			open_app_id = message.open_app_id;
+    			dst_user_id = message.dst_user_id;
+    			dst_user_client_type = message.dst_user_client_type;
+    			session_msg = message.session_msg;
+    			session_type = message.session_type;
+    			dst_open_id = message.dst_open_id;
+    		}
+    	}
+
+    	public Builder open_app_id(String open_app_id) {
+    		this.open_app_id = open_app_id;
+    		return this;
+    	}
+
+    	public Builder dst_user_id(String dst_user_id) {
+    		this.dst_user_id = dst_user_id;
+    		return this;
+    	}
+
+    	public Builder dst_user_client_type(Integer dst_user_client_type) {
+    		this.dst_user_client_type = dst_user_client_type;
+    		return this;
+    	}
+
+    	/**
+    	 * Keeps the reference passed in, so later changes to that object, if any, show up in the built
+    	 * request.
+    	 */
+    	public Builder session_msg(ChatSessionMsg session_msg) {
+    		this.session_msg = session_msg;
+    		return this;
+    	}
+
+    	public Builder session_type(Integer session_type) {
+    		this.session_type = session_type;
+    		return this;
+    	}
+
+    	public Builder dst_open_id(String dst_open_id) {
+    		this.dst_open_id = dst_open_id;
+    		return this;
+    	}
+
+    	@Override
+    	public PublicAccountSendClientMessageReq build() {
+    		// Checks the REQUIRED fields listed above before the request is constructed.
+    		checkRequiredFields();
+    		return new PublicAccountSendClientMessageReq(this);
+    	}
+
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.pubroom;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message. Declaration order differs from tag order; the tags (result 1, error_msg
@@ -24,19 +22,19 @@ public final class PublicAccountSendGlobalMessageRsp extends Message
     /**
      * Raw bytes. Nothing here decodes them into text.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String open_app_id;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * Optional UINT32 in a signed Integer, so values above 2147483647 read as negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer send_time;
 
 static {
@@ -57,7 +55,7 @@ static {
         this.send_time = send_time;
     }
 
-    PublicAccountSendGlobalMessageRsp(PublicAccountSendGlobalMessageRsp$Builder builder)
+    PublicAccountSendGlobalMessageRsp(PublicAccountSendGlobalMessageRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.open_app_id, builder.send_time);
         setBuilder(builder);
@@ -95,5 +93,71 @@ static {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder for PublicAccountSendGlobalMessageRsp. The fields are public and can be set
+     * directly.
+     */
+    public final static class Builder extends Message.Builder<PublicAccountSendGlobalMessageRsp>
+    {
+        public ByteString error_msg;
+        public String open_app_id;
+        public Integer result;
+        public Integer send_time;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * With a null rsp, every field stays null.
+         */
+        public Builder(PublicAccountSendGlobalMessageRsp rsp)
+        {
+            super(rsp);
+            if (rsp != null)
+            {
+                this.result = rsp.result;
+                this.error_msg = rsp.error_msg;
+                this.open_app_id = rsp.open_app_id;
+                this.send_time = rsp.send_time;
+            }
+        }
+
+        @Override
+        public PublicAccountSendGlobalMessageRsp build()
+        {
+            // Throws if result or open_app_id is null. error_msg and send_time may stay null.
+            checkRequiredFields();
+            return new PublicAccountSendGlobalMessageRsp(this);
+        }
+
+        /**
+         * Passing null clears the field. Each setter returns this for chaining.
+         */
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder open_app_id(String open_app_id)
+        {
+            this.open_app_id = open_app_id;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder send_time(Integer send_time)
+        {
+            this.send_time = send_time;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.signin;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Immutable Wire message. Only uin (tag 3, UINT64) is REQUIRED; game_id, client_type and area_id
@@ -19,19 +18,19 @@ public final class CheckinReq extends Message
      */
     public static final Long DEFAULT_UIN;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer client_type;
 
-@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+@ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer game_id;
 
     /**
      * A UINT64 is held in a signed Long, so values above 2^63-1 read as negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long uin;
 
     static
@@ -53,7 +52,7 @@ public final class CheckinReq extends Message
         this.area_id = area_id;
     }
 
-    CheckinReq(CheckinReq$Builder builder)
+    CheckinReq(CheckinReq.Builder builder)
     {
         this(builder.game_id, builder.client_type, builder.uin, builder.area_id);
         setBuilder(builder);
@@ -92,5 +91,71 @@ public final class CheckinReq extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder for CheckinReq. The fields are public and can be set directly.
+     */
+    public final static class Builder extends Message.Builder<CheckinReq>
+    {
+        public Integer area_id;
+        public Integer client_type;
+        public Integer game_id;
+        public Long uin;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * With a null req, every field stays null.
+         */
+        public Builder(CheckinReq req)
+        {
+            super(req);
+            if (req != null)
+            {
+                this.game_id = req.game_id;
+                this.client_type = req.client_type;
+                this.uin = req.uin;
+                this.area_id = req.area_id;
+            }
+        }
+
+        @Override
+        public CheckinReq build()
+        {
+            // Throws only when uin is null. The other fields may stay null.
+            checkRequiredFields();
+            return new CheckinReq(this);
+        }
+
+        public Builder area_id(Integer area_id)
+        {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder client_type(Integer client_type)
+        {
+            this.client_type = client_type;
+            return this;
+        }
+
+        public Builder game_id(Integer game_id)
+        {
+            this.game_id = game_id;
+            return this;
+        }
+
+        /**
+         * Passing null clears uin and makes a later build() fail. Each setter returns this for
+         * chaining.
+         */
+        public Builder uin(Long uin)
+        {
+            this.uin = uin;
+            return this;
+        }
     }
 }

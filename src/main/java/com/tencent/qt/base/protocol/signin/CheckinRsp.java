@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.signin;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message with a REQUIRED result (tag 1) and an optional err_msg (tag 2).
@@ -21,13 +19,13 @@ public final class CheckinRsp extends Message
     /**
      * Raw bytes. Nothing here decodes them into text.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString err_msg;
 
     /**
      * A UINT32 in a signed Integer, so values above 2147483647 read as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
@@ -45,7 +43,7 @@ public final class CheckinRsp extends Message
         DEFAULT_ERR_MSG = ByteString.EMPTY;
     }
 
-    CheckinRsp(CheckinRsp$Builder builder)
+    CheckinRsp(CheckinRsp.Builder builder)
     {
         this(builder.result, builder.err_msg);
         setBuilder(builder);
@@ -79,5 +77,54 @@ public final class CheckinRsp extends Message
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Mutable builder for CheckinRsp. The fields are public and can be set directly.
+     */
+    public final static class Builder extends Message.Builder<CheckinRsp>
+    {
+        public ByteString err_msg;
+        public Integer result;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * With a null rsp, both fields stay null.
+         */
+        public Builder(CheckinRsp rsp)
+        {
+            super(rsp);
+            if (rsp != null)
+            {
+                this.result = rsp.result;
+                this.err_msg = rsp.err_msg;
+            }
+        }
+
+        @Override
+        public CheckinRsp build()
+        {
+            // Throws only when result is null. err_msg may stay null.
+            checkRequiredFields();
+            return new CheckinRsp(this);
+        }
+
+        /**
+         * Passing null clears the field. Each setter returns this for chaining.
+         */
+        public Builder err_msg(ByteString err_msg)
+        {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        public Builder result(Integer result)
+        {
+            this.result = result;
+            return this;
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.signin;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for the reduce-item reply. result and item_id are REQUIRED, and err_msg may be
@@ -17,20 +15,20 @@ public final class ReduceItemsRsp extends Message {
     public static final ByteString DEFAULT_ERR_MSG = ByteString.EMPTY;
     public static final Integer DEFAULT_ITEM_ID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * err_msg is raw BYTES, not a string. Any text decoding is up to the reader, and its default
      * is ByteString.EMPTY.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString err_msg;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer item_id;
 
-    ReduceItemsRsp(ReduceItemsRsp$Builder builder) {
+    ReduceItemsRsp(ReduceItemsRsp.Builder builder) {
         this(builder.result, builder.err_msg, builder.item_id);
         setBuilder(builder);
     }
@@ -63,5 +61,48 @@ public final class ReduceItemsRsp extends Message {
             hashCode = result1;
         }
         return result1;
+    }
+
+    public final static class Builder extends Message.Builder<ReduceItemsRsp> {
+
+        public Integer result;
+        public ByteString err_msg;
+        public Integer item_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null. Otherwise err_msg is shared as-is.
+         */
+        public Builder(ReduceItemsRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.err_msg = message.err_msg;
+            this.item_id = message.item_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder err_msg(ByteString err_msg) {
+            this.err_msg = err_msg;
+            return this;
+        }
+
+        public Builder item_id(Integer item_id) {
+            this.item_id = item_id;
+            return this;
+        }
+
+        @Override
+        public ReduceItemsRsp build() {
+            // build() fails unless result and item_id have been set. err_msg may stay null.
+            checkRequiredFields();
+            return new ReduceItemsRsp(this);
+        }
     }
 }

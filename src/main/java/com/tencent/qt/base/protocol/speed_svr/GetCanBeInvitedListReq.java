@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Request carrying a required area_id and a repeated UINT32 uin_list.
@@ -14,12 +12,12 @@ import java.util.List;
 public final class GetCanBeInvitedListReq extends Message {
     public static final Integer DEFAULT_AREA_ID = 0;
     public static final List<Integer> DEFAULT_UIN_LIST = Collections.emptyList();
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> uin_list;
 
-    GetCanBeInvitedListReq(GetCanBeInvitedListReq$Builder builder) {
+    GetCanBeInvitedListReq(GetCanBeInvitedListReq.Builder builder) {
         this(builder.area_id, builder.uin_list);
         setBuilder(builder);
     }
@@ -52,5 +50,42 @@ public final class GetCanBeInvitedListReq extends Message {
         }
 
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetCanBeInvitedListReq> {
+
+        public Integer area_id;
+
+        public List<Integer> uin_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetCanBeInvitedListReq message) {
+            super(message);
+            if (message == null) return;
+            this.area_id = message.area_id;
+            // The builder takes copyOf the message's list rather than sharing it, so the builder can
+            // change its list without touching the built message.
+            this.uin_list = GetCanBeInvitedListReq.copyOf(message.uin_list);
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder uin_list(List<Integer> uin_list) {
+            // checkForNulls rejects a list containing null elements. A null list itself is stored
+            // as-is.
+            this.uin_list = checkForNulls(uin_list);
+            return this;
+        }
+
+        @Override
+        public GetCanBeInvitedListReq build() {
+            checkRequiredFields();
+            return new GetCanBeInvitedListReq(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Reply with a required result and listnum, an optional BYTES error_msg, and a repeated
@@ -19,16 +16,16 @@ public final class GetCanBeInvitedListRsp extends Message {
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
     public static final Integer DEFAULT_LISTNUM = 0;
     public static final List<Integer> DEFAULT_UIN_RSP_LIST = Collections.emptyList();
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer listnum;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> uin_rsp_list;
 
-    GetCanBeInvitedListRsp(GetCanBeInvitedListRsp$Builder builder) {
+    GetCanBeInvitedListRsp(GetCanBeInvitedListRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.listnum, builder.uin_rsp_list);
         setBuilder(builder);
     }
@@ -69,5 +66,57 @@ public final class GetCanBeInvitedListRsp extends Message {
         }
 
         return result1;
+    }
+
+    public final static class Builder extends Message.Builder<GetCanBeInvitedListRsp> {
+
+        public Integer result;
+        public ByteString error_msg;
+        public Integer listnum;
+        public List<Integer> uin_rsp_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetCanBeInvitedListRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            this.listnum = message.listnum;
+            // The builder gets its own copy of the list, not the message's instance. The scalar fields
+            // and error_msg are shared directly.
+            this.uin_rsp_list = GetCanBeInvitedListRsp.copyOf(message.uin_rsp_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder listnum(Integer listnum) {
+            this.listnum = listnum;
+            return this;
+        }
+
+        public Builder uin_rsp_list(List<Integer> uin_rsp_list) {
+            // checkForNulls rejects null elements, so uin_rsp_list never holds a null entry when set
+            // this way.
+            this.uin_rsp_list = checkForNulls(uin_rsp_list);
+            return this;
+        }
+
+        @Override
+        public GetCanBeInvitedListRsp build() {
+            // build() throws unless both result and listnum are set. A null uin_rsp_list is accepted
+            // here.
+            checkRequiredFields();
+            return new GetCanBeInvitedListRsp(this);
+        }
     }
 }

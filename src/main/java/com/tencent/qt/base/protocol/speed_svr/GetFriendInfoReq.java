@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Same shape as GetCanBeInvitedListReq: a required area_id and a repeated UINT32 uin_list.
@@ -14,12 +12,12 @@ import java.util.List;
 public final class GetFriendInfoReq extends Message {
     public static final Integer DEFAULT_AREA_ID = 0;
     public static final List<Integer> DEFAULT_UIN_LIST = Collections.emptyList();
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REPEATED)
     public final List<Integer> uin_list;
 
-    GetFriendInfoReq(GetFriendInfoReq$Builder builder) {
+    GetFriendInfoReq(GetFriendInfoReq.Builder builder) {
         this(builder.area_id, builder.uin_list);
         setBuilder(builder);
     }
@@ -50,5 +48,40 @@ public final class GetFriendInfoReq extends Message {
         }
 
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetFriendInfoReq> {
+
+        public Integer area_id;
+
+        public List<Integer> uin_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetFriendInfoReq message) {
+            super(message);
+            if (message == null) return;
+            this.area_id = message.area_id;
+            // The builder copies the list with copyOf rather than reusing the message's list.
+            this.uin_list = GetFriendInfoReq.copyOf(message.uin_list);
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder uin_list(List<Integer> uin_list) {
+            // checkForNulls rejects any null element in uin_list before it is stored.
+            this.uin_list = checkForNulls(uin_list);
+            return this;
+        }
+
+        @Override
+        public GetFriendInfoReq build() {
+            checkRequiredFields();
+            return new GetFriendInfoReq(this);
+        }
     }
 }

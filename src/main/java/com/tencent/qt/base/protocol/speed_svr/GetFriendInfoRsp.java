@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Immutable friend-info response. Absent fields stay null: the constructor never substitutes the
@@ -24,19 +21,19 @@ public final class GetFriendInfoRsp extends Message
     /**
      * UINT32 is held in a signed Integer, so values of 2^31 and above read as negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
     /**
      * Nothing here ties friend_num to friend_list.size(); both are kept as given.
      */
-    @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer friend_num;
 
-    @ProtoField(tag=4, label=Message$Label.REPEATED)
+    @ProtoField(tag=4, label=Message.Label.REPEATED)
     public final List<SpeedFriendsBaseInfo> friend_list;
 
     public boolean equals(Object other)
@@ -75,10 +72,67 @@ public final class GetFriendInfoRsp extends Message
         this.friend_list = immutableCopyOf(friend_list);
     }
 
-    GetFriendInfoRsp(GetFriendInfoRsp$Builder builder)
+    GetFriendInfoRsp(GetFriendInfoRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.friend_num, builder.friend_list);
         // Carries over unknown fields held by the builder.
         setBuilder(builder);
+    }
+
+    public final static class Builder extends Message.Builder<GetFriendInfoRsp>
+    {
+      public Integer result;
+      public ByteString error_msg;
+      public Integer friend_num;
+      public List<SpeedFriendsBaseInfo> friend_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetFriendInfoRsp rsp)
+      {
+        super(rsp);
+        // A null message leaves every field null, as with the no-argument constructor.
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.error_msg = rsp.error_msg;
+        this.friend_num = rsp.friend_num;
+        // Only the list goes through copyOf; Integer and ByteString are immutable and are shared.
+        this.friend_list = GetFriendInfoRsp.copyOf(rsp.friend_list);
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder friend_num(Integer friend_num)
+      {
+        this.friend_num = friend_num;
+        return this;
+      }
+
+      public Builder friend_list(List<SpeedFriendsBaseInfo> list)
+      {
+        // checkForNulls rejects a list with null elements.
+        this.friend_list = checkForNulls(list);
+        return this;
+      }
+
+      public GetFriendInfoRsp build()
+      {
+        // Throws if result or friend_num is still null; error_msg and friend_list may be omitted.
+        checkRequiredFields();
+        return new GetFriendInfoRsp(this);
+      }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Both area_id and uin are REQUIRED UINT32 held in signed Integers, so values of 2^31 and above
@@ -14,10 +13,10 @@ public final class GetFriendListReq extends Message
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_UIN = Integer.valueOf(0);
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer area_id;
 
-    @ProtoField(tag=2, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer uin;
 
     public boolean equals(Object other)
@@ -50,9 +49,48 @@ public final class GetFriendListReq extends Message
         this.uin = uin;
     }
 
-    GetFriendListReq(GetFriendListReq$Builder builder)
+    GetFriendListReq(GetFriendListReq.Builder builder)
     {
         this(builder.area_id, builder.uin);
         setBuilder(builder);
+    }
+
+    public final static class Builder extends Message.Builder<GetFriendListReq>
+    {
+      public Integer area_id;
+      public Integer uin;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetFriendListReq req)
+      {
+        super(req);
+        // A null request leaves both fields null, so build() would then throw.
+        if (req == null)
+          return;
+        this.area_id = req.area_id;
+        this.uin = req.uin;
+      }
+
+      public Builder area_id(Integer area_id)
+      {
+        this.area_id = area_id;
+        return this;
+      }
+
+      public Builder uin(Integer uin)
+      {
+        this.uin = uin;
+        return this;
+      }
+
+      public GetFriendListReq build()
+      {
+        // Throws unless both area_id and uin are set.
+        checkRequiredFields();
+        return new GetFriendListReq(this);
+      }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is REQUIRED here. detail_info and uuid are optional and stay null when absent,
@@ -20,16 +18,16 @@ public class GetSpeedUserInfoRsp extends Message
     /**
      * UINT32 in a signed Integer, so values of 2^31 and above read as negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
     @ProtoField(tag=3)
     public final SpeedUserDetailInfo detail_info;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String uuid;
 
     public boolean equals(Object other)
@@ -66,9 +64,65 @@ public class GetSpeedUserInfoRsp extends Message
         this.uuid = uuid;
     }
 
-    GetSpeedUserInfoRsp(GetSpeedUserInfoRsp$Builder builder)
+    GetSpeedUserInfoRsp(GetSpeedUserInfoRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.detail_info, builder.uuid);
         setBuilder(builder);
+    }
+
+    public final static class Builder extends Message.Builder<GetSpeedUserInfoRsp>
+    {
+      public Integer result;
+      public ByteString error_msg;
+      public SpeedUserDetailInfo detail_info;
+      public String uuid;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetSpeedUserInfoRsp rsp)
+      {
+        super(rsp);
+        // A null message leaves every field null.
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.error_msg = rsp.error_msg;
+        // All four fields are shared, not copied; there is no list to copy here.
+        this.detail_info = rsp.detail_info;
+        this.uuid = rsp.uuid;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder detail_info(SpeedUserDetailInfo detail_info)
+      {
+        this.detail_info = detail_info;
+        return this;
+      }
+
+      public Builder uuid(String uuid)
+      {
+        this.uuid = uuid;
+        return this;
+      }
+
+      public GetSpeedUserInfoRsp build()
+      {
+        // Throws only when result is null; error_msg, detail_info and uuid may stay unset.
+        checkRequiredFields();
+        return new GetSpeedUserInfoRsp(this);
+      }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Absent optional fields stay null; the constructor does not substitute DEFAULT_ values.
@@ -15,17 +13,17 @@ public final class GetUserDetailInfoRsp extends Message
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
     /**
      * REQUIRED here, unlike in GetSpeedUserInfoRsp, so build() fails without it; the public
      * constructor does not check.
      */
-    @ProtoField(tag=3, label=Message$Label.REQUIRED)
+    @ProtoField(tag=3, label=Message.Label.REQUIRED)
     public final SpeedUserDetailInfo detail_info;
 
     public boolean equals(Object other)
@@ -59,9 +57,56 @@ public final class GetUserDetailInfoRsp extends Message
         this.detail_info = detail_info;
     }
 
-    GetUserDetailInfoRsp(GetUserDetailInfoRsp$Builder builder)
+    GetUserDetailInfoRsp(GetUserDetailInfoRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.detail_info);
         setBuilder(builder);
+    }
+
+    public final static class Builder extends Message.Builder<GetUserDetailInfoRsp>
+    {
+      public Integer result;
+      public ByteString error_msg;
+      public SpeedUserDetailInfo detail_info;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetUserDetailInfoRsp rsp)
+      {
+        super(rsp);
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.error_msg = rsp.error_msg;
+        // detail_info is shared with the source message, not copied.
+        this.detail_info = rsp.detail_info;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder detail_info(SpeedUserDetailInfo detail_info)
+      {
+        this.detail_info = detail_info;
+        return this;
+      }
+
+      public GetUserDetailInfoRsp build()
+      {
+        // Throws when result or detail_info is null; error_msg may be left unset.
+        checkRequiredFields();
+        return new GetUserDetailInfoRsp(this);
+      }
     }
 }

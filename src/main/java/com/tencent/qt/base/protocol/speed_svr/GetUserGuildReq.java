@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request for a user's guild. Both fields are required uint32 values, so a value above
@@ -13,9 +12,9 @@ public final class GetUserGuildReq extends Message {
 
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_UIN = Integer.valueOf(0);
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer uin;
 
     /**
@@ -26,7 +25,7 @@ public final class GetUserGuildReq extends Message {
         this.uin = uin;
     }
 
-    GetUserGuildReq(GetUserGuildReq$Builder builder) {
+    GetUserGuildReq(GetUserGuildReq.Builder builder) {
         this(builder.area_id, builder.uin);
         setBuilder(builder);
     }
@@ -59,5 +58,46 @@ public final class GetUserGuildReq extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GetUserGuildReq> {
+
+        public Integer area_id;
+        public Integer uin;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder. Otherwise both fields are copied, and super takes
+         * over the unknown fields.
+         */
+        public Builder(GetUserGuildReq req) {
+            super(req);
+            if (req == null) {
+                return;
+            } else {
+                area_id = req.area_id;
+                uin = req.uin;
+                return;
+            }
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        @Override
+        public GetUserGuildReq build() {
+            // Throws if area_id or uin is still null.
+            checkRequiredFields();
+            return new GetUserGuildReq(this);
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
     }
 }

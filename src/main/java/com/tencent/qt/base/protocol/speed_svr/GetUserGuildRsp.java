@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is required. The other four fields may be null when the sender left them out.
@@ -21,15 +19,15 @@ public final class GetUserGuildRsp extends Message {
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final Integer DEFAULT_UIN = Integer.valueOf(0);
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer duty;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer guild_id;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer uin;
 
     /**
@@ -43,7 +41,7 @@ public final class GetUserGuildRsp extends Message {
         this.uin = uin;
     }
 
-    GetUserGuildRsp(GetUserGuildRsp$Builder builder) {
+    GetUserGuildRsp(GetUserGuildRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.guild_id, builder.duty, builder.uin);
         setBuilder(builder);
     }
@@ -93,5 +91,69 @@ public final class GetUserGuildRsp extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Every setter returns this for chaining and accepts null.
+     */
+    public final static class Builder extends Message.Builder<GetUserGuildRsp> {
+
+        public Integer result;
+        public ByteString error_msg;
+        public Integer guild_id;
+        public Integer duty;
+        public Integer uin;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field null. Otherwise all five fields are copied.
+         */
+        public Builder(GetUserGuildRsp rsp) {
+            super(rsp);
+            if (rsp == null) {
+                return;
+            } else {
+                result = rsp.result;
+                error_msg = rsp.error_msg;
+                guild_id = rsp.guild_id;
+                duty = rsp.duty;
+                uin = rsp.uin;
+                return;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder guild_id(Integer guild_id) {
+            this.guild_id = guild_id;
+            return this;
+        }
+
+        @Override
+        public GetUserGuildRsp build() {
+            // Throws only when result is null; the four optional fields may stay unset.
+            checkRequiredFields();
+            return new GetUserGuildRsp(this);
+        }
+
+        public Builder duty(Integer duty) {
+            this.duty = duty;
+            return this;
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Both guild_vip_level and guild_vip_point are required uint32 fields.
@@ -11,9 +10,9 @@ import com.squareup.wire.ProtoField;
 public final class GuildVipBaseInfo extends Message {
     public static final Integer DEFAULT_GUILD_VIP_LEVEL = Integer.valueOf(0);
     public static final Integer DEFAULT_GUILD_VIP_POINT = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer guild_vip_level;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer guild_vip_point;
 
     /**
@@ -24,7 +23,7 @@ public final class GuildVipBaseInfo extends Message {
         this.guild_vip_point = guild_vip_point;
     }
 
-    GuildVipBaseInfo(GuildVipBaseInfo$Builder builder) {
+    GuildVipBaseInfo(GuildVipBaseInfo.Builder builder) {
         this(builder.guild_vip_level, builder.guild_vip_point);
         setBuilder(builder);
     }
@@ -51,5 +50,41 @@ public final class GuildVipBaseInfo extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<GuildVipBaseInfo> {
+        public Integer guild_vip_level;
+        public Integer guild_vip_point;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields when the source is non-null. A null source gives an empty builder.
+         */
+        public Builder(GuildVipBaseInfo guildVipBaseInfo) {
+            super(guildVipBaseInfo);
+            if (guildVipBaseInfo != null) {
+                this.guild_vip_level = guildVipBaseInfo.guild_vip_level;
+                this.guild_vip_point = guildVipBaseInfo.guild_vip_point;
+            }
+        }
+
+        public Builder guild_vip_level(Integer guild_vip_level) {
+            this.guild_vip_level = guild_vip_level;
+            return this;
+        }
+
+        public Builder guild_vip_point(Integer guild_vip_point) {
+            this.guild_vip_point = guild_vip_point;
+            return this;
+        }
+
+        @Override
+        public GuildVipBaseInfo build() {
+            // Throws if either guild_vip_level or guild_vip_point is still null.
+            checkRequiredFields();
+            return new GuildVipBaseInfo(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * All three fields are required. grow_rate carries tag 3 although it is declared first.
@@ -12,11 +11,11 @@ public final class LoverVipBaseInfo extends Message {
     public static final Integer DEFAULT_GROW_RATE = Integer.valueOf(0);
     public static final Integer DEFAULT_LOVER_VIP_LEVEL = Integer.valueOf(0);
     public static final Integer DEFAULT_LOVER_VIP_POINT = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer grow_rate;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer lover_vip_level;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer lover_vip_point;
 
     /**
@@ -29,7 +28,7 @@ public final class LoverVipBaseInfo extends Message {
         this.grow_rate = grow_rate;
     }
 
-    LoverVipBaseInfo(LoverVipBaseInfo$Builder builder) {
+    LoverVipBaseInfo(LoverVipBaseInfo.Builder builder) {
         this(builder.lover_vip_level, builder.lover_vip_point, builder.grow_rate);
         setBuilder(builder);
     }
@@ -57,5 +56,48 @@ public final class LoverVipBaseInfo extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<LoverVipBaseInfo> {
+        public Integer grow_rate;
+        public Integer lover_vip_level;
+        public Integer lover_vip_point;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves all three fields null, so a later build() fails unless they are set.
+         */
+        public Builder(LoverVipBaseInfo loverVipBaseInfo) {
+            super(loverVipBaseInfo);
+            if (loverVipBaseInfo != null) {
+                this.lover_vip_level = loverVipBaseInfo.lover_vip_level;
+                this.lover_vip_point = loverVipBaseInfo.lover_vip_point;
+                this.grow_rate = loverVipBaseInfo.grow_rate;
+            }
+        }
+
+        public Builder grow_rate(Integer grow_rate) {
+            this.grow_rate = grow_rate;
+            return this;
+        }
+
+        public Builder lover_vip_level(Integer lover_vip_level) {
+            this.lover_vip_level = lover_vip_level;
+            return this;
+        }
+
+        public Builder lover_vip_point(Integer lover_vip_point) {
+            this.lover_vip_point = lover_vip_point;
+            return this;
+        }
+
+        @Override
+        public LoverVipBaseInfo build() {
+            // Throws unless lover_vip_level, lover_vip_point and grow_rate are all set.
+            checkRequiredFields();
+            return new LoverVipBaseInfo(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Four required uint32 fields. The tags are noble_id 1, noblie_level 2, noble_point 3,
@@ -14,13 +13,13 @@ public final class NobleBaseInfo extends Message {
     public static final Integer DEFAULT_NOBLE_LEFT_DAYS = Integer.valueOf(0);
     public static final Integer DEFAULT_NOBLE_POINT = Integer.valueOf(0);
     public static final Integer DEFAULT_NOBLIE_LEVEL = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer noble_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer noble_left_days;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer noble_point;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer noblie_level;
 
     /**
@@ -33,7 +32,7 @@ public final class NobleBaseInfo extends Message {
         this.noble_left_days = noble_left_days;
     }
 
-    NobleBaseInfo(NobleBaseInfo$Builder builder) {
+    NobleBaseInfo(NobleBaseInfo.Builder builder) {
         this(builder.noble_id, builder.noblie_level, builder.noble_point, builder.noble_left_days);
         setBuilder(builder);
     }
@@ -63,5 +62,57 @@ public final class NobleBaseInfo extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<NobleBaseInfo> {
+        public Integer noble_id;
+        public Integer noble_left_days;
+        public Integer noble_point;
+        public Integer noblie_level;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all four fields from a non-null source. A null source yields an empty builder that
+         * build() will reject.
+         */
+        public Builder(NobleBaseInfo nobleBaseInfo) {
+            super(nobleBaseInfo);
+            if (nobleBaseInfo != null) {
+                this.noble_id = nobleBaseInfo.noble_id;
+                this.noblie_level = nobleBaseInfo.noblie_level;
+                this.noble_point = nobleBaseInfo.noble_point;
+                this.noble_left_days = nobleBaseInfo.noble_left_days;
+            }
+        }
+
+        public Builder noble_id(Integer noble_id) {
+            this.noble_id = noble_id;
+            return this;
+        }
+
+        public Builder noblie_level(Integer noblie_level) {
+            this.noblie_level = noblie_level;
+            return this;
+        }
+
+        public Builder noble_point(Integer noble_point) {
+            this.noble_point = noble_point;
+            return this;
+        }
+
+        public Builder noble_left_days(Integer noble_left_days) {
+            this.noble_left_days = noble_left_days;
+            return this;
+        }
+
+        @Override
+        public NobleBaseInfo build() {
+            // Throws when any of the four required fields is null, even though the setters accept null
+            // freely.
+            checkRequiredFields();
+            return new NobleBaseInfo(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speed_svr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable Wire message. Tags 1 to 5 are required and the rest are optional; tags jump from 9 to
@@ -25,13 +23,13 @@ public final class SpeedFriendsBaseInfo extends Message {
     public static final ByteString DEFAULT_PET_NAME = ByteString.EMPTY;
     public static final Integer DEFAULT_PET_LEVEL = Integer.valueOf(0);
     public static final Integer DEFAULT_PET_STATUS = Integer.valueOf(0);
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer gender;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 5, type = Message.Datatype.UINT32)
     public final Integer level;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.BYTES)
     public final ByteString nick_name;
     @ProtoField(tag = 7)
     public final NobleBaseInfo noble_info;
@@ -39,17 +37,17 @@ public final class SpeedFriendsBaseInfo extends Message {
     public final GuildVipBaseInfo guild_vip_info;
     @ProtoField(tag = 9)
     public final LoverVipBaseInfo lover_vip_info;
-    @ProtoField(tag = 27, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 27, type = Message.Datatype.UINT32)
     public final Integer pet_id;
-    @ProtoField(tag = 29, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 29, type = Message.Datatype.UINT32)
     public final Integer pet_level;
-    @ProtoField(tag = 28, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 28, type = Message.Datatype.BYTES)
     public final ByteString pet_name;
-    @ProtoField(tag = 30, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 30, type = Message.Datatype.UINT32)
     public final Integer pet_status;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer purple_vip_level;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer uin;
 
     /**
@@ -72,7 +70,7 @@ public final class SpeedFriendsBaseInfo extends Message {
         this.pet_status = pet_status;
     }
 
-    SpeedFriendsBaseInfo(SpeedFriendsBaseInfo$Builder builder) {
+    SpeedFriendsBaseInfo(SpeedFriendsBaseInfo.Builder builder) {
         this(builder.area_id, builder.uin, builder.nick_name, builder.gender, builder.level, builder.purple_vip_level, builder.noble_info, builder.guild_vip_info, builder.lover_vip_info, builder.pet_id, builder.pet_name, builder.pet_level, builder.pet_status);
         // setBuilder carries over the builder's unknown fields, so they survive a decode and
         // re-encode.
@@ -122,5 +120,127 @@ public final class SpeedFriendsBaseInfo extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A mutable builder with one public field per message field. It is not thread-safe to share.
+     */
+    public final static class Builder extends Message.Builder<SpeedFriendsBaseInfo> {
+        public Integer area_id;
+        public Integer gender;
+        public Integer level;
+        public ByteString nick_name;
+        public NobleBaseInfo noble_info;
+        public GuildVipBaseInfo guild_vip_info;
+        public LoverVipBaseInfo lover_vip_info;
+        public Integer pet_id;
+        public Integer pet_level;
+        public ByteString pet_name;
+        public Integer pet_status;
+        public Integer purple_vip_level;
+        public Integer uin;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) copies the unknown fields. Field values are copied by reference, not cloned.
+         */
+        public Builder(SpeedFriendsBaseInfo message) {
+            super(message);
+            // A null message leaves every field null, the same as the no-arg constructor.
+            if (message != null) {
+                this.area_id = message.area_id;
+                this.uin = message.uin;
+                this.nick_name = message.nick_name;
+                this.gender = message.gender;
+                this.level = message.level;
+                this.purple_vip_level = message.purple_vip_level;
+                this.noble_info = message.noble_info;
+                this.guild_vip_info = message.guild_vip_info;
+                this.lover_vip_info = message.lover_vip_info;
+                this.pet_id = message.pet_id;
+                this.pet_name = message.pet_name;
+                this.pet_level = message.pet_level;
+                this.pet_status = message.pet_status;
+            }
+        }
+
+        /**
+         * Each setter accepts null and returns this for chaining. Passing null clears the field, and
+         * for a required field the error appears only at build().
+         */
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder uin(Integer uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        public Builder nick_name(ByteString nick_name) {
+            this.nick_name = nick_name;
+            return this;
+        }
+
+        public Builder gender(Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public Builder level(Integer level) {
+            this.level = level;
+            return this;
+        }
+
+        public Builder purple_vip_level(Integer purple_vip_level) {
+            this.purple_vip_level = purple_vip_level;
+            return this;
+        }
+
+        public Builder noble_info(NobleBaseInfo noble_info) {
+            this.noble_info = noble_info;
+            return this;
+        }
+
+        public Builder guild_vip_info(GuildVipBaseInfo guild_vip_info) {
+            this.guild_vip_info = guild_vip_info;
+            return this;
+        }
+
+        public Builder lover_vip_info(LoverVipBaseInfo lover_vip_info) {
+            this.lover_vip_info = lover_vip_info;
+            return this;
+        }
+
+        public Builder pet_id(Integer pet_id) {
+            this.pet_id = pet_id;
+            return this;
+        }
+
+        public Builder pet_name(ByteString pet_name) {
+            this.pet_name = pet_name;
+            return this;
+        }
+
+        public Builder pet_level(Integer pet_level) {
+            this.pet_level = pet_level;
+            return this;
+        }
+
+        public Builder pet_status(Integer pet_status) {
+            this.pet_status = pet_status;
+            return this;
+        }
+
+        @Override
+        public SpeedFriendsBaseInfo build() {
+            // This throws if area_id, uin, nick_name, gender or level is null, so no half-filled
+            // required message is ever built.
+            checkRequiredFields();
+            return new SpeedFriendsBaseInfo(this);
+        }
     }
 }

@@ -1,13 +1,12 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Generated protobuf message. Instances are immutable; change a value through
- * DimensionInfo$Builder and build a new one.
+ * DimensionInfo.Builder and build a new one.
  */
 public final class DimensionInfo extends Message {
 
@@ -22,10 +21,10 @@ public final class DimensionInfo extends Message {
 	 * UINT32 on the wire but held in a signed Integer, so values above 2147483647 read as
 	 * negative.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer dimension;
 
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer star_level;
 
 	@ProtoField(tag = 3)
@@ -44,7 +43,7 @@ public final class DimensionInfo extends Message {
 		this.rule = rule;
 	}
 
-	DimensionInfo(DimensionInfo$Builder builder) {
+	DimensionInfo(DimensionInfo.Builder builder) {
 		this(builder.dimension, builder.star_level, builder.value, builder.rule);
 		setBuilder(builder);
 	}
@@ -75,4 +74,58 @@ public final class DimensionInfo extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable, not thread-safe staging object for DimensionInfo. Setters return this so calls can be
+     * chained.
+     */
+    public final static class Builder extends Message.Builder<DimensionInfo> {
+
+    	public Integer dimension;
+    	public Integer star_level;
+    	public RuleItem value;
+    	public RuleItem rule;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * A null message leaves every field null. value and rule are shared by reference with the
+    	 * source message.
+    	 */
+    	public Builder(DimensionInfo message) {
+    		super(message);
+    		if (message == null) return;
+    		this.dimension = message.dimension;
+    		this.star_level = message.star_level;
+    		this.value = message.value;
+    		this.rule = message.rule;
+    	}
+
+    	public Builder dimension(Integer dimension) {
+    		this.dimension = dimension;
+    		return this;
+    	}
+
+    	public Builder star_level(Integer star_level) {
+    		this.star_level = star_level;
+    		return this;
+    	}
+
+    	public Builder value(RuleItem value) {
+    		this.value = value;
+    		return this;
+    	}
+
+    	public Builder rule(RuleItem rule) {
+    		this.rule = rule;
+    		return this;
+    	}
+
+    	@Override
+    	public DimensionInfo build() {
+    		// This fails when the required dimension is still null.
+    		checkRequiredFields();
+    		return new DimensionInfo(this);
+    	}
+    }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request for one player's honor card. uuid and dst_uuid are required. The other fields stay null
@@ -23,31 +22,31 @@ public final class GetSpeedHonorCardReq extends Message {
 	public static final Long DEFAULT_OPENAPPID = Long.valueOf(0);
 	public static final Integer DEFAULT_GUILD_ID = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String uuid;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String dst_uuid;
 
 	/**
 	 * UINT32 held in a signed Integer, so wire values above 2147483647 appear negative in Java.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer dst_uin;
 
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer client_type;
 
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer areaid;
 
 	/**
 	 * UINT64 held in a signed Long, so values above Long.MAX_VALUE appear negative.
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.UINT64)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT64)
 	public final Long openappid;
 
-	@ProtoField(tag = 7, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 7, type = Message.Datatype.UINT32)
 	public final Integer guild_id;
 
 	/**
@@ -64,7 +63,7 @@ public final class GetSpeedHonorCardReq extends Message {
 		this.guild_id = guild_id;
 	}
 
-	GetSpeedHonorCardReq(GetSpeedHonorCardReq$Builder builder) {
+	GetSpeedHonorCardReq(GetSpeedHonorCardReq.Builder builder) {
 		this(builder.uuid, builder.dst_uuid, builder.dst_uin, builder.client_type, builder.areaid, builder.openappid, builder.guild_id);
 		setBuilder(builder);
 	}
@@ -101,4 +100,78 @@ public final class GetSpeedHonorCardReq extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder for GetSpeedHonorCardReq, not meant to be shared across threads.
+     */
+    public final static class Builder extends Message.Builder<GetSpeedHonorCardReq> {
+
+    	public String uuid;
+    	public String dst_uuid;
+    	public Integer dst_uin;
+    	public Integer client_type;
+    	public Integer areaid;
+    	public Long openappid;
+    	public Integer guild_id;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * Passing null yields an empty builder. Otherwise all seven fields are copied from the
+    	 * message.
+    	 */
+    	public Builder(GetSpeedHonorCardReq message) {
+    		super(message);
+    		if (message == null) return;
+    		this.uuid = message.uuid;
+    		this.dst_uuid = message.dst_uuid;
+    		this.dst_uin = message.dst_uin;
+    		this.client_type = message.client_type;
+    		this.areaid = message.areaid;
+    		this.openappid = message.openappid;
+    		this.guild_id = message.guild_id;
+    	}
+
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder dst_uuid(String dst_uuid) {
+    		this.dst_uuid = dst_uuid;
+    		return this;
+    	}
+
+    	public Builder dst_uin(Integer dst_uin) {
+    		this.dst_uin = dst_uin;
+    		return this;
+    	}
+
+    	public Builder client_type(Integer client_type) {
+    		this.client_type = client_type;
+    		return this;
+    	}
+
+    	public Builder areaid(Integer areaid) {
+    		this.areaid = areaid;
+    		return this;
+    	}
+
+    	public Builder openappid(Long openappid) {
+    		this.openappid = openappid;
+    		return this;
+    	}
+
+    	public Builder guild_id(Integer guild_id) {
+    		this.guild_id = guild_id;
+    		return this;
+    	}
+
+    	@Override
+    	public GetSpeedHonorCardReq build() {
+    		// This rejects the build if uuid or dst_uuid is null. The optional fields may stay unset.
+    		checkRequiredFields();
+    		return new GetSpeedHonorCardReq(this);
+    	}
+    }
 }

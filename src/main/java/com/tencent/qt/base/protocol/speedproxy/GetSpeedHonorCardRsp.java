@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Response carrying a result code and zero or more DimensionInfo entries. Only result is required.
@@ -22,25 +19,25 @@ public final class GetSpeedHonorCardRsp extends Message {
 	public static final List<DimensionInfo> DEFAULT_INFO = Collections.emptyList();
 	public static final Integer DEFAULT_UIN = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
 	/**
 	 * The raw bytes are kept as a ByteString. No text encoding is applied here.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.BYTES)
+	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString err_msg;
 
-	@ProtoField(tag = 3, label = Message$Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED)
 	public final List<DimensionInfo> info;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String uuid;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String dst_uuid;
 
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer uin;
 
 	public GetSpeedHonorCardRsp(Integer result, ByteString err_msg, List<DimensionInfo> info, String uuid, String dst_uuid, Integer uin) {
@@ -54,7 +51,7 @@ public final class GetSpeedHonorCardRsp extends Message {
 		this.uin = uin;
 	}
 
-	GetSpeedHonorCardRsp(GetSpeedHonorCardRsp$Builder builder) {
+	GetSpeedHonorCardRsp(GetSpeedHonorCardRsp.Builder builder) {
 		this(builder.result, builder.err_msg, builder.info, builder.uuid, builder.dst_uuid, builder.uin);
 		setBuilder(builder);
 	}
@@ -89,4 +86,70 @@ public final class GetSpeedHonorCardRsp extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder for GetSpeedHonorCardRsp. It is not thread-safe.
+     */
+    public final static class Builder extends Message.Builder<GetSpeedHonorCardRsp> {
+
+    	public Integer result;
+    	public ByteString err_msg;
+    	public List<DimensionInfo> info;
+    	public String uuid;
+    	public String dst_uuid;
+    	public Integer uin;
+
+    	public Builder() {
+    	}
+
+    	public Builder(GetSpeedHonorCardRsp message) {
+    		super(message);
+    		if (message == null) return;
+    		this.result = message.result;
+    		this.err_msg = message.err_msg;
+    		// The builder takes its own copy of the list, so editing it leaves the source message
+    		// unchanged.
+    		this.info = GetSpeedHonorCardRsp.copyOf(message.info);
+    		this.uuid = message.uuid;
+    		this.dst_uuid = message.dst_uuid;
+    		this.uin = message.uin;
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder err_msg(ByteString err_msg) {
+    		this.err_msg = err_msg;
+    		return this;
+    	}
+
+    	public Builder info(List<DimensionInfo> info) {
+    		// checkForNulls rejects a list that contains null elements.
+    		this.info = checkForNulls(info);
+    		return this;
+    	}
+
+    	public Builder uuid(String uuid) {
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder dst_uuid(String dst_uuid) {
+    		this.dst_uuid = dst_uuid;
+    		return this;
+    	}
+
+    	public Builder uin(Integer uin) {
+    		this.uin = uin;
+    		return this;
+    	}
+
+    	@Override
+    	public GetSpeedHonorCardRsp build() {
+    		// This fails while result is still null.
+    		checkRequiredFields();
+    		return new GetSpeedHonorCardRsp(this);
+    	}
+    }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,7 +11,7 @@ public final class GetStealPigConfigReq extends Message {
 
 	public static final Long DEFAULT_UIN = Long.valueOf(0L);
 
-	@ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
 	public final Long uin;
 
 	/**
@@ -23,7 +21,7 @@ public final class GetStealPigConfigReq extends Message {
 		this.uin = uin;
 	}
 
-	private GetStealPigConfigReq(GetStealPigConfigReq$Builder builder) {
+	private GetStealPigConfigReq(GetStealPigConfigReq.Builder builder) {
 		this(builder.uin);
 		setBuilder(builder);
 	}

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Immutable message filled by its Builder. Tags 1 to 5 are required, but only build() checks them;
@@ -27,38 +25,38 @@ public final class SpeedGroupMemberChangedExpressMsg extends Message {
     public static final ByteString DEFAULT_OP_USER_NICK = ByteString.EMPTY;
     public static final GroupType DEFAULT_GROUP_TYPE = GroupType.GT_Guild;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
     /**
      * UINT32 is held in a signed Integer, so wire values above 2147483647 arrive negative; for
      * example, 4294967295 reads as -1.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * UINT64 is held in a Long and wraps the same way for values above 9223372036854775807.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long group_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString group_name;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op;
 
-    @ProtoField(tag = 6, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 6, type = Message.Datatype.BYTES)
     public final ByteString dst_user_nick;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT64)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT64)
     public final Long op_uin;
 
-    @ProtoField(tag = 8, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 8, type = Message.Datatype.BYTES)
     public final ByteString op_user_nick;
 
-    @ProtoField(tag = 9, type = Message$Datatype.ENUM)
+    @ProtoField(tag = 9, type = Message.Datatype.ENUM)
     public final GroupType group_type;
 
     /**
@@ -77,7 +75,7 @@ public final class SpeedGroupMemberChangedExpressMsg extends Message {
         this.group_type = group_type;
     }
 
-    SpeedGroupMemberChangedExpressMsg(SpeedGroupMemberChangedExpressMsg$Builder builder) {
+    SpeedGroupMemberChangedExpressMsg(SpeedGroupMemberChangedExpressMsg.Builder builder) {
         this(builder.uuid, builder.area_id, builder.group_id, builder.group_name, builder.op, builder.dst_user_nick, builder.op_uin, builder.op_user_nick, builder.group_type);
         // Carries the builder's unknown fields into the message so they survive re-encoding.
         setBuilder(builder);
@@ -105,5 +103,100 @@ public final class SpeedGroupMemberChangedExpressMsg extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * The public fields can be set directly or through the chained setters. Nothing is validated until
+     * build().
+     */
+    public final static class Builder extends Message.Builder<SpeedGroupMemberChangedExpressMsg> {
+        public String uuid;
+        public Integer area_id;
+        public Long group_id;
+        public ByteString group_name;
+        public Integer op;
+        public ByteString dst_user_nick;
+        public Long op_uin;
+        public ByteString op_user_nick;
+        public GroupType group_type;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies a message for editing. super(message) takes its unknown fields, and a null message
+         * leaves an empty builder. Field values are shared, not copied, which is harmless because
+         * String and ByteString are immutable.
+         */
+        public Builder(SpeedGroupMemberChangedExpressMsg message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.area_id = message.area_id;
+            this.group_id = message.group_id;
+            this.group_name = message.group_name;
+            this.op = message.op;
+            this.dst_user_nick = message.dst_user_nick;
+            this.op_uin = message.op_uin;
+            this.op_user_nick = message.op_user_nick;
+            this.group_type = message.group_type;
+        }
+
+        /**
+         * Passing null clears the field. For tags 1 to 5, build() then fails.
+         */
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder group_id(Long group_id) {
+            this.group_id = group_id;
+            return this;
+        }
+
+        public Builder group_name(ByteString group_name) {
+            this.group_name = group_name;
+            return this;
+        }
+
+        public Builder op(Integer op) {
+            this.op = op;
+            return this;
+        }
+
+        public Builder dst_user_nick(ByteString dst_user_nick) {
+            this.dst_user_nick = dst_user_nick;
+            return this;
+        }
+
+        public Builder op_uin(Long op_uin) {
+            this.op_uin = op_uin;
+            return this;
+        }
+
+        public Builder op_user_nick(ByteString op_user_nick) {
+            this.op_user_nick = op_user_nick;
+            return this;
+        }
+
+        public Builder group_type(GroupType group_type) {
+            this.group_type = group_type;
+            return this;
+        }
+
+        @Override
+        public SpeedGroupMemberChangedExpressMsg build() {
+            // Throws if any of uuid, area_id, group_id, group_name or op is null. The four optional
+            // fields may stay null.
+            checkRequiredFields();
+            return new SpeedGroupMemberChangedExpressMsg(this);
+        }
     }
 }

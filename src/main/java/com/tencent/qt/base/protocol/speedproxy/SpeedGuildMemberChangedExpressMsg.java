@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Has no optional tags: all five fields are required.
@@ -21,25 +19,25 @@ public final class SpeedGuildMemberChangedExpressMsg extends Message {
     public static final ByteString DEFAULT_GUILD_NAME = ByteString.EMPTY;
     public static final Integer DEFAULT_OP = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String uuid;
 
     /**
      * Unsigned 32-bit value held in a signed Integer, so 4294967295 on the wire reads as -1.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer area_id;
 
     /**
      * Unsigned 64-bit value held in a Long, so values above Long.MAX_VALUE read negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long guild_id;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString guild_name;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op;
 
     /**
@@ -53,7 +51,7 @@ public final class SpeedGuildMemberChangedExpressMsg extends Message {
         this.op = op;
     }
 
-    SpeedGuildMemberChangedExpressMsg(SpeedGuildMemberChangedExpressMsg$Builder builder) {
+    SpeedGuildMemberChangedExpressMsg(SpeedGuildMemberChangedExpressMsg.Builder builder) {
         this(builder.uuid, builder.area_id, builder.guild_id, builder.guild_name, builder.op);
         // Keeps the builder's unknown fields so that re-encoding does not drop them.
         setBuilder(builder);
@@ -79,5 +77,66 @@ public final class SpeedGuildMemberChangedExpressMsg extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SpeedGuildMemberChangedExpressMsg> {
+        public String uuid;
+        public Integer area_id;
+        public Long guild_id;
+        public ByteString guild_name;
+        public Integer op;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) copies the unknown fields, and a null message gives an empty builder. Values
+         * are shared references to immutable String and ByteString objects.
+         */
+        public Builder(SpeedGuildMemberChangedExpressMsg message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+            this.area_id = message.area_id;
+            this.guild_id = message.guild_id;
+            this.guild_name = message.guild_name;
+            this.op = message.op;
+        }
+
+        /**
+         * Chained setter. Passing null clears the field, which build() then rejects.
+         */
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        public Builder guild_id(Long guild_id) {
+            this.guild_id = guild_id;
+            return this;
+        }
+
+        public Builder guild_name(ByteString guild_name) {
+            this.guild_name = guild_name;
+            return this;
+        }
+
+        public Builder op(Integer op) {
+            this.op = op;
+            return this;
+        }
+
+        @Override
+        public SpeedGuildMemberChangedExpressMsg build() {
+            // Fails if any of the five fields is null, since all of them are required.
+            checkRequiredFields();
+            return new SpeedGuildMemberChangedExpressMsg(this);
+        }
     }
 }

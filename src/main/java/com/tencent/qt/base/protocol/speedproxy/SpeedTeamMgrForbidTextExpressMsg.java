@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * All five tags are required. The identifiers and the notice are raw bytes with no charset
@@ -22,22 +20,22 @@ public final class SpeedTeamMgrForbidTextExpressMsg extends Message {
     public static final ByteString DEFAULT_NOTICE_INFO = ByteString.EMPTY;
     public static final Integer DEFAULT_OP_TYPE = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString op_uuid;
 
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString dst_uuid;
 
-    @ProtoField(tag = 4, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString notice_info;
 
     /**
      * UINT32 held in a signed Integer, so values above 2147483647 read negative.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
 
     /**
@@ -51,7 +49,7 @@ public final class SpeedTeamMgrForbidTextExpressMsg extends Message {
         this.op_type = op_type;
     }
 
-    SpeedTeamMgrForbidTextExpressMsg(SpeedTeamMgrForbidTextExpressMsg$Builder builder) {
+    SpeedTeamMgrForbidTextExpressMsg(SpeedTeamMgrForbidTextExpressMsg.Builder builder) {
         this(builder.session_id, builder.op_uuid, builder.dst_uuid, builder.notice_info, builder.op_type);
         // Keeps the builder's unknown fields so re-encoding preserves them.
         setBuilder(builder);
@@ -79,5 +77,66 @@ public final class SpeedTeamMgrForbidTextExpressMsg extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SpeedTeamMgrForbidTextExpressMsg> {
+        public ByteString session_id;
+        public ByteString op_uuid;
+        public ByteString dst_uuid;
+        public ByteString notice_info;
+        public Integer op_type;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) copies the unknown fields, and a null message yields an empty builder. The
+         * ByteString values are shared, which is harmless because ByteString is immutable.
+         */
+        public Builder(SpeedTeamMgrForbidTextExpressMsg message) {
+            super(message);
+            if (message == null)
+                return;
+            this.session_id = message.session_id;
+            this.op_uuid = message.op_uuid;
+            this.dst_uuid = message.dst_uuid;
+            this.notice_info = message.notice_info;
+            this.op_type = message.op_type;
+        }
+
+        /**
+         * Chained setter. Passing null clears the field, and build() will then refuse it.
+         */
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        public Builder op_uuid(ByteString op_uuid) {
+            this.op_uuid = op_uuid;
+            return this;
+        }
+
+        public Builder dst_uuid(ByteString dst_uuid) {
+            this.dst_uuid = dst_uuid;
+            return this;
+        }
+
+        public Builder notice_info(ByteString notice_info) {
+            this.notice_info = notice_info;
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        @Override
+        public SpeedTeamMgrForbidTextExpressMsg build() {
+            // Throws unless all five fields are non-null.
+            checkRequiredFields();
+            return new SpeedTeamMgrForbidTextExpressMsg(this);
+        }
     }
 }

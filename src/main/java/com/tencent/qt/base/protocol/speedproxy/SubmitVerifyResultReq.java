@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Four fields are marked REQUIRED (uuid, verify_uuid, verify_result, msg_id), and build() rejects
@@ -26,32 +24,32 @@ public final class SubmitVerifyResultReq extends Message
 	public static final ByteString DEFAULT_NICK = ByteString.EMPTY;
 	public static final ByteString DEFAULT_VERIFY_NICK = ByteString.EMPTY;
 
-	@ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+	@ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
 	public final String uuid;
 
-	@ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+	@ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
 	public final String verify_uuid;
 
 	/**
 	 * UINT32 is held in a signed Integer, so values above 2147483647 read as negative; 4294967295
 	 * becomes -1.
 	 */
-	@ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+	@ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
 	public final Integer verify_result;
 
-	@ProtoField(tag=4, type=Message$Datatype.BYTES)
+	@ProtoField(tag=4, type=Message.Datatype.BYTES)
 	public final ByteString verify_msg;
 
-	@ProtoField(tag=5, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+	@ProtoField(tag=5, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
 	public final String msg_id;
 
-	@ProtoField(tag=6, type=Message$Datatype.UINT32)
+	@ProtoField(tag=6, type=Message.Datatype.UINT32)
 	public final Integer area_id;
 
-	@ProtoField(tag=7, type=Message$Datatype.BYTES)
+	@ProtoField(tag=7, type=Message.Datatype.BYTES)
 	public final ByteString nick;
 
-	@ProtoField(tag=8, type=Message$Datatype.BYTES)
+	@ProtoField(tag=8, type=Message.Datatype.BYTES)
 	public final ByteString verify_nick;
 
 	/**
@@ -70,7 +68,7 @@ public final class SubmitVerifyResultReq extends Message
 		this.verify_nick = verify_nick;
 	}
 
-	SubmitVerifyResultReq(SubmitVerifyResultReq$Builder builder)
+	SubmitVerifyResultReq(SubmitVerifyResultReq.Builder builder)
 	{
 		this(builder.uuid, builder.verify_uuid, builder.verify_result, builder.verify_msg, builder.msg_id, builder.area_id, builder.nick, builder.verify_nick);
 		// Carries any unknown fields kept by the builder over to the message.
@@ -109,4 +107,93 @@ public final class SubmitVerifyResultReq extends Message
 		}
 		return result;
 	}
+
+    /**
+     * Mutable counterpart of SubmitVerifyResultReq. Setters return this so calls chain, and any setter
+     * may store null.
+     */
+    public final static class Builder extends Message.Builder<SubmitVerifyResultReq>
+    {
+    	public String uuid;
+    	public String verify_uuid;
+    	public Integer verify_result;
+    	public ByteString verify_msg;
+    	public String msg_id;
+    	public Integer area_id;
+    	public ByteString nick;
+    	public ByteString verify_nick;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null message yields an empty builder. Otherwise values are shared by reference; String,
+    	 * Integer and ByteString cannot be changed afterwards.
+    	 */
+    	public Builder(SubmitVerifyResultReq message)
+    	{
+    		super(message);
+    		if (message == null) {
+    			return;
+    		}
+    		this.uuid = message.uuid;
+    		this.verify_uuid = message.verify_uuid;
+    		this.verify_result = message.verify_result;
+    		this.verify_msg = message.verify_msg;
+    		this.msg_id = message.msg_id;
+    		this.area_id = message.area_id;
+    		this.nick = message.nick;
+    		this.verify_nick = message.verify_nick;
+    	}
+
+    	public Builder uuid(String uuid)
+    	{
+    		this.uuid = uuid;
+    		return this;
+    	}
+
+    	public Builder verify_uuid(String verify_uuid) {
+    		this.verify_uuid = verify_uuid;
+    		return this;
+    	}
+
+    	public Builder verify_result(Integer verify_result) {
+    		this.verify_result = verify_result;
+    		return this;
+    	}
+
+    	public Builder verify_msg(ByteString verify_msg) {
+    		this.verify_msg = verify_msg;
+    		return this;
+    	}
+
+    	public Builder msg_id(String msg_id) {
+    		this.msg_id = msg_id;
+    		return this;
+    	}
+
+    	public Builder area_id(Integer area_id) {
+    		this.area_id = area_id;
+    		return this;
+    	}
+
+    	public Builder nick(ByteString nick) {
+    		this.nick = nick;
+    		return this;
+    	}
+
+    	public Builder verify_nick(ByteString verify_nick) {
+    		this.verify_nick = verify_nick;
+    		return this;
+    	}
+
+    	@Override
+    	public SubmitVerifyResultReq build()
+    	{
+    		// Throws if any REQUIRED field is still null, before the message is constructed.
+    		checkRequiredFields();
+    		return new SubmitVerifyResultReq(this);
+    	}
+    }
 }

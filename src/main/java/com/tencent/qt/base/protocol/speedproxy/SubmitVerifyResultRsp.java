@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.speedproxy;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is REQUIRED here, unlike the request, so verify_uuid, msg_id and verify_result may
@@ -22,19 +20,19 @@ public final class SubmitVerifyResultRsp extends Message
 	/**
 	 * UINT32 is held in a signed Integer, so wire values above 2147483647 come back negative.
 	 */
-	@ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+	@ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag=2, type=Message$Datatype.BYTES)
+	@ProtoField(tag=2, type=Message.Datatype.BYTES)
 	public final ByteString rsp_wording;
 
-	@ProtoField(tag=3, type=Message$Datatype.STRING)
+	@ProtoField(tag=3, type=Message.Datatype.STRING)
 	public final String verify_uuid;
 
-	@ProtoField(tag=4, type=Message$Datatype.STRING)
+	@ProtoField(tag=4, type=Message.Datatype.STRING)
 	public final String msg_id;
 
-	@ProtoField(tag=5, type=Message$Datatype.UINT32)
+	@ProtoField(tag=5, type=Message.Datatype.UINT32)
 	public final Integer verify_result;
 
 	/**
@@ -49,7 +47,7 @@ public final class SubmitVerifyResultRsp extends Message
 		this.verify_result = verify_result;
 	}
 
-	SubmitVerifyResultRsp(SubmitVerifyResultRsp$Builder builder)
+	SubmitVerifyResultRsp(SubmitVerifyResultRsp.Builder builder)
 	{
 		this(builder.result, builder.rsp_wording, builder.verify_uuid, builder.msg_id, builder.verify_result);
 		setBuilder(builder);
@@ -84,4 +82,70 @@ public final class SubmitVerifyResultRsp extends Message
 		}
 		return result;
 	}
+
+    /**
+     * Setters return this for chaining and never validate their argument.
+     */
+    public final static class Builder extends Message.Builder<SubmitVerifyResultRsp>
+    {
+    	public Integer result;
+    	public ByteString rsp_wording;
+    	public String verify_uuid;
+    	public String msg_id;
+    	public Integer verify_result;
+
+    	public Builder()
+    	{
+    	}
+
+    	/**
+    	 * A null message yields an empty builder. Otherwise every field is shared by reference.
+    	 */
+    	public Builder(SubmitVerifyResultRsp message)
+    	{
+    		super(message);
+    		if (message == null) {
+    			return;
+    		}
+    		this.result = message.result;
+    		this.rsp_wording = message.rsp_wording;
+    		this.verify_uuid = message.verify_uuid;
+    		this.msg_id = message.msg_id;
+    		this.verify_result = message.verify_result;
+    	}
+
+    	public Builder result(Integer result)
+    	{
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder rsp_wording(ByteString rsp_wording) {
+    		this.rsp_wording = rsp_wording;
+    		return this;
+    	}
+
+    	public Builder verify_uuid(String verify_uuid) {
+    		this.verify_uuid = verify_uuid;
+    		return this;
+    	}
+
+    	public Builder msg_id(String msg_id) {
+    		this.msg_id = msg_id;
+    		return this;
+    	}
+
+    	public Builder verify_result(Integer verify_result) {
+    		this.verify_result = verify_result;
+    		return this;
+    	}
+
+    	@Override
+    	public SubmitVerifyResultRsp build()
+    	{
+    		// Fails if result is still null; the optional fields may stay null.
+    		checkRequiredFields();
+    		return new SubmitVerifyResultRsp(this);
+    	}
+    }
 }

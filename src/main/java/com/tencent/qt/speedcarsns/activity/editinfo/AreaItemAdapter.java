@@ -1,12 +1,12 @@
 package com.tencent.qt.speedcarsns.activity.editinfo;
 
 import com.tencent.qt.speedcarsns.ui.common.util.ViewHolderAdapter;
-import com.tencent.qt.speedcarsns.utils.AreaHelper$AreaItem;
+import com.tencent.qt.speedcarsns.utils.AreaHelper;
 
-public class AreaItemAdapter extends ViewHolderAdapter<AreaViewHolder, AreaHelper$AreaItem>
+public class AreaItemAdapter extends ViewHolderAdapter<AreaViewHolder, AreaHelper.AreaItem>
 {
   @Override
-  public void bindView(AreaViewHolder paramAreaViewHolder, AreaHelper$AreaItem paramAreaItem, int paramInt)
+  public void bindView(AreaViewHolder paramAreaViewHolder, AreaHelper.AreaItem paramAreaItem, int paramInt)
   {
     if (paramAreaViewHolder == null)
       return;

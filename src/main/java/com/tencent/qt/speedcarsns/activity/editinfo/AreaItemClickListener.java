@@ -3,7 +3,7 @@ package com.tencent.qt.speedcarsns.activity.editinfo;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tencent.qt.speedcarsns.utils.AreaHelper$AreaItem;
+import com.tencent.qt.speedcarsns.utils.AreaHelper;
 
 class AreaItemClickListener
   implements AdapterView.OnItemClickListener
@@ -17,7 +17,7 @@ class AreaItemClickListener
 
   @Override
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-    AreaHelper$AreaItem localAreaItem = (AreaHelper$AreaItem)this.activity.adapter.getItem(paramInt);
+    AreaHelper.AreaItem localAreaItem = (AreaHelper.AreaItem)this.activity.adapter.getItem(paramInt);
     switch (this.activity.areaType)
     {
     case 0:

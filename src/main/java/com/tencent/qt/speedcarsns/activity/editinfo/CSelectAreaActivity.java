@@ -7,7 +7,6 @@ import android.widget.ListView;
 import com.tencent.qt.speedcarsns.base.CBaseTitleBarActivity;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
 import com.tencent.qt.speedcarsns.utils.AreaHelper;
-import com.tencent.qt.speedcarsns.utils.AreaHelper$AreaItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,15 +17,15 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
   private ListView listView;
   AreaItemAdapter adapter;
   byte areaType;
-  private AreaHelper$AreaItem province;
+  private AreaHelper.AreaItem province;
   private AdapterView.OnItemClickListener itemClickListener = new AreaItemClickListener(this);
 
   // Give the item click listener access to the private handlers below
-  static void showCities(CSelectAreaActivity activity, AreaHelper$AreaItem item) {
+  static void showCities(CSelectAreaActivity activity, AreaHelper.AreaItem item) {
     activity.openCities(item);
   }
 
-  static void returnCity(CSelectAreaActivity activity, AreaHelper$AreaItem item) {
+  static void returnCity(CSelectAreaActivity activity, AreaHelper.AreaItem item) {
     activity.finishWithCity(item);
   }
 
@@ -38,7 +37,7 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
   protected void initViews() {
     super.initViews();
     this.areaType = getIntent().getByteExtra("area", (byte)0);
-    this.province = ((AreaHelper$AreaItem)getIntent().getSerializableExtra("province"));
+    this.province = ((AreaHelper.AreaItem)getIntent().getSerializableExtra("province"));
   }
 
   @Override
@@ -55,14 +54,14 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
     this.listView.setOnItemClickListener(this.itemClickListener);
   }
 
-  private List<AreaHelper$AreaItem> sortByCode(List<AreaHelper$AreaItem> paramList) {
+  private List<AreaHelper.AreaItem> sortByCode(List<AreaHelper.AreaItem> paramList) {
     ArrayList localArrayList = new ArrayList();
     localArrayList.addAll(paramList);
     Collections.sort(localArrayList, new AreaCodeComparator(this));
     return localArrayList;
   }
 
-  private List<AreaHelper$AreaItem> sortByName(List<AreaHelper$AreaItem> paramList) {
+  private List<AreaHelper.AreaItem> sortByName(List<AreaHelper.AreaItem> paramList) {
     ArrayList localArrayList = new ArrayList();
     localArrayList.addAll(paramList);
     Collections.sort(localArrayList, new AreaNameComparator(this));
@@ -89,8 +88,8 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
       localList = AreaHelper.loadFromResources(this);
 
       // The first four entries keep their order, the rest is sorted by code
-      List<AreaHelper$AreaItem> result = localList.subList(0, 4);
-      List<AreaHelper$AreaItem> last = sortByCode(localList.subList(4, localList.size()));
+      List<AreaHelper.AreaItem> result = localList.subList(0, 4);
+      List<AreaHelper.AreaItem> last = sortByCode(localList.subList(4, localList.size()));
       result.addAll(last);
 
       this.adapter.setItems(result);
@@ -119,13 +118,13 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
   final void launchProvinceSelect() {
     startActivityForResult(new Intent(this, CSelectAreaActivity.class), 1);
   }
-  private void openCities(AreaHelper$AreaItem paramAreaItem) {
+  private void openCities(AreaHelper.AreaItem paramAreaItem) {
     Intent localIntent = new Intent(this, CSelectAreaActivity.class);
     localIntent.putExtra("area", (byte)1);
     localIntent.putExtra("province", paramAreaItem);
     startActivityForResult(localIntent, 2);
   }
-  private void finishWithCity(AreaHelper$AreaItem paramAreaItem) {
+  private void finishWithCity(AreaHelper.AreaItem paramAreaItem) {
     Intent localIntent = new Intent();
     localIntent.putExtra("country", AreaHelper.getDefaultArea());
     localIntent.putExtra("province", this.province);
@@ -133,7 +132,7 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
     setResult(-1, localIntent);
     finish();
   }
-  final void finishWithCountry(AreaHelper$AreaItem paramAreaItem) {
+  final void finishWithCountry(AreaHelper.AreaItem paramAreaItem) {
     Intent localIntent = new Intent();
     localIntent.putExtra("country", paramAreaItem);
     setResult(-1, localIntent);

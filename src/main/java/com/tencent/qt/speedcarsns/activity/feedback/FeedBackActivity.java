@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.tencent.omg.stat.StatService;
 import com.tencent.qt.base.net.NetworkHelper;
-import com.tencent.qt.base.net.NetworkHelper$NetworkStatus;
 import com.tencent.qt.speedcarsns.SessionManager;
 import com.tencent.qt.speedcarsns.base.CBaseTitleBarActivity;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
@@ -53,7 +52,7 @@ public class FeedBackActivity extends CBaseTitleBarActivity
 
   private boolean isNetworkAvailable()
   {
-    return !NetworkHelper.sharedHelper().getNetworkStatus().equals(NetworkHelper$NetworkStatus.NetworkNotReachable);
+    return !NetworkHelper.sharedHelper().getNetworkStatus().equals(NetworkHelper.NetworkStatus.NetworkNotReachable);
   }
   final void submitFeedback() {
     String str = this.contentEdit.getText().toString();

@@ -3,7 +3,6 @@ package com.tencent.qt.speedcarsns.activity.headeditor;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-
 import com.tencent.common.log.LogUtil;
 import com.tencent.common.util.FileUtil;
 import com.tencent.common.util.HexUtils;
@@ -13,12 +12,11 @@ import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.upload.ImageUploader;
 import com.tencent.qt.speedcarsns.upload.UploadRequest;
 import com.tencent.qt.speedcarsns.utils.AppPaths;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-
 import oicq.wlogin_sdk.request.Ticket;
+
 
 public class CHeadUploader extends ImageUploader
   implements Handler.Callback
@@ -221,4 +219,18 @@ public class CHeadUploader extends ImageUploader
     }
     return result;
   }
+
+    public enum EImageType
+    {
+      itJPG(1), itGIF(2), itPNG(3);
+
+      private byte nType;
+
+      EImageType(int paramInt) { this.nType = (byte)paramInt; }
+
+      byte getValue()
+      {
+        return this.nType;
+      }
+    }
 }

@@ -3,7 +3,6 @@ package com.tencent.qt.speedcarsns.activity.petfight;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
 import com.tencent.common.log.LogUtil;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.pk.PetPkActivity;
@@ -13,11 +12,13 @@ import com.tencent.qt.speedcarsns.ui.common.listview.QTListView;
 import com.tencent.qt.speedcarsns.ui.common.listview.RefreshHeader;
 import com.tencent.qt.speedcarsns.ui.common.listview.XListViewListener;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+
+
+
 
 /**
  * List screen for pet fight messages. PetFightMessageMgr does the loading; this class shows
@@ -76,7 +77,7 @@ public class PetFightMessageBox extends CBaseTitleBarActivity implements
 		// The list returned here is the manager's own list, which may be empty or stale. It is the
 		// same object the manager fills when the reply arrives, and fresh results also come
 		// through onFightMessageLoaded.
-		messages = PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST);
+		messages = PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST);
 		if(messages != null) {
 			adapter.setItems(messages);
 			adapter.notifyDataSetChanged();
@@ -101,7 +102,7 @@ public class PetFightMessageBox extends CBaseTitleBarActivity implements
 	CacheListener dataCenterListener = new PetFightMessageBoxDataListener(this);
 	
 	@Override
-	public void onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult result, List<PetFightMessage> newMessages) {
+	public void onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult result, List<PetFightMessage> newMessages) {
 		 // EFMLR_TOO_FRE has no case, so a refused load changes no data and only resets the
 		 // refresh and load-more indicators below.
 		 switch(result)
@@ -161,4 +162,59 @@ public class PetFightMessageBox extends CBaseTitleBarActivity implements
 			emptyView.setVisibility(View.VISIBLE);
 		}
 	}
+
+    /**
+     * Explicit values, so reordering the constants does not change what getValue returns.
+     */
+    enum ePkType
+    {
+    	EPT_PK_OTHERS(1),
+    	EPT_PK_ME(2);
+
+    	private int value = 0;  
+    	private ePkType(int value) {    
+            this.value = value;  
+        }  
+    	public int getValue() {
+    		return value;
+    	}
+    };
+
+    /**
+     * Explicit values, so reordering the constants does not change what getValue returns.
+     */
+    enum ePkResult
+    {
+    	EPR_WIN(1),				//赢
+    	EPR_LOSE(2),		//输
+    	EPR_TIE(3);			//平
+
+    	private int value = 0;  
+    	private ePkResult(int value) {    
+            this.value = value;  
+        }  
+    	public int getValue() {
+    		return value;
+    	}
+    };
+
+    /**
+     * Explicit values, so reordering the constants does not change what getValue returns.
+     */
+    enum ePkReward
+    {
+    	EPRD_NULL(0),
+    	EPRD_BIG_BOX(1),
+    	EPRD_LITTLE_BOX(2),
+    	EPRD_BUFF(3),
+    	EPRD_BEAN(4);
+
+    	private int value = 0;  
+    	private ePkReward(int value) {    
+            this.value = value;  
+        }  
+    	public int getValue() {
+    		return value;
+    	}
+    };
 }

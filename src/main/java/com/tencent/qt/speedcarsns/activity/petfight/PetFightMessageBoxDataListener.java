@@ -2,7 +2,6 @@ package com.tencent.qt.speedcarsns.activity.petfight;
 
 import com.tencent.common.log.LogUtil;
 import com.tencent.qt.speedcarsns.datacenter.BaseCacheData;
-import com.tencent.qt.speedcarsns.datacenter.BaseCacheData$DataState;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 
 /**
@@ -23,9 +22,9 @@ class PetFightMessageBoxDataListener implements CacheListener {
 	}
 
 	@Override
-	public void onDataStateChanged(BaseCacheData data, BaseCacheData$DataState dataState) {
+	public void onDataStateChanged(BaseCacheData data, BaseCacheData.DataState dataState) {
 		// Any state other than success is only logged, and the list is not redrawn.
-		if( dataState != BaseCacheData$DataState.DataStateSUCCESS ){
+		if( dataState != BaseCacheData.DataState.DataStateSUCCESS ){
 			LogUtil.warn("PetFightMessageBox", "dataListener failed..");
 		}else{
 			messageBox.adapter.notifyDataSetChanged();

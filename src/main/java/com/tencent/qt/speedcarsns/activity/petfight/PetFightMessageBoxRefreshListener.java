@@ -22,7 +22,7 @@ class PetFightMessageBoxRefreshListener implements XListViewListener {
 			// 刷新
 			messageBox.listView.startRefresh();
 			// Refresh asks for the first batch of messages; load-more asks for the next one.
-			PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST);
+			PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST);
 		}
 		catch( Exception e )
 		{
@@ -37,7 +37,7 @@ class PetFightMessageBoxRefreshListener implements XListViewListener {
 			LogUtil.verbose("PetFightMessageBox", "onLoadMore");
 			// 加载更多
 			messageBox.listView.startLoadMore();
-			PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_MORE);
+			PetFightMessageMgr.getInstance().loadMessages(PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_MORE);
 		}
 		catch( Exception e )
 		{

@@ -16,9 +16,10 @@ import com.tencent.qt.speedcarsns.LogoutEvent;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.profile.AreaSwitchedEvent;
 import com.tencent.qt.speedcarsns.profile.WireHolder;
-
 import java.util.ArrayList;
 import java.util.List;
+
+
 
 /**
  * Lazily created singleton that pages pet fight messages from the server, 10 per request, into one
@@ -38,7 +39,7 @@ public class PetFightMessageMgr {
 	 * directly.
 	 */
 	private boolean endReached = false;
-	private PetFightMessageMgr$eMessageLoadState loadState;
+	private PetFightMessageMgr.eMessageLoadState loadState;
 	
 	boolean loading = false;
 	private long lastLoadTime = 0;  
@@ -71,31 +72,31 @@ public class PetFightMessageMgr {
 		listener = l;
 	}
 	
-	public List<PetFightMessage> loadMessages(PetFightMessageMgr$eMessageLoadState state)  {  
+	public List<PetFightMessage> loadMessages(PetFightMessageMgr.eMessageLoadState state)  {  
 		long startIdx = 0;
 		// A load is refused with EFMLR_TOO_FRE in three cases: a request is still pending; a first
 		// load comes within 30,000 ms of the last page-0 send; or a load-more comes when no next
 		// page was reported. For example, a first load at 10 s and another at 35 s is refused, but
 		// one at 41 s goes through.
-		if(loading || (state == PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST && System.currentTimeMillis()- lastLoadTime < (30 * 1000)) ||
-				 (state == PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_MORE && !endReached))//30秒内禁止重复首次加载，没有下一页时禁止加载更多
+		if(loading || (state == PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST && System.currentTimeMillis()- lastLoadTime < (30 * 1000)) ||
+				 (state == PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_MORE && !endReached))//30秒内禁止重复首次加载，没有下一页时禁止加载更多
 		{
 			LogUtil.debug(TAG, "too fast!");
 			if(listener != null)
-				listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_TOO_FRE, null);  
+				listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_TOO_FRE, null);  
 			return messages;
 		}
 		
 		// EMLS_LOAD_NULL leaves loadState unchanged and requests from index 0.
-		if(state == PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_MORE)
+		if(state == PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_MORE)
 		{
 			startIdx = nextStartIdx;  
 			
 			if(nextStartIdx == 0)
-				state = PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST;
+				state = PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST;
 			loadState = state;  
 		}
-		else if (state == PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST)
+		else if (state == PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST)
 		{
 			startIdx = 0;  
 			loadState = state;  
@@ -143,7 +144,7 @@ public class PetFightMessageMgr {
 				loading = false;
 				
 				if(listener != null)
-					listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_FAIL, null);  
+					listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_FAIL, null);  
 				
 				return;
 			}
@@ -174,7 +175,7 @@ public class PetFightMessageMgr {
 		{
 			LogUtil.warn(TAG, "parsePetFightMsg msg is null!");
 			if(listener != null)
-				listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_FAIL, null);  
+				listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_FAIL, null);  
 			return;
 		}
 		
@@ -188,14 +189,14 @@ public class PetFightMessageMgr {
 				LogUtil.warn(TAG, "parsePetFightMsg msg result err[%d]", res);
 				
 				if(listener != null)
-					listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_FAIL, null);  
+					listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_FAIL, null);  
 				return;
 			}
 			
 			endReached = Wire.get(rsp.end_flag, GetPkMsgRsp.DEFAULT_END_FLAG) == 0;   //此处为0为有下一页
 			nextStartIdx = Wire.get(rsp.next_start_idx, GetPkMsgRsp.DEFAULT_NEXT_START_IDX);  
 			//针对第一次加载进行了清空处理
-			if(loadState == PetFightMessageMgr$eMessageLoadState.EMLS_LOAD_FIRST)
+			if(loadState == PetFightMessageMgr.eMessageLoadState.EMLS_LOAD_FIRST)
 			{
 				// Only a first load replaces the list. A load-more appends to it.
 				messages.clear();
@@ -224,7 +225,7 @@ public class PetFightMessageMgr {
 			}
 			
 			if(listener != null)
-				listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_SUCCESS, messages);  
+				listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_SUCCESS, messages);  
 			 
 			return;      
 		}
@@ -235,7 +236,7 @@ public class PetFightMessageMgr {
 		}
 		
 		if(listener != null)
-			listener.onFightMessageLoaded(PetFightMessageMgr$eFightMessageLoadResult.EFMLR_FAIL, null);  
+			listener.onFightMessageLoaded(PetFightMessageMgr.eFightMessageLoadResult.EFMLR_FAIL, null);  
 	}
 	
 	private final static String TAG = "PetFightMessageMgr";
@@ -260,4 +261,26 @@ public class PetFightMessageMgr {
 		lastLoadTime = 0;
 	}
 
+    /**
+     * loadMessages only branches on FIRST and MORE. Any other value requests from index 0 and keeps
+     * the previous loadState.
+     */
+    public enum eMessageLoadState
+    {
+        EMLS_LOAD_FIRST,
+        EMLS_LOAD_MORE,
+        EMLS_LOAD_NULL
+    }
+
+    /**
+     * EFMLR_TOO_FRE is sent with a null list when loadMessages refuses a request.
+     */
+    public enum eFightMessageLoadResult
+    {
+    	EFMLR_SUCCESS,
+    	EFMLR_FAIL,
+    	EFMLR_TIME_OUT,
+    	EFMLR_TOO_FRE,
+    	EFMLR_NULL
+    }
 }

@@ -7,9 +7,9 @@ import com.tencent.qt.base.net.MessageHandler;
 import com.tencent.qt.base.net.NetworkEngine;
 import com.tencent.qt.base.notification.NotificationCenter;
 import com.tencent.qt.base.notification.ResultCallback;
-import com.tencent.qt.base.protocol.petpk.GetHistoryGradeReq$Builder;
+import com.tencent.qt.base.protocol.petpk.GetHistoryGradeReq;
 import com.tencent.qt.base.protocol.petpk.GetHistoryGradeRsp;
-import com.tencent.qt.base.protocol.petpk.GetTotalGradeReq$Builder;
+import com.tencent.qt.base.protocol.petpk.GetTotalGradeReq;
 import com.tencent.qt.base.protocol.petpk.GetTotalGradeRsp;
 import com.tencent.qt.base.protocol.petpk.UserGradeInfo;
 import com.tencent.qt.base.protocol.petpk.speed_pet_pk_cmd;
@@ -18,11 +18,11 @@ import com.tencent.qt.speedcarsns.LogoutEvent;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.profile.AreaSwitchedEvent;
 import com.tencent.qt.speedcarsns.profile.WireHolder;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
 
 /**
  * 账号成长卡管理类
@@ -131,7 +131,7 @@ public class UserGrowCardMgr {
 			LogUtil.warn("UserGrowCardMgr", "QueryWeekPkRecord input uin is invalid");
 		}else{
 			try{
-				GetHistoryGradeReq$Builder builder = new GetHistoryGradeReq$Builder();
+				GetHistoryGradeReq.Builder builder = new GetHistoryGradeReq.Builder();
 				builder.area_id((int)Session.getInstance().getAreaId());
 				builder.uin((int)uin);
 				
@@ -149,7 +149,7 @@ public class UserGrowCardMgr {
 				if( request <= 0 ){
 					LogUtil.warn("UserGrowCardMgr", "QueryWeekPkRecord fail!");
 					if(recordCallback != null){
-						recordCallback.onGradeListLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+						recordCallback.onGradeListLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 					}
 				}
 			}catch( Exception e ){
@@ -168,7 +168,7 @@ public class UserGrowCardMgr {
 		if( msg == null ){
 			LogUtil.warn("UserGrowCardMgr", "parseWeekPkRecord msg is null!");
 			if(recordCallback != null){
-				recordCallback.onGradeListLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+				recordCallback.onGradeListLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 			}
 		}else{
 			try{
@@ -206,7 +206,7 @@ public class UserGrowCardMgr {
 					Collections.reverse(gradeList);					
 					
 					if(recordCallback != null){
-						recordCallback.onGradeListLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_SUCCESS, gradeList);
+						recordCallback.onGradeListLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_SUCCESS, gradeList);
 					}
 															
 					// Returning here skips the failure callback at the end.
@@ -220,7 +220,7 @@ public class UserGrowCardMgr {
 			
 			// Reached for a non-zero result or a parse exception.
 			if(recordCallback != null){
-				recordCallback.onGradeListLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+				recordCallback.onGradeListLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 			}
 		}
 	}
@@ -234,7 +234,7 @@ public class UserGrowCardMgr {
 			LogUtil.warn("UserGrowCardMgr", "QueryTotalPkInfo input uin is invalid");
 		}else{
 			try{
-				GetTotalGradeReq$Builder builder = new GetTotalGradeReq$Builder();
+				GetTotalGradeReq.Builder builder = new GetTotalGradeReq.Builder();
 				builder.area_id((int)Session.getInstance().getAreaId());
 				builder.uin((int)uin);
 				
@@ -247,7 +247,7 @@ public class UserGrowCardMgr {
 				if( request <= 0 ){
 					LogUtil.warn("UserGrowCardMgr", "QueryTotalPkInfo fail!");
 					if(totalCallback != null){
-						totalCallback.onGradeLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+						totalCallback.onGradeLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 					}
 				}
 			}catch( Exception e ){
@@ -265,7 +265,7 @@ public class UserGrowCardMgr {
 		if( msg == null ){
 			LogUtil.warn("UserGrowCardMgr", "parseTotalPkInfo msg is null!");
 			if(totalCallback != null){
-				totalCallback.onGradeLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+				totalCallback.onGradeLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 			}
 		}else{
 			try{
@@ -288,7 +288,7 @@ public class UserGrowCardMgr {
 					LogUtil.debug("UserGrowCardMgr", "parseTotalPkInfo gradeinfo [pk=%d, win=%d]", pkTimes, wins);	
 
 					if(totalCallback != null){
-						totalCallback.onGradeLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_SUCCESS, totalGradeInfo);
+						totalCallback.onGradeLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_SUCCESS, totalGradeInfo);
 					}
 					
 					return;
@@ -300,7 +300,7 @@ public class UserGrowCardMgr {
 			}
 			
 			if(totalCallback != null){
-				totalCallback.onGradeLoaded(UserGrowCardMgr$eQueryPkRecordResult.EQPRR_FAIL, null);
+				totalCallback.onGradeLoaded(UserGrowCardMgr.eQueryPkRecordResult.EQPRR_FAIL, null);
 			}
 		}
 	}
@@ -310,5 +310,19 @@ public class UserGrowCardMgr {
     	// Clears in place so callers holding the list keep a valid reference.
     	gradeList.clear();
     	totalGradeInfo = null;
+    }
+
+    /**
+     * 查询成长卡的返回值
+     *
+     */
+    public enum eQueryPkRecordResult {
+    	/**
+    	 * Outcome passed to both the list and the total grade callbacks.
+    	 */
+    	EQPRR_SUCCESS,
+    	EQPRR_FAIL,
+    	EQPRR_TIME_OUT,
+    	EQPRR_NULL
     }
 }

@@ -10,14 +10,13 @@ import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.base.CBaseTitleBarActivity;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
-import com.tencent.qt.speedcarsns.datacenter.DataCenter$DATACENTER_GET_TYPE;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.profile.ProfileHandler;
 import com.tencent.qt.speedcarsns.profile.UserCallback;
 import com.tencent.qt.speedcarsns.ui.common.listview.QTListView;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
-import com.tencent.qt.speedcarsns.views.CTitleBarView$BUTTON_TYPE;
+import com.tencent.qt.speedcarsns.views.CTitleBarView;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -101,7 +100,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 	    // 获取用户信息
 	    profileHelper.requestUser(Session.getInstance().getUin(), this);
 	    // May return null now, with the user arriving later through dataListener.
-	    User userInfo = DataCenter.getInstance().getUser(userUuid, dataListener, DataCenter$DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+	    User userInfo = DataCenter.getInstance().getUser(userUuid, dataListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
 	          
 		if( userInfo != null ){
 			// 查询宠物赛历史记录
@@ -125,7 +124,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 	}
 
 	@Override
-	public void onTitleButtonClick(CTitleBarView$BUTTON_TYPE btnType) {
+	public void onTitleButtonClick(CTitleBarView.BUTTON_TYPE btnType) {
 		switch(btnType){
 		case LEFT:
 			this.finish();
@@ -182,7 +181,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 	}
 
 	@Override
-	public void onGradeListLoaded(UserGrowCardMgr$eQueryPkRecordResult result,
+	public void onGradeListLoaded(UserGrowCardMgr.eQueryPkRecordResult result,
 			List<UserGradeInfo> gradeList) {
 		switch(result){
 		case EQPRR_SUCCESS:{
@@ -202,7 +201,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 	}
 
 	@Override
-	public void onGradeLoaded(UserGrowCardMgr$eQueryPkRecordResult result, UserGradeInfo totalInfo) {
+	public void onGradeLoaded(UserGrowCardMgr.eQueryPkRecordResult result, UserGradeInfo totalInfo) {
 		switch(result){
 		case EQPRR_SUCCESS:
 			showTotalPkInfo(totalInfo);

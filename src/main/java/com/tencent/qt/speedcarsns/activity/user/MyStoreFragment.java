@@ -16,7 +16,6 @@ import com.tencent.qt.speedcarsns.CApplication;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.profile.ItemExchangeCallback;
 import com.tencent.qt.speedcarsns.profile.StoreItemMgr;
-import com.tencent.qt.speedcarsns.profile.StoreItemMgr$StoreItemType;
 import com.tencent.qt.speedcarsns.ui.common.util.AreaSelectDialog;
 import com.tencent.qt.speedcarsns.ui.common.util.ImageTextDialog;
 import com.tencent.qt.speedcarsns.ui.common.util.OnSelectListener;
@@ -278,9 +277,9 @@ public class MyStoreFragment extends CBaseFragment implements
 		selectedItem = item;
 		// Chests open directly, general items first ask for an area account, and other types are
 		// only logged.
-		if(item.type == StoreItemMgr$StoreItemType.CHEST_TYPE.GetValue()) {
+		if(item.type == StoreItemMgr.StoreItemType.CHEST_TYPE.GetValue()) {
 			StoreItemMgr.getInstance().openChest(item.itemId);	
-		} else if (item.type == StoreItemMgr$StoreItemType.GENERAL_TYPE
+		} else if (item.type == StoreItemMgr.StoreItemType.GENERAL_TYPE
 				.GetValue()) {
 			AreaSelectDialog selectDialog = new AreaSelectDialog(
 					getActivity(), R.style.CommDialogTheme);

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import com.tencent.common.base.QTActivity;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.c.ShareGridAdapter;
+
 
 /**
  * Shows the static bitmap with share targets. The tapped grid position is returned as "TYPE" with
@@ -68,4 +68,19 @@ public class ShareImageActivity  extends QTActivity implements
 		setResult(RESULT_OK, intent);
 		finish();
 	}
+
+    /**
+     * Share targets. Their declaration order fixes the ordinals.
+     */
+    public enum Type {
+    	CONVERSATION,
+
+    	WEIXIN_FRIEND,
+
+    	/** 微信朋友圈分享 */
+    	WEIXIN_SNS,
+
+    	/** 发表到QQ空间 */
+    	QQ_ZONE;
+    }
 }

@@ -18,7 +18,7 @@ import com.tencent.qt.speedcarsns.base.push.PushErrorInfo;
 import com.tencent.qt.speedcarsns.ui.common.util.TextChoiceListener;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
 import com.tencent.qt.speedcarsns.ui.common.util.ViewInjector;
-import com.tencent.qt.speedcarsns.views.CTitleBarView$BUTTON_TYPE;
+import com.tencent.qt.speedcarsns.views.CTitleBarView;
 
 /**
  * Profile screen that hosts MineFragment for the uuid passed as "user_uuid".
@@ -135,7 +135,7 @@ public class UserInfoCardActivity extends CBaseTitleBarActivity {
 			this);
 
 	@Override
-	public void onTitleButtonClick(CTitleBarView$BUTTON_TYPE type) {
+	public void onTitleButtonClick(CTitleBarView.BUTTON_TYPE type) {
 		switch (type) {
 		case LEFT:
 			finish();

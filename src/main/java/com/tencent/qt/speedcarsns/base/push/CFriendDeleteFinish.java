@@ -1,5 +1,7 @@
 package com.tencent.qt.speedcarsns.base.push;
 
+
+
 public class CFriendDeleteFinish
 {
 	/**
@@ -7,12 +9,23 @@ public class CFriendDeleteFinish
 	 */
 	public CFriendDeleteFinish()
 	{
-		state = CFriendDeleteFinish$eFriendDeleteFinishState.EFDFS_SUCCESS;
+		state = CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_SUCCESS;
 	}
-	public CFriendDeleteFinish(CFriendDeleteFinish$eFriendDeleteFinishState state)
+	public CFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState state)
 	{
 		this.state = state;
 	}
 
-	public CFriendDeleteFinish$eFriendDeleteFinishState state = CFriendDeleteFinish$eFriendDeleteFinishState.EFDFS_SUCCESS;
+	public CFriendDeleteFinish.eFriendDeleteFinishState state = CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_SUCCESS;
+
+    /**
+     * Outcome carried by CFriendDeleteFinish. EFDFS_SUCCESS is its default.
+     */
+    public enum eFriendDeleteFinishState
+    {
+    	EFDFS_SUCCESS,
+    	EFDFS_FAIL,
+    	EFDFS_TIMEOUT,
+    	EFDFS_NULL;
+    }
 }

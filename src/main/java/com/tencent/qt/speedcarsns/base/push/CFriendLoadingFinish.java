@@ -1,5 +1,7 @@
 package com.tencent.qt.speedcarsns.base.push;
 
+
+
 public class CFriendLoadingFinish
 {
 	/**
@@ -7,12 +9,24 @@ public class CFriendLoadingFinish
 	 */
 	public CFriendLoadingFinish()
 	{
-		state = CFriendLoadingFinish$eFriendLoadingState.LOADING_INFO_FINISH;
+		state = CFriendLoadingFinish.eFriendLoadingState.LOADING_INFO_FINISH;
 	}
-	public CFriendLoadingFinish(CFriendLoadingFinish$eFriendLoadingState state)
+	public CFriendLoadingFinish(CFriendLoadingFinish.eFriendLoadingState state)
 	{
 		this.state = state;
 	}
 
-	public CFriendLoadingFinish$eFriendLoadingState state = CFriendLoadingFinish$eFriendLoadingState.LOADING_INFO_FINISH;
+	public CFriendLoadingFinish.eFriendLoadingState state = CFriendLoadingFinish.eFriendLoadingState.LOADING_INFO_FINISH;
+
+    /**
+     * States carried by CFriendLoadingFinish. LOADING_INFO_FINISH is its default.
+     */
+    public enum eFriendLoadingState
+    {
+    	LOADING_INFO_FINISH,
+    	LOADING_INFO_TIMEOUT,
+    	LOADING_FRIEND_IDLIST_FAIL,
+    	LOADING_FRIEND_IDLIST_TIMEOUT,
+    	LOADING_NULL
+    }
 }

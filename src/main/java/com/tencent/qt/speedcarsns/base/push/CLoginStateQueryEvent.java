@@ -1,5 +1,7 @@
 package com.tencent.qt.speedcarsns.base.push;
 
+
+
 public class CLoginStateQueryEvent
 {
 	/**
@@ -7,12 +9,23 @@ public class CLoginStateQueryEvent
 	 */
 	public CLoginStateQueryEvent()
 	{
-	    state = CLoginStateQueryEvent$eLoginStateQueryState.ELSQS_NULL;
+	    state = CLoginStateQueryEvent.eLoginStateQueryState.ELSQS_NULL;
 	}
-	public CLoginStateQueryEvent(CLoginStateQueryEvent$eLoginStateQueryState state)
+	public CLoginStateQueryEvent(CLoginStateQueryEvent.eLoginStateQueryState state)
 	{
 	    this.state = state;
 	}
 
-	public CLoginStateQueryEvent$eLoginStateQueryState state = CLoginStateQueryEvent$eLoginStateQueryState.ELSQS_NULL;
+	public CLoginStateQueryEvent.eLoginStateQueryState state = CLoginStateQueryEvent.eLoginStateQueryState.ELSQS_NULL;
+
+    /**
+     * State carried by CLoginStateQueryEvent. ELSQS_NULL is its default there.
+     */
+    public enum eLoginStateQueryState{
+        ELSQS_NO_MEMBER,
+        ELSQS_QUERY_FINISH,
+        ELSQS_NETWORK_ERROR,// 链接错误
+        ELSQS_PARSE_ERROR,// 网络包解析错误
+        ELSQS_NULL;
+    }
 }

@@ -5,19 +5,18 @@ import com.tencent.common.log.LogUtil;
 import com.tencent.qt.base.net.Message;
 import com.tencent.qt.base.net.NetworkEngine;
 import com.tencent.qt.base.protocol.member.GameCycleBussinessContext;
-import com.tencent.qt.base.protocol.member.GetUserOnlineStatusListReq$Builder;
+import com.tencent.qt.base.protocol.member.GetUserOnlineStatusListReq;
 import com.tencent.qt.base.protocol.member.GetUserOnlineStatusListRsp;
 import com.tencent.qt.base.protocol.member.UserOnlineInfo;
 import com.tencent.qt.base.protocol.member.client_subscribe_cmd_types;
 import com.tencent.qt.base.protocol.member.client_subscribe_subcmd;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.profile.WireHolder;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Caches online status per uuid and asks the server in batches of at most 20 uuids. The listener
@@ -97,7 +96,7 @@ class CUserOnlineModel {
 	private boolean sendOnlineStatusRequest(List<String> uuid_list) {
 		boolean bResult = false;
 		try {
-			GetUserOnlineStatusListReq$Builder reqBuilder = new GetUserOnlineStatusListReq$Builder();
+			GetUserOnlineStatusListReq.Builder reqBuilder = new GetUserOnlineStatusListReq.Builder();
 			reqBuilder.bussiness_context_id = GameCycleBussinessContext.bussiness_context_speed_fleet_member_info.getValue();
 			reqBuilder.clienttype = 21;
 			reqBuilder.openAppID = Session.getInstance().getOpenAppId();
@@ -126,7 +125,7 @@ class CUserOnlineModel {
 	public int getOnlineStatus(String uuid, boolean bForce) {
 		if (uuid == null) {
 			LogUtil.warn("GetUserOnline", "User UUID is NULL.");
-			return CUserOnlineModel$EUserStatus.usOffline.getValue();
+			return CUserOnlineModel.EUserStatus.usOffline.getValue();
 		} else if (this.cachedStatuses != null && this.cachedStatuses.containsKey(uuid)) {
 			UserOnlineStatus status = this.cachedStatuses.get(uuid);
 			return status.status;
@@ -138,7 +137,7 @@ class CUserOnlineModel {
 			else
 				LogUtil.warn("GetUserOnline", "Query user status fail.");
 		}
-		return CUserOnlineModel$EUserStatus.usOffline.getValue();
+		return CUserOnlineModel.EUserStatus.usOffline.getValue();
 	}
 	
 	/**
@@ -200,4 +199,22 @@ class CUserOnlineModel {
 		}
 	}
 	
+
+    /**
+     * Integer status codes. getOnlineStatus falls back to usOffline (0).
+     */
+    public enum EUserStatus {
+    	usOffline(0),
+    	usOnline(1);
+
+    	private int	nStatus	= 0;
+
+    	private EUserStatus(int param) {
+    		this.nStatus = param;
+    	}
+
+    	public int getValue() {
+    		return this.nStatus;
+    	}
+    }
 }

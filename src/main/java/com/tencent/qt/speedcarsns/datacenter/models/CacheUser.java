@@ -8,7 +8,7 @@ import com.tencent.qt.base.net.MessageHandler;
 import com.tencent.qt.base.net.NetworkEngine;
 import com.tencent.qt.base.protocol.member.GameCycleBussinessContext;
 import com.tencent.qt.base.protocol.member.GetUserBaseProfileRsp;
-import com.tencent.qt.base.protocol.member.GetUserGameProfileReq$Builder;
+import com.tencent.qt.base.protocol.member.GetUserGameProfileReq;
 import com.tencent.qt.base.protocol.member.GetUserGameProfileRsp;
 import com.tencent.qt.base.protocol.member.PRIVILEGE_TYPE;
 import com.tencent.qt.base.protocol.member.Profile_attrInfo;
@@ -16,14 +16,13 @@ import com.tencent.qt.base.protocol.member.SpeedPrivilegeInfo;
 import com.tencent.qt.base.protocol.member.SpeedUserPrivilegeInfo;
 import com.tencent.qt.base.protocol.member.UserInfoTids;
 import com.tencent.qt.base.protocol.member.UserInfoTlv;
-import com.tencent.qt.base.protocol.member.UuidBatchQtAccountReq$Builder;
+import com.tencent.qt.base.protocol.member.UuidBatchQtAccountReq;
 import com.tencent.qt.base.protocol.member.acount_account_cmd_types;
 import com.tencent.qt.base.protocol.member.acountsvr_account_subcmd_types;
 import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_cmd_types;
 import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_subcmd_types;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.datacenter.BaseCacheData;
-import com.tencent.qt.speedcarsns.datacenter.BaseCacheData$DataState;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.db.user.UserDao;
@@ -71,16 +70,16 @@ public class CacheUser extends User implements BaseCacheData {
 	}
 	
 	@Override
-	public BaseCacheData$DataState readFromDisk() {
+	public BaseCacheData.DataState readFromDisk() {
 		UserDao user_dao = (UserDao)DataCenter.getInstance().getStore(this);
 		if (user_dao != null) {
 			User _user = user_dao.findByUuid(uuid);
 			if (_user != null) {
 				this.copyFrom(_user);
-				return BaseCacheData$DataState.DataStateSUCCESS;
+				return BaseCacheData.DataState.DataStateSUCCESS;
 			}
 		}
-		return BaseCacheData$DataState.DataStateNULL;
+		return BaseCacheData.DataState.DataStateNULL;
 	}
 	
 	@Override
@@ -91,7 +90,7 @@ public class CacheUser extends User implements BaseCacheData {
 			List<String> uuid_list = new ArrayList<String>();
 			uuid_list.add(uuid);
 			try {
-				GetUserGameProfileReq$Builder builder = new GetUserGameProfileReq$Builder();
+				GetUserGameProfileReq.Builder builder = new GetUserGameProfileReq.Builder();
 				builder.op_uuid(Session.getInstance().getUuid());
 				builder.clienttype(21);
 				builder.area_id = (int) Session.getInstance().getAreaId();
@@ -193,7 +192,7 @@ public class CacheUser extends User implements BaseCacheData {
 	}
 
 	@Override
-	public BaseCacheData$DataState parseFromNetWork(com.tencent.qt.base.net.Message parsemsg, int param1) {
+	public BaseCacheData.DataState parseFromNetWork(com.tencent.qt.base.net.Message parsemsg, int param1) {
 		
 		int result;
 		
@@ -214,7 +213,7 @@ public class CacheUser extends User implements BaseCacheData {
 					areaid = Wire.get(rsp.area_id,GetUserGameProfileRsp.DEFAULT_AREA_ID);	
 
 					parseFromMsg(sub);
-					return BaseCacheData$DataState.DataStateSUCCESS;
+					return BaseCacheData.DataState.DataStateSUCCESS;
 					
 				}
 			} else {
@@ -227,13 +226,13 @@ public class CacheUser extends User implements BaseCacheData {
 			LogUtil.logException(e);
 		} 
 		
-		return BaseCacheData$DataState.DataStateFAIL;
+		return BaseCacheData.DataState.DataStateFAIL;
 	}
 	
 	//通过uuid查询QT帐号
 	public int queryAccountId(String _uuid, MessageHandler callback) {
 		try {
-			UuidBatchQtAccountReq$Builder build = new UuidBatchQtAccountReq$Builder();
+			UuidBatchQtAccountReq.Builder build = new UuidBatchQtAccountReq.Builder();
 			
 			List<String> list = new ArrayList<String>();
 			if (_uuid == null) {

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Wire request with two required strings; both must be set before build() succeeds.
@@ -14,10 +13,10 @@ public final class ClearRedDotReq extends Message
     public static final String DEFAULT_UUID = "";
     public static final String DEFAULT_PUBLIC_ACCOUNT_ID = "";
 
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String public_account_id;
 
 
@@ -27,7 +26,7 @@ public final class ClearRedDotReq extends Message
         this.public_account_id = public_account_id;
     }
 
-    ClearRedDotReq(ClearRedDotReq$Builder builder)
+    ClearRedDotReq(ClearRedDotReq.Builder builder)
     {
         this(builder.uuid, builder.public_account_id);
         // Copies the builder's unknown fields into the message so they survive re-encoding.
@@ -58,4 +57,43 @@ public final class ClearRedDotReq extends Message
         return result;
     }
 
+    public final static class Builder extends Message.Builder<ClearRedDotReq>
+    {
+
+        public java.lang.String uuid;
+        public java.lang.String public_account_id;
+
+        public Builder uuid(java.lang.String uuid)
+        {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder public_account_id(java.lang.String public_account_id)
+        {
+            this.public_account_id = public_account_id;
+            return this;
+        }
+
+        public Builder() {
+        }
+
+        /**
+         * super copies unknown fields; a null message leaves every field unset.
+         */
+        public Builder(ClearRedDotReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            this.public_account_id = message.public_account_id;
+        }
+
+        @Override
+        public ClearRedDotReq build() {
+            // Throws if uuid or public_account_id is still null, so no half-filled request is built.
+            checkRequiredFields();
+            return new ClearRedDotReq(this);
+        }
+
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Only result is required; error_msg, uuid and public_account_id may be absent (null).
@@ -22,19 +20,19 @@ public final class ClearRedDotRsp extends Message
      * Unsigned 32-bit on the wire but held in Integer, so values above 2147483647 read as
      * negative.
      */
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * Raw bytes, not a String; the charset is left to the reader.
      */
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String uuid;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String public_account_id;
 
 
@@ -46,7 +44,7 @@ public final class ClearRedDotRsp extends Message
         this.public_account_id = public_account_id;
     }
 
-    ClearRedDotRsp(ClearRedDotRsp$Builder builder)
+    ClearRedDotRsp(ClearRedDotRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.uuid, builder.public_account_id);
         setBuilder(builder);
@@ -80,4 +78,62 @@ public final class ClearRedDotRsp extends Message
         return result;
     }
 
+    /**
+     * Mutable counterpart of ClearRedDotRsp; setters return this for chaining.
+     */
+    public final static class Builder extends Message.Builder<ClearRedDotRsp>
+    {
+
+        public java.lang.Integer result;
+        public ByteString error_msg;
+        public java.lang.String uuid;
+        public java.lang.String public_account_id;
+
+        public Builder result(java.lang.Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder uuid(java.lang.String uuid)
+        {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder public_account_id(java.lang.String public_account_id)
+        {
+            this.public_account_id = public_account_id;
+            return this;
+        }
+
+        public Builder() {
+        }
+
+        /**
+         * Seeds the builder from an existing response; null yields an empty builder.
+         */
+        public Builder(ClearRedDotRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            this.uuid = message.uuid;
+            this.public_account_id = message.public_account_id;
+        }
+
+        @Override
+        public ClearRedDotRsp build() {
+            // Fails when result is null; the optional fields may stay null.
+            checkRequiredFields();
+            return new ClearRedDotRsp(this);
+        }
+
+    }
 }

@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * uuid is required; the id list is repeated and may be empty.
@@ -17,10 +15,10 @@ public final class GetRedDotReq extends Message
     public static final String DEFAULT_UUID = "";
     public static final List<String> DEFAULT_PUBLIC_ACCOUNT_ID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, type=Message$Datatype.STRING, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String uuid;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING, label=Message$Label.REPEATED)
+    @ProtoField(tag=2, type=Message.Datatype.STRING, label=Message.Label.REPEATED)
     public final List<String> public_account_id_list;
 
 
@@ -31,7 +29,7 @@ public final class GetRedDotReq extends Message
         this.public_account_id_list = immutableCopyOf(public_account_id_list);
     }
 
-    GetRedDotReq(GetRedDotReq$Builder builder)
+    GetRedDotReq(GetRedDotReq.Builder builder)
     {
         this(builder.uuid, builder.public_account_id_list);
         setBuilder(builder);
@@ -61,4 +59,42 @@ public final class GetRedDotReq extends Message
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetRedDotReq>
+    {
+
+        public java.lang.String uuid;
+        public java.util.List<String> public_account_id_list;
+
+        public Builder uuid(java.lang.String uuid)
+        {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder public_account_id_list(java.util.List<String> public_account_id_list)
+        {
+            // Null elements are rejected here; each id becomes one repeated field entry.
+            this.public_account_id_list = checkForNulls(public_account_id_list);
+            return this;
+        }
+
+        public Builder() {
+        }
+
+        public Builder(GetRedDotReq message) {
+            super(message);
+            if (message == null) return;
+            this.uuid = message.uuid;
+            // A fresh copy keeps builder edits away from the message's list.
+            this.public_account_id_list = GetRedDotReq.copyOf(message.public_account_id_list);
+        }
+
+        @Override
+        public GetRedDotReq build() {
+            // Only uuid is required.
+            checkRequiredFields();
+            return new GetRedDotReq(this);
+        }
+
+    }
 }

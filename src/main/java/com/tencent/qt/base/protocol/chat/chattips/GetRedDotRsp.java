@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Result code, optional raw error bytes and a repeated list of RedDotInfo messages.
@@ -23,16 +20,16 @@ public final class GetRedDotRsp extends Message
      */
     public static final List<RedDotInfo> DEFAULT_REDDOT_INFO_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, type=Message$Datatype.UINT32, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * Bytes rather than text; the reader picks the charset.
      */
-    @ProtoField(tag=2, type=Message$Datatype.BYTES)
+    @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=3, label=Message$Label.REPEATED)
+    @ProtoField(tag=3, label=Message.Label.REPEATED)
     public final List<RedDotInfo> reddot_info_list;
 
 
@@ -44,7 +41,7 @@ public final class GetRedDotRsp extends Message
         this.reddot_info_list = immutableCopyOf(reddot_info_list);
     }
 
-    GetRedDotRsp(GetRedDotRsp$Builder builder)
+    GetRedDotRsp(GetRedDotRsp.Builder builder)
     {
         this(builder.result, builder.error_msg, builder.reddot_info_list);
         setBuilder(builder);
@@ -75,4 +72,50 @@ public final class GetRedDotRsp extends Message
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetRedDotRsp>
+    {
+
+        public java.lang.Integer result;
+        public ByteString error_msg;
+        public java.util.List<RedDotInfo> reddot_info_list;
+
+        public Builder result(java.lang.Integer result)
+        {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg)
+        {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder reddot_info_list(java.util.List<RedDotInfo> reddot_info_list)
+        {
+            // Throws on any null element, so the list later encodes cleanly.
+            this.reddot_info_list = checkForNulls(reddot_info_list);
+            return this;
+        }
+
+        public Builder() {
+        }
+
+        public Builder(GetRedDotRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.error_msg = message.error_msg;
+            // The builder gets its own list copy; changes do not reach the source message.
+            this.reddot_info_list = GetRedDotRsp.copyOf(message.reddot_info_list);
+        }
+
+        @Override
+        public GetRedDotRsp build() {
+            // Only result must be set before build().
+            checkRequiredFields();
+            return new GetRedDotRsp(this);
+        }
+
+    }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,14 +11,14 @@ public final class LastClearGlobalRedDotTime extends Message {
 
     public static final Integer DEFAULT_LAST_CLEAR_TIME = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer last_clear_time;
 
     public LastClearGlobalRedDotTime(Integer last_clear_time) {
         this.last_clear_time = last_clear_time;
     }
 
-    private LastClearGlobalRedDotTime(LastClearGlobalRedDotTime$Builder builder) {
+    private LastClearGlobalRedDotTime(LastClearGlobalRedDotTime.Builder builder) {
         this(builder.last_clear_time);
         setBuilder(builder);
     }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * uuid, type and info_type are required. build() enforces that, but the public constructor does
@@ -16,20 +15,20 @@ public final class QueryNewMsgReq extends Message {
     public static final Integer DEFAULT_INFO_TYPE = Integer.valueOf(0);
     public static final Integer DEFAULT_AREA_ID = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.STRING)
     public final String uuid;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer type;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer info_type;
 
     /**
      * Optional, with tag 5. The tag identifies the field on the wire, not its position, so
      * renumbering it breaks compatibility with peers.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer area_id;
 
     public QueryNewMsgReq(String uuid, Integer type, Integer info_type, Integer area_id) {
@@ -39,7 +38,7 @@ public final class QueryNewMsgReq extends Message {
         this.area_id = area_id;
     }
 
-    QueryNewMsgReq(QueryNewMsgReq$Builder builder) {
+    QueryNewMsgReq(QueryNewMsgReq.Builder builder) {
         this(builder.uuid, builder.type, builder.info_type, builder.area_id);
         setBuilder(builder);
     }
@@ -73,5 +72,58 @@ public final class QueryNewMsgReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<QueryNewMsgReq> {
+        public Integer area_id;
+        public Integer info_type;
+        public Integer type;
+        public String uuid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. super(message) carries the message's unknown fields
+         * along.
+         */
+        public Builder(QueryNewMsgReq message) {
+            super(message);
+            if (message != null) {
+                this.uuid = message.uuid;
+                this.type = message.type;
+                this.info_type = message.info_type;
+                this.area_id = message.area_id;
+            }
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder info_type(Integer info_type) {
+            this.info_type = info_type;
+            return this;
+        }
+
+        public Builder area_id(Integer area_id) {
+            this.area_id = area_id;
+            return this;
+        }
+
+        /**
+         * checkRequiredFields fails while uuid, type or info_type is still null. area_id may stay
+         * unset.
+         */
+        public QueryNewMsgReq build() {
+            checkRequiredFields();
+            return new QueryNewMsgReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Only result is required. The counts are uint32 held in Integer, so a value over 2147483647 reads
@@ -18,22 +17,22 @@ public final class QueryNewMsgRsp extends Message {
     public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
     public static final Integer DEFAULT_INFO_TYPE = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer total_msg_num;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer new_msg_num;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer new_msg_seq;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer type;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer info_type;
 
     public QueryNewMsgRsp(Integer result, Integer total_msg_num, Integer new_msg_num, Integer new_msg_seq, Integer type, Integer info_type) {
@@ -45,7 +44,7 @@ public final class QueryNewMsgRsp extends Message {
         this.info_type = info_type;
     }
 
-    QueryNewMsgRsp(QueryNewMsgRsp$Builder builder) {
+    QueryNewMsgRsp(QueryNewMsgRsp.Builder builder) {
         this(builder.result, builder.total_msg_num, builder.new_msg_num, builder.new_msg_seq, builder.type, builder.info_type);
         setBuilder(builder);
     }
@@ -93,5 +92,74 @@ public final class QueryNewMsgRsp extends Message {
             hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Setters store values as given, null included. Validation happens only in build().
+     */
+    public final static class Builder extends Message.Builder<QueryNewMsgRsp> {
+        public Integer info_type;
+        public Integer new_msg_num;
+        public Integer new_msg_seq;
+        public Integer result;
+        public Integer total_msg_num;
+        public Integer type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise every field is taken over, so building
+         * again without changes gives an equal message.
+         */
+        public Builder(QueryNewMsgRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.total_msg_num = message.total_msg_num;
+                this.new_msg_num = message.new_msg_num;
+                this.new_msg_seq = message.new_msg_seq;
+                this.type = message.type;
+                this.info_type = message.info_type;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder total_msg_num(Integer total_msg_num) {
+            this.total_msg_num = total_msg_num;
+            return this;
+        }
+
+        public Builder new_msg_num(Integer new_msg_num) {
+            this.new_msg_num = new_msg_num;
+            return this;
+        }
+
+        public Builder new_msg_seq(Integer new_msg_seq) {
+            this.new_msg_seq = new_msg_seq;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder info_type(Integer info_type) {
+            this.info_type = info_type;
+            return this;
+        }
+
+        /**
+         * Fails if result is null. All other fields are optional.
+         */
+        public QueryNewMsgRsp build() {
+            checkRequiredFields();
+            return new QueryNewMsgRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result is required. error_msg is kept as raw bytes in a ByteString, so reading it as text needs
@@ -17,13 +15,13 @@ public final class SendGlobalRedDotRsp extends Message {
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String public_account_id;
 
     public SendGlobalRedDotRsp(Integer result, ByteString error_msg, String public_account_id) {
@@ -32,7 +30,7 @@ public final class SendGlobalRedDotRsp extends Message {
         this.public_account_id = public_account_id;
     }
 
-    SendGlobalRedDotRsp(SendGlobalRedDotRsp$Builder builder) {
+    SendGlobalRedDotRsp(SendGlobalRedDotRsp.Builder builder) {
         this(builder.result, builder.error_msg, builder.public_account_id);
         setBuilder(builder);
     }
@@ -76,5 +74,50 @@ public final class SendGlobalRedDotRsp extends Message {
             hashCode = hash;
         }
         return hash;
+    }
+
+    /**
+     * Setters accept null. Only result is enforced, and only in build().
+     */
+    public final static class Builder extends Message.Builder<SendGlobalRedDotRsp> {
+        public ByteString error_msg;
+        public String public_account_id;
+        public Integer result;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty. Otherwise the message's unknown fields come along
+         * through super(message).
+         */
+        public Builder(SendGlobalRedDotRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.error_msg = message.error_msg;
+                this.public_account_id = message.public_account_id;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder error_msg(ByteString error_msg) {
+            this.error_msg = error_msg;
+            return this;
+        }
+
+        public Builder public_account_id(String public_account_id) {
+            this.public_account_id = public_account_id;
+            return this;
+        }
+
+        public SendGlobalRedDotRsp build() {
+            checkRequiredFields();
+            return new SendGlobalRedDotRsp(this);
+        }
     }
 }

@@ -1,13 +1,11 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 import com.tencent.qt.base.protocol.chat.MsgBody;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * All fields are optional, so the builder's build() runs no required-field check. Unset fields
@@ -29,26 +27,26 @@ public final class SendMsgBoxReq extends Message
   /**
    * Tag numbers must match the peer's schema, or existing payloads decode into the wrong fields.
    */
-  @ProtoField(label=Message$Label.REPEATED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REPEATED, tag=1, type=Message.Datatype.UINT64)
   public final List<Long> recv_uin_list;
 
   /**
    * UINT32 is held in a signed Integer, so wire values above 2147483647 read as negative. For
    * example, 4294967295 reads as -1.
    */
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer type;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer info_type;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer team_id;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer areaid;
 
-  @ProtoField(tag=6, type=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public final String send_uuid;
 
   @ProtoField(tag=7)
@@ -67,7 +65,7 @@ public final class SendMsgBoxReq extends Message
     this.msg = msg;
   }
 
-  SendMsgBoxReq(SendMsgBoxReq$Builder builder)
+  SendMsgBoxReq(SendMsgBoxReq.Builder builder)
   {
     this(builder.recv_uin_list, builder.type, builder.info_type, builder.team_id, builder.areaid, builder.send_uuid, builder.msg);
     // Java requires this(...) first, so setBuilder always runs after every field is assigned.
@@ -105,4 +103,89 @@ public final class SendMsgBoxReq extends Message
     }
     return hash;
   }
+
+    /**
+     * Fields start null. Each build() makes a new message from the current values, so one builder can
+     * produce several messages.
+     */
+    public final static class Builder extends Message.Builder<SendMsgBoxReq>
+    {
+      public List<Long> recv_uin_list;
+      public Integer type;
+      public Integer info_type;
+      public Integer team_id;
+      public Integer areaid;
+      public String send_uuid;
+      public MsgBody msg;
+
+      public Builder()
+      {
+      }
+
+      public Builder(SendMsgBoxReq req)
+      {
+        super(req);
+        // super(req) must come first and so must accept null. A null req leaves an empty builder.
+        if (req == null)
+          return;
+        // The list is copied so this builder holds its own, apart from the source message's.
+        this.recv_uin_list = SendMsgBoxReq.copyOf(req.recv_uin_list);
+        this.type = req.type;
+        this.info_type = req.info_type;
+        this.team_id = req.team_id;
+        this.areaid = req.areaid;
+        this.send_uuid = req.send_uuid;
+        this.msg = req.msg;
+      }
+
+      public Builder areaid(Integer areaid)
+      {
+        this.areaid = areaid;
+        return this;
+      }
+
+      @Override
+      public SendMsgBoxReq build()
+      {
+        return new SendMsgBoxReq(this);
+      }
+
+      public Builder info_type(Integer info_type)
+      {
+        this.info_type = info_type;
+        return this;
+      }
+
+      public Builder msg(MsgBody msg)
+      {
+        this.msg = msg;
+        return this;
+      }
+
+      public Builder recv_uin_list(List<Long> list)
+      {
+        // checkForNulls rejects a list with null elements. The list is copied only when build() runs,
+        // so edits made before then are kept.
+        this.recv_uin_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder send_uuid(String send_uuid)
+      {
+        this.send_uuid = send_uuid;
+        return this;
+      }
+
+      public Builder team_id(Integer team_id)
+      {
+        this.team_id = team_id;
+        return this;
+      }
+
+      public Builder type(Integer type)
+      {
+        this.type = type;
+        return this;
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result is required, so build() fails without it. error_msg may be absent.
@@ -15,14 +13,14 @@ public final class SendMsgBoxRsp extends Message
   public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
   public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
   /**
    * This is kept as raw bytes with no character set applied. Turning it into text is left to the
    * reader.
    */
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString error_msg;
 
   public SendMsgBoxRsp(Integer result, ByteString error_msg)
@@ -31,7 +29,7 @@ public final class SendMsgBoxRsp extends Message
     this.error_msg = error_msg;
   }
 
-  SendMsgBoxRsp(SendMsgBoxRsp$Builder builder)
+  SendMsgBoxRsp(SendMsgBoxRsp.Builder builder)
   {
     this(builder.result, builder.error_msg);
     setBuilder(builder);
@@ -61,4 +59,44 @@ public final class SendMsgBoxRsp extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<SendMsgBoxRsp>
+    {
+      public Integer result;
+      public ByteString error_msg;
+
+      public Builder()
+      {
+      }
+
+      public Builder(SendMsgBoxRsp rsp)
+      {
+        super(rsp);
+        // super(rsp) has already run with the null, and the builder stays empty.
+        if (rsp == null)
+          return;
+        this.result = rsp.result;
+        this.error_msg = rsp.error_msg;
+      }
+
+      @Override
+      public SendMsgBoxRsp build()
+      {
+        // This throws when result is null, before any message is created.
+        checkRequiredFields();
+        return new SendMsgBoxRsp(this);
+      }
+
+      public Builder error_msg(ByteString error_msg)
+      {
+        this.error_msg = error_msg;
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+    }
 }

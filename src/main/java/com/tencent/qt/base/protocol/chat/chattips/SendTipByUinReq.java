@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.chat.chattips;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * public_account_id is the only required field. uin_list may be empty.
@@ -27,25 +25,25 @@ public final class SendTipByUinReq extends Message
   /**
    * UINT64 is held in a signed Long, so ids above 9223372036854775807 read as negative.
    */
-  @ProtoField(label=Message$Label.REPEATED, tag=1, type=Message$Datatype.UINT64)
+  @ProtoField(label=Message.Label.REPEATED, tag=1, type=Message.Datatype.UINT64)
   public final List<Long> uin_list;
 
-  @ProtoField(label=Message$Label.REQUIRED, tag=2, type=Message$Datatype.STRING)
+  @ProtoField(label=Message.Label.REQUIRED, tag=2, type=Message.Datatype.STRING)
   public final String public_account_id;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String title;
 
   /**
    * UINT32 is held in Integer, so 4294967295 on the wire reads as -1.
    */
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer send_time;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer tip_id;
 
-  @ProtoField(tag=6, type=Message$Datatype.UINT32)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32)
   public final Integer open_appid;
 
   public SendTipByUinReq(List<Long> list, String public_account_id, String title, Integer send_time, Integer tip_id, Integer open_appid)
@@ -59,7 +57,7 @@ public final class SendTipByUinReq extends Message
     this.open_appid = open_appid;
   }
 
-  SendTipByUinReq(SendTipByUinReq$Builder builder)
+  SendTipByUinReq(SendTipByUinReq.Builder builder)
   {
     this(builder.uin_list, builder.public_account_id, builder.title, builder.send_time, builder.tip_id, builder.open_appid);
     setBuilder(builder);
@@ -94,4 +92,77 @@ public final class SendTipByUinReq extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<SendTipByUinReq>
+    {
+      public List<Long> uin_list;
+      public String public_account_id;
+      public String title;
+      public Integer send_time;
+      public Integer tip_id;
+      public Integer open_appid;
+
+      public Builder()
+      {
+      }
+
+      public Builder(SendTipByUinReq req)
+      {
+        super(req);
+        if (req == null)
+          return;
+        // The list is copied so edits through this builder never touch the source message.
+        this.uin_list = SendTipByUinReq.copyOf(req.uin_list);
+        this.public_account_id = req.public_account_id;
+        this.title = req.title;
+        this.send_time = req.send_time;
+        this.tip_id = req.tip_id;
+        this.open_appid = req.open_appid;
+      }
+
+      @Override
+      public SendTipByUinReq build()
+      {
+        // This throws if public_account_id is still null, so no message is built without it.
+        checkRequiredFields();
+        return new SendTipByUinReq(this);
+      }
+
+      public Builder open_appid(Integer open_appid)
+      {
+        this.open_appid = open_appid;
+        return this;
+      }
+
+      public Builder public_account_id(String public_account_id)
+      {
+        this.public_account_id = public_account_id;
+        return this;
+      }
+
+      public Builder send_time(Integer send_time)
+      {
+        this.send_time = send_time;
+        return this;
+      }
+
+      public Builder tip_id(Integer tip_id)
+      {
+        this.tip_id = tip_id;
+        return this;
+      }
+
+      public Builder title(String title)
+      {
+        this.title = title;
+        return this;
+      }
+
+      public Builder uin_list(List<Long> list)
+      {
+        // checkForNulls rejects null elements. The list itself is copied at build().
+        this.uin_list = checkForNulls(list);
+        return this;
+      }
+    }
 }

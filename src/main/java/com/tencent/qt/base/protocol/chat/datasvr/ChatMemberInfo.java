@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for one chat member; fields are matched by tag number, not declaration order.
@@ -20,22 +19,22 @@ public final class ChatMemberInfo extends Message
   /**
    * UINT32 held in an Integer, so values of 2^31 and above read back negative.
    */
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer flags;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String group_user_nick;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer join_time;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString open_id;
 
-  @ProtoField(tag=1, type=Message$Datatype.BYTES)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES)
   public final ByteString user_id;
 
-  ChatMemberInfo(ChatMemberInfo$Builder builder)
+  ChatMemberInfo(ChatMemberInfo.Builder builder)
   {
     this(builder.user_id, builder.open_id, builder.group_user_nick, builder.join_time, builder.flags);
     setBuilder(builder);
@@ -104,4 +103,74 @@ public final class ChatMemberInfo extends Message
     DEFAULT_JOIN_TIME = Integer.valueOf(0);
     DEFAULT_FLAGS = Integer.valueOf(0);
   }
+
+    public final static class Builder extends Message.Builder<ChatMemberInfo>
+    {
+      public Integer flags;
+      public String group_user_nick;
+      public Integer join_time;
+      public ByteString open_id;
+      public ByteString user_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies field references from info; a null info leaves every field null.
+       */
+      public Builder(ChatMemberInfo info)
+      {
+        super(info);
+        if (info == null)
+          return;
+        this.user_id = info.user_id;
+        this.open_id = info.open_id;
+        this.group_user_nick = info.group_user_nick;
+        this.join_time = info.join_time;
+        this.flags = info.flags;
+      }
+
+      /**
+       * There are no required fields, so build never rejects a partly filled builder.
+       */
+      @Override
+      public ChatMemberInfo build()
+      {
+        return new ChatMemberInfo(this);
+      }
+
+      /**
+       * Setters return this for chaining; passing null clears the field.
+       */
+      public Builder user_id(ByteString user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder open_id(ByteString open_id)
+      {
+        this.open_id = open_id;
+        return this;
+      }
+
+      public Builder group_user_nick(String group_user_nick)
+      {
+        this.group_user_nick = group_user_nick;
+        return this;
+      }
+
+      public Builder join_time(Integer join_time)
+      {
+        this.join_time = join_time;
+        return this;
+      }
+
+      public Builder flags(Integer flags)
+      {
+        this.flags = flags;
+        return this;
+      }
+    }
 }

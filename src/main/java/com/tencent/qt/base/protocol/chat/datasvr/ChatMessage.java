@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for one chat message; tags 1 to 7 fix the encoding, whatever the field order.
@@ -20,7 +19,7 @@ public final class ChatMessage extends Message
   /**
    * UINT64 held in a Long, so values above Long.MAX_VALUE read back negative.
    */
-  @ProtoField(tag=2, type=Message$Datatype.UINT64)
+  @ProtoField(tag=2, type=Message.Datatype.UINT64)
   public final Long sender_id;
   public static final Long DEFAULT_SENDER_ID;
   public static final Integer DEFAULT_SEND_TIME;
@@ -28,25 +27,25 @@ public final class ChatMessage extends Message
   /**
    * UINT32 held in an Integer, so values of 2^31 and above read back negative.
    */
-  @ProtoField(tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32)
   public final Integer chat_msg_id;
 
-  @ProtoField(tag=7, type=Message$Datatype.UINT32)
+  @ProtoField(tag=7, type=Message.Datatype.UINT32)
   public final Integer send_time;
 
-  @ProtoField(tag=3, type=Message$Datatype.BYTES)
+  @ProtoField(tag=3, type=Message.Datatype.BYTES)
   public final ByteString sender_nick;
 
-  @ProtoField(tag=4, type=Message$Datatype.BYTES)
+  @ProtoField(tag=4, type=Message.Datatype.BYTES)
   public final ByteString msg_body;
 
-  @ProtoField(tag=5, type=Message$Datatype.BYTES)
+  @ProtoField(tag=5, type=Message.Datatype.BYTES)
   public final ByteString msg_title;
 
-  @ProtoField(tag=6, type=Message$Datatype.BYTES)
+  @ProtoField(tag=6, type=Message.Datatype.BYTES)
   public final ByteString msg_from;
 
-  ChatMessage(ChatMessage$Builder builder)
+  ChatMessage(ChatMessage.Builder builder)
   {
     this(builder.chat_msg_id, builder.sender_id, builder.sender_nick, builder.msg_body, builder.msg_title, builder.msg_from, builder.send_time);
     setBuilder(builder);
@@ -129,4 +128,90 @@ public final class ChatMessage extends Message
     DEFAULT_MSG_FROM = emptyFrom;
     DEFAULT_SEND_TIME = Integer.valueOf(0);
   }
+
+    public final static class Builder extends Message.Builder<ChatMessage>
+    {
+      public Integer chat_msg_id;
+      public ByteString msg_body;
+      public ByteString msg_from;
+      public ByteString msg_title;
+      public Long sender_id;
+      public ByteString sender_nick;
+      public Integer send_time;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies each field reference from message; a null message gives an empty builder.
+       */
+      public Builder(ChatMessage message)
+      {
+        super(message);
+        if (message == null)
+          return;
+        this.chat_msg_id = message.chat_msg_id;
+        this.sender_id = message.sender_id;
+        this.sender_nick = message.sender_nick;
+        this.msg_body = message.msg_body;
+        this.msg_title = message.msg_title;
+        this.msg_from = message.msg_from;
+        this.send_time = message.send_time;
+      }
+
+      /**
+       * No field is required, so build succeeds even with every field null.
+       */
+      @Override
+      public ChatMessage build()
+      {
+        return new ChatMessage(this);
+      }
+
+      public Builder chat_msg_id(Integer chat_msg_id)
+      {
+        this.chat_msg_id = chat_msg_id;
+        return this;
+      }
+
+      /**
+       * Takes a Long because the field is UINT64; setters return this for chaining.
+       */
+      public Builder sender_id(Long sender_id)
+      {
+        this.sender_id = sender_id;
+        return this;
+      }
+
+      public Builder sender_nick(ByteString sender_nick)
+      {
+        this.sender_nick = sender_nick;
+        return this;
+      }
+
+      public Builder msg_body(ByteString msg_body)
+      {
+        this.msg_body = msg_body;
+        return this;
+      }
+
+      public Builder msg_title(ByteString msg_title)
+      {
+        this.msg_title = msg_title;
+        return this;
+      }
+
+      public Builder msg_from(ByteString msg_from)
+      {
+        this.msg_from = msg_from;
+        return this;
+      }
+
+      public Builder send_time(Integer send_time)
+      {
+        this.send_time = send_time;
+        return this;
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Wire message describing a chat session; the encoding follows tag numbers 1 to 5.
@@ -22,25 +20,25 @@ public final class ChatSessionInfo extends Message
    * This is the only required field. A builder without it fails in build, but the public
    * constructor does not check it.
    */
-  @ProtoField(label=Message$Label.REQUIRED, tag=1, type=Message$Datatype.BYTES)
+  @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.BYTES)
   public final ByteString chat_session_id;
 
   /**
    * UINT32 held in an Integer, so values of 2^31 and above read back negative.
    */
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer chg_session_name_time;
 
-  @ProtoField(tag=3, type=Message$Datatype.BYTES)
+  @ProtoField(tag=3, type=Message.Datatype.BYTES)
   public final ByteString owner_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.BYTES)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString session_name;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer session_type;
 
-  ChatSessionInfo(ChatSessionInfo$Builder builder)
+  ChatSessionInfo(ChatSessionInfo.Builder builder)
   {
     this(builder.chat_session_id, builder.session_name, builder.owner_id, builder.session_type, builder.chg_session_name_time);
     setBuilder(builder);
@@ -111,4 +109,74 @@ public final class ChatSessionInfo extends Message
     DEFAULT_SESSION_TYPE = Integer.valueOf(0);
     DEFAULT_CHG_SESSION_NAME_TIME = Integer.valueOf(0);
   }
+
+    public final static class Builder extends Message.Builder<ChatSessionInfo>
+    {
+      public ByteString chat_session_id;
+      public Integer chg_session_name_time;
+      public ByteString owner_id;
+      public ByteString session_name;
+      public Integer session_type;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Copies references from info; with a null info, chat_session_id stays null and build will
+       * throw.
+       */
+      public Builder(ChatSessionInfo info)
+      {
+        super(info);
+        if (info == null)
+          return;
+        this.chat_session_id = info.chat_session_id;
+        this.session_name = info.session_name;
+        this.owner_id = info.owner_id;
+        this.session_type = info.session_type;
+        this.chg_session_name_time = info.chg_session_name_time;
+      }
+
+      @Override
+      public ChatSessionInfo build()
+      {
+        // Throws if chat_session_id is null, so an incomplete session is never built.
+        checkRequiredFields();
+        return new ChatSessionInfo(this);
+      }
+
+      /**
+       * Must be set before build; passing null makes build throw.
+       */
+      public Builder chat_session_id(ByteString chat_session_id)
+      {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder session_name(ByteString session_name)
+      {
+        this.session_name = session_name;
+        return this;
+      }
+
+      public Builder owner_id(ByteString owner_id)
+      {
+        this.owner_id = owner_id;
+        return this;
+      }
+
+      public Builder session_type(Integer session_type)
+      {
+        this.session_type = session_type;
+        return this;
+      }
+
+      public Builder chg_session_name_time(Integer chg_session_name_time)
+      {
+        this.chg_session_name_time = chg_session_name_time;
+        return this;
+      }
+    }
 }

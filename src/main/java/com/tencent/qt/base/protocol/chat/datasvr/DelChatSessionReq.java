@@ -27,7 +27,7 @@ public final class DelChatSessionReq
         this.chat_session_id_list = immutableCopyOf(chat_session_id_list);
     }
 
-    private DelChatSessionReq(DelChatSessionReq$Builder builder) {
+    private DelChatSessionReq(DelChatSessionReq.Builder builder) {
         this(builder.chat_session_id_list);
         setBuilder(builder);
     }

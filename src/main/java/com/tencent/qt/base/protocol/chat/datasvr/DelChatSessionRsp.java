@@ -2,11 +2,10 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Reply to a session delete. result is REQUIRED, but the id list may be empty.
@@ -38,7 +37,7 @@ public final class DelChatSessionRsp
         this.chat_session_id_list = immutableCopyOf(chat_session_id_list);
     }
 
-    DelChatSessionRsp(DelChatSessionRsp$Builder builder) {
+    DelChatSessionRsp(DelChatSessionRsp.Builder builder) {
         this(builder.result, builder.chat_session_id_list);
         setBuilder(builder);
     }
@@ -61,5 +60,46 @@ public final class DelChatSessionRsp
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<DelChatSessionRsp> {
+        public Integer result;
+        public List<ByteString> chat_session_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelChatSessionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // The list goes through copyOf, while result is assigned as is.
+            this.chat_session_id_list = DelChatSessionRsp.copyOf(message.chat_session_id_list);
+        }
+
+        /**
+         * 删除结果
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * sessionid列表
+         */
+        public Builder chat_session_id_list(List<ByteString> chat_session_id_list) {
+            // Null checks on the list run here at the setter call, not later in build().
+            this.chat_session_id_list = checkForNulls(chat_session_id_list);
+            return this;
+        }
+
+        @Override
+        public DelChatSessionRsp build() {
+            // Fails before any message exists if result is unset.
+            checkRequiredFields();
+            return new DelChatSessionRsp(this);
+        }
     }
 }

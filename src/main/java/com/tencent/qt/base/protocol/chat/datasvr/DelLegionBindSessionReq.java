@@ -24,7 +24,7 @@ public final class DelLegionBindSessionReq
         this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
     }
 
-    private DelLegionBindSessionReq(DelLegionBindSessionReq$Builder builder) {
+    private DelLegionBindSessionReq(DelLegionBindSessionReq.Builder builder) {
         this(builder.legion_bind_session_list);
         setBuilder(builder);
     }

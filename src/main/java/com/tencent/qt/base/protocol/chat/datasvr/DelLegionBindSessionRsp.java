@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Reply to a legion-bind delete. result is REQUIRED, and the echoed list may be empty.
@@ -36,7 +36,7 @@ public final class DelLegionBindSessionRsp
         this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
     }
 
-    DelLegionBindSessionRsp(DelLegionBindSessionRsp$Builder builder) {
+    DelLegionBindSessionRsp(DelLegionBindSessionRsp.Builder builder) {
         this(builder.result, builder.legion_bind_session_list);
         setBuilder(builder);
     }
@@ -59,5 +59,46 @@ public final class DelLegionBindSessionRsp
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<DelLegionBindSessionRsp> {
+        public Integer result;
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelLegionBindSessionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // The list goes through copyOf, while result is taken over as is.
+            this.legion_bind_session_list = DelLegionBindSessionRsp.copyOf(message.legion_bind_session_list);
+        }
+
+        /**
+         * 删除结果
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 联盟绑定sessionid列表
+         */
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            // Null checks on the list run at this setter, not in build().
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public DelLegionBindSessionRsp build() {
+            // Refuses to build while the REQUIRED result is unset.
+            checkRequiredFields();
+            return new DelLegionBindSessionRsp(this);
+        }
     }
 }

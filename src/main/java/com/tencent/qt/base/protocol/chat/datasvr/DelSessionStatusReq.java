@@ -2,11 +2,10 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request naming one session (REQUIRED) and the per-uuid status entries to delete from it.
@@ -38,7 +37,7 @@ public final class DelSessionStatusReq
         this.uuid_status_list = immutableCopyOf(uuid_status_list);
     }
 
-    DelSessionStatusReq(DelSessionStatusReq$Builder builder) {
+    DelSessionStatusReq(DelSessionStatusReq.Builder builder) {
         this(builder.sessionid, builder.uuid_status_list);
         setBuilder(builder);
     }
@@ -62,5 +61,48 @@ public final class DelSessionStatusReq
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<DelSessionStatusReq> {
+        public ByteString sessionid;
+        public List<UuidStatusInfo> uuid_status_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null. Only the list is passed through copyOf.
+         */
+        public Builder(DelSessionStatusReq message) {
+            super(message);
+            if (message == null) return;
+            this.sessionid = message.sessionid;
+            this.uuid_status_list = DelSessionStatusReq.copyOf(message.uuid_status_list);
+        }
+
+        /**
+         * 会话的id
+         */
+        public Builder sessionid(ByteString sessionid) {
+            this.sessionid = sessionid;
+            return this;
+        }
+
+        /**
+         * 待删除的用户uuid对应的状态列表
+         */
+        public Builder uuid_status_list(List<UuidStatusInfo> uuid_status_list) {
+            // Null checks on the list happen at this setter call.
+            this.uuid_status_list = checkForNulls(uuid_status_list);
+            return this;
+        }
+
+        @Override
+        public DelSessionStatusReq build() {
+            // Refuses to build without a sessionid, before the message is constructed.
+            checkRequiredFields();
+            return new DelSessionStatusReq(this);
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply with a REQUIRED result. sessionid is optional and may stay null.
@@ -34,7 +34,7 @@ public final class DelSessionStatusRsp
         this.sessionid = sessionid;
     }
 
-    DelSessionStatusRsp(DelSessionStatusRsp$Builder builder) {
+    DelSessionStatusRsp(DelSessionStatusRsp.Builder builder) {
         this(builder.result, builder.sessionid);
         setBuilder(builder);
     }
@@ -58,5 +58,47 @@ public final class DelSessionStatusRsp
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder
+            extends Message.Builder<DelSessionStatusRsp> {
+        public Integer result;
+        public ByteString sessionid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null. Both values are immutable and are shared as is.
+         */
+        public Builder(DelSessionStatusRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.sessionid = message.sessionid;
+        }
+
+        /**
+         * 删除结果
+         */
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        /**
+         * 会话的id
+         */
+        public Builder sessionid(ByteString sessionid) {
+            this.sessionid = sessionid;
+            return this;
+        }
+
+        @Override
+        public DelSessionStatusRsp build() {
+            // Refuses to build while result is unset. sessionid may remain null.
+            checkRequiredFields();
+            return new DelSessionStatusRsp(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request message. session_id is required, so build() on its builder fails while it is unset.
@@ -17,9 +14,9 @@ public final class GetChatMemberInfoReq extends Message
 {
   public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
   public static final List<ByteString> DEFAULT_MEMBER_ID_LIST = Collections.emptyList();
-  @ProtoField(tag=1, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString session_id;
-  @ProtoField(tag=2, type=Message$Datatype.BYTES, label=Message$Label.REPEATED)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES, label=Message.Label.REPEATED)
   public final List<ByteString> member_id_list;
 
   public GetChatMemberInfoReq(ByteString session_id, List<ByteString> member_id_list)
@@ -29,7 +26,7 @@ public final class GetChatMemberInfoReq extends Message
     this.member_id_list = immutableCopyOf(member_id_list);
   }
 
-  GetChatMemberInfoReq(GetChatMemberInfoReq$Builder builder)
+  GetChatMemberInfoReq(GetChatMemberInfoReq.Builder builder)
   {
     this(builder.session_id, builder.member_id_list);
     setBuilder(builder);
@@ -57,4 +54,43 @@ public final class GetChatMemberInfoReq extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder. Fields stay null until set, and build() rejects a missing session_id.
+     */
+    public final static class Builder extends Message.Builder<GetChatMemberInfoReq>
+    {
+      public ByteString session_id;
+      public List<ByteString> member_id_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetChatMemberInfoReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.session_id = message.session_id;
+        // The list is copied so that edits through this builder do not touch the source message.
+        this.member_id_list = GetChatMemberInfoReq.copyOf(message.member_id_list);
+      }
+
+      public Builder session_id(ByteString session_id) {
+        this.session_id = session_id;
+        return this;
+      }
+
+      public Builder member_id_list(List<ByteString> member_id_list) {
+        // Wire's checkForNulls rejects a list that holds a null element.
+        this.member_id_list = checkForNulls(member_id_list);
+        return this;
+      }
+
+      @Override
+      public GetChatMemberInfoReq build() {
+        checkRequiredFields();
+        return new GetChatMemberInfoReq(this);
+      }
+    }
 }

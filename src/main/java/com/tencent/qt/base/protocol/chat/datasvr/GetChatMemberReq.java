@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for a session's members. Only chat_session_id is required.
@@ -15,15 +13,15 @@ public final class GetChatMemberReq extends Message
   public static final ByteString DEFAULT_CHAT_SESSION_ID = ByteString.EMPTY;
   public static final Integer DEFAULT_LAST_UPDATE_TIME = Integer.valueOf(0);
   public static final Integer DEFAULT_START_ID = Integer.valueOf(0);
-  @ProtoField(tag=1, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString chat_session_id;
   /**
    * Optional UINT32 fields stay null in the message when unset, and readers fall back to the
    * DEFAULT_ constants (0). Values above 2147483647 arrive as negative Integers.
    */
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer last_update_time;
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer start_id;
 
   public GetChatMemberReq(ByteString chat_session_id, Integer last_update_time, Integer start_id)
@@ -33,7 +31,7 @@ public final class GetChatMemberReq extends Message
     this.start_id = start_id;
   }
 
-  GetChatMemberReq(GetChatMemberReq$Builder builder)
+  GetChatMemberReq(GetChatMemberReq.Builder builder)
   {
     this(builder.chat_session_id, builder.last_update_time, builder.start_id);
     setBuilder(builder);
@@ -64,4 +62,53 @@ public final class GetChatMemberReq extends Message
     }
     return result;
   }
+
+    /**
+     * Builder. build() throws while chat_session_id is null, but the two UINT32 fields may be left
+     * unset.
+     */
+    public final static class Builder extends Message.Builder<GetChatMemberReq>
+    {
+      public ByteString chat_session_id;
+      public Integer last_update_time;
+      public Integer start_id;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Fields are copied by reference. ByteString and Integer are immutable, so the builder and the
+       * source message can share the same instances.
+       */
+      public Builder(GetChatMemberReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.chat_session_id = message.chat_session_id;
+        this.last_update_time = message.last_update_time;
+        this.start_id = message.start_id;
+      }
+
+      public Builder chat_session_id(ByteString chat_session_id) {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder last_update_time(Integer last_update_time) {
+        this.last_update_time = last_update_time;
+        return this;
+      }
+
+      public Builder start_id(Integer start_id) {
+        this.start_id = start_id;
+        return this;
+      }
+
+      @Override
+      public GetChatMemberReq build() {
+        checkRequiredFields();
+        return new GetChatMemberReq(this);
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Request for messages of one session by sequence number. chat_session_id and user_id are
@@ -19,15 +16,15 @@ public final class GetChatMsgsBySeqsReq extends Message
   public static final ByteString DEFAULT_CHAT_SESSION_ID = ByteString.EMPTY;
   public static final ByteString DEFAULT_USER_ID = ByteString.EMPTY;
   public static final List<Integer> DEFAULT_MSG_SEQ_LIST = Collections.emptyList();
-  @ProtoField(tag=1, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString chat_session_id;
-  @ProtoField(tag=2, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString user_id;
   /**
    * Each sequence number is a UINT32 stored in a signed Integer, so seq 4294967295 appears as -1
    * in this list.
    */
-  @ProtoField(tag=3, type=Message$Datatype.UINT32, label=Message$Label.REPEATED)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REPEATED)
   public final List<Integer> msg_seq_list;
 
   public GetChatMsgsBySeqsReq(ByteString chat_session_id, ByteString user_id, List<Integer> msg_seq_list)
@@ -39,7 +36,7 @@ public final class GetChatMsgsBySeqsReq extends Message
     this.msg_seq_list = immutableCopyOf(msg_seq_list);
   }
 
-  GetChatMsgsBySeqsReq(GetChatMsgsBySeqsReq$Builder builder)
+  GetChatMsgsBySeqsReq(GetChatMsgsBySeqsReq.Builder builder)
   {
     this(builder.chat_session_id, builder.user_id, builder.msg_seq_list);
     setBuilder(builder);
@@ -69,4 +66,52 @@ public final class GetChatMsgsBySeqsReq extends Message
     }
     return result;
   }
+
+    /**
+     * Builder. build() throws while chat_session_id or user_id is null.
+     */
+    public final static class Builder extends Message.Builder<GetChatMsgsBySeqsReq>
+    {
+      public ByteString chat_session_id;
+      public ByteString user_id;
+      public List<Integer> msg_seq_list;
+
+      public Builder()
+      {
+      }
+
+      public Builder(GetChatMsgsBySeqsReq message)
+      {
+        super(message);
+        if (message == null) return;
+        this.chat_session_id = message.chat_session_id;
+        this.user_id = message.user_id;
+        // The sequence list is copied so that adding through the builder leaves the source message
+        // untouched.
+        this.msg_seq_list = GetChatMsgsBySeqsReq.copyOf(message.msg_seq_list);
+      }
+
+      public Builder chat_session_id(ByteString chat_session_id) {
+        this.chat_session_id = chat_session_id;
+        return this;
+      }
+
+      public Builder user_id(ByteString user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder msg_seq_list(List<Integer> msg_seq_list) {
+        // A list containing a null Integer is rejected here, because a UINT32 entry cannot be encoded
+        // as null.
+        this.msg_seq_list = checkForNulls(msg_seq_list);
+        return this;
+      }
+
+      @Override
+      public GetChatMsgsBySeqsReq build() {
+        checkRequiredFields();
+        return new GetChatMsgsBySeqsReq(this);
+      }
+    }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 获取某一票据之后发生产的会话消息（包含票据本身）
@@ -21,13 +19,13 @@ public final class GetChatSessionMsgReq extends Message {
 	 */
 	public static final Integer DEFAULT_GOT_MSG_SEQ = Integer.valueOf(0);
 	
-	@ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
 	public final ByteString chat_session_id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
 	public final ByteString user_id;
 
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer got_msg_seq;
 
 	public GetChatSessionMsgReq(ByteString chat_session_id, ByteString user_id,
@@ -38,7 +36,7 @@ public final class GetChatSessionMsgReq extends Message {
 		this.got_msg_seq = got_msg_seq;
 	}
 
-	GetChatSessionMsgReq(GetChatSessionMsgReq$Builder builder)
+	GetChatSessionMsgReq(GetChatSessionMsgReq.Builder builder)
 	{
 		// Builder fields are taken as they stand. setBuilder then carries over what the builder
 		// holds beyond these fields, such as unknown tags.
@@ -73,4 +71,55 @@ public final class GetChatSessionMsgReq extends Message {
 		}
 		return result;
 	}
+
+    public final static class Builder extends
+    		Message.Builder<GetChatSessionMsgReq> {
+
+    	public ByteString chat_session_id;
+
+    	public ByteString user_id;
+
+    	public Integer got_msg_seq;
+
+    	public Builder()
+    	{
+    	}
+
+    	public Builder(GetChatSessionMsgReq message)
+    	{
+    		super(message);
+    		// A null message leaves every field null, the same as the no-argument constructor.
+    		if (message == null)
+    			return;
+    		this.chat_session_id = message.chat_session_id;
+    		this.user_id = message.user_id;
+    		this.got_msg_seq = message.got_msg_seq;
+    	}
+
+    	public Builder chat_session_id(ByteString chat_session_id)
+    	{
+    		this.chat_session_id = chat_session_id;
+    		return this;
+    	}
+
+    	public Builder user_id(ByteString user_id)
+    	{
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public Builder got_msg_seq(Integer got_msg_seq)
+    	{
+    		this.got_msg_seq = got_msg_seq;
+    		return this;
+    	}
+
+    	@Override
+    	public GetChatSessionMsgReq build()
+    	{
+    		// Throws if chat_session_id or user_id is unset. got_msg_seq may be left null.
+    		checkRequiredFields();
+    		return new GetChatSessionMsgReq(this);
+    	}
+    }
 }

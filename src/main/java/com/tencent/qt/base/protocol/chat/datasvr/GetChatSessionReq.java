@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -25,10 +23,10 @@ public final class GetChatSessionReq extends Message {
 	/**
 	 * 获取哪些会话的信息
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REPEATED)
 	public final List<ByteString> chat_session_id_list;
 
-	private GetChatSessionReq(GetChatSessionReq$Builder builder)
+	private GetChatSessionReq(GetChatSessionReq.Builder builder)
 	{
 		this(builder.chat_session_id_list);
 		setBuilder(builder);

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class GetLegionBindSessionRsp extends Message {
 
@@ -28,7 +28,7 @@ public final class GetLegionBindSessionRsp extends Message {
         this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
     }
 
-    GetLegionBindSessionRsp(GetLegionBindSessionRsp$Builder builder) {
+    GetLegionBindSessionRsp(GetLegionBindSessionRsp.Builder builder) {
         this(builder.result, builder.legion_bind_session_list);
         setBuilder(builder);
     }
@@ -54,5 +54,40 @@ public final class GetLegionBindSessionRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetLegionBindSessionRsp> {
+
+        public Integer result;
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLegionBindSessionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // Takes its own copy, so edits through this builder leave the source message's list alone.
+            this.legion_bind_session_list = GetLegionBindSessionRsp.copyOf(message.legion_bind_session_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            // Rejects a list that holds null elements.
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public GetLegionBindSessionRsp build() {
+            // Fails when result was never set, since tag 1 is REQUIRED.
+            checkRequiredFields();
+            return new GetLegionBindSessionRsp(this);
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 public final class GetRoomBindSessionLegionRsp extends Message {
 
@@ -28,7 +28,7 @@ public final class GetRoomBindSessionLegionRsp extends Message {
         this.legion_bind_session_list = immutableCopyOf(legion_bind_session_list);
     }
 
-    GetRoomBindSessionLegionRsp(GetRoomBindSessionLegionRsp$Builder builder) {
+    GetRoomBindSessionLegionRsp(GetRoomBindSessionLegionRsp.Builder builder) {
         this(builder.result, builder.legion_bind_session_list);
         setBuilder(builder);
     }
@@ -54,5 +54,40 @@ public final class GetRoomBindSessionLegionRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<GetRoomBindSessionLegionRsp> {
+
+        public Integer result;
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetRoomBindSessionLegionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // Takes its own copy, so edits through this builder leave the source message's list alone.
+            this.legion_bind_session_list = GetRoomBindSessionLegionRsp.copyOf(message.legion_bind_session_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            // Rejects a list that holds null elements.
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public GetRoomBindSessionLegionRsp build() {
+            // Fails when result was never set, since tag 1 is REQUIRED.
+            checkRequiredFields();
+            return new GetRoomBindSessionLegionRsp(this);
+        }
     }
 }

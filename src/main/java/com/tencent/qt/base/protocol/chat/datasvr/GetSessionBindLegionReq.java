@@ -22,7 +22,7 @@ public final class GetSessionBindLegionReq extends Message {
         this.session_id_list = immutableCopyOf(session_id_list);
     }
 
-    private GetSessionBindLegionReq(GetSessionBindLegionReq$Builder builder) {
+    private GetSessionBindLegionReq(GetSessionBindLegionReq.Builder builder) {
         this(builder.session_id_list);
         setBuilder(builder);
     }

@@ -19,7 +19,7 @@ public final class GetSessionCurMsgSeqReq extends Message {
         this.chat_session_id = chat_session_id;
     }
 
-    private GetSessionCurMsgSeqReq(GetSessionCurMsgSeqReq$Builder builder) {
+    private GetSessionCurMsgSeqReq(GetSessionCurMsgSeqReq.Builder builder) {
         this(builder.chat_session_id);
         setBuilder(builder);
     }

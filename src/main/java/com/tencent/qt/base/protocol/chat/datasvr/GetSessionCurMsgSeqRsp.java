@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response with a result code, a chat session id and that session's current message sequence. All
@@ -21,13 +19,13 @@ public final class GetSessionCurMsgSeqRsp extends Message {
      * uint32 values sit in a signed Integer, so anything above 2147483647 reads as negative; for
      * example, 4294967295 shows as -1.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString chat_session_id;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer curr_msg_seq;
 
     /**
@@ -40,7 +38,7 @@ public final class GetSessionCurMsgSeqRsp extends Message {
         this.curr_msg_seq = curr_msg_seq;
     }
 
-    GetSessionCurMsgSeqRsp(GetSessionCurMsgSeqRsp$Builder builder) {
+    GetSessionCurMsgSeqRsp(GetSessionCurMsgSeqRsp.Builder builder) {
         this(builder.result, builder.chat_session_id, builder.curr_msg_seq);
         setBuilder(builder);
     }
@@ -74,5 +72,50 @@ public final class GetSessionCurMsgSeqRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GetSessionCurMsgSeqRsp> {
+        public ByteString chat_session_id;
+        public Integer curr_msg_seq;
+        public Integer result;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing message's values, and a null message leaves every field null.
+         * ByteString and Integer are immutable, so sharing the references does no harm.
+         */
+        public Builder(GetSessionCurMsgSeqRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.chat_session_id = message.chat_session_id;
+                this.curr_msg_seq = message.curr_msg_seq;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder curr_msg_seq(Integer curr_msg_seq) {
+            this.curr_msg_seq = curr_msg_seq;
+            return this;
+        }
+
+        @Override
+        public GetSessionCurMsgSeqRsp build() {
+            // Runs before construction, so a build with result or chat_session_id unset is rejected.
+            // The public message constructor does not run this check.
+            checkRequiredFields();
+            return new GetSessionCurMsgSeqRsp(this);
+        }
     }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
@@ -14,14 +12,14 @@ public final class GetSessionMembersNumReq extends Message {
 
     public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString session_id;
 
     public GetSessionMembersNumReq(ByteString session_id) {
         this.session_id = session_id;
     }
 
-    private GetSessionMembersNumReq(GetSessionMembersNumReq$Builder builder) {
+    private GetSessionMembersNumReq(GetSessionMembersNumReq.Builder builder) {
         this(builder.session_id);
         setBuilder(builder);
     }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response with a result code, the session id and the total member count. All fields are final, so
@@ -17,10 +15,10 @@ public final class GetSessionMembersNumRsp extends Message {
     public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
     public static final Integer DEFAULT_TOTAL_MEMBERS_NUM = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString session_id;
 
     /**
@@ -28,7 +26,7 @@ public final class GetSessionMembersNumRsp extends Message {
      * DEFAULT_TOTAL_MEMBERS_NUM. As a uint32 held in an Integer, counts above 2147483647 would
      * read as negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer total_members_num;
 
     public GetSessionMembersNumRsp(Integer result, ByteString session_id, Integer total_members_num) {
@@ -37,7 +35,7 @@ public final class GetSessionMembersNumRsp extends Message {
         this.total_members_num = total_members_num;
     }
 
-    GetSessionMembersNumRsp(GetSessionMembersNumRsp$Builder builder) {
+    GetSessionMembersNumRsp(GetSessionMembersNumRsp.Builder builder) {
         this(builder.result, builder.session_id, builder.total_members_num);
         setBuilder(builder);
     }
@@ -70,5 +68,51 @@ public final class GetSessionMembersNumRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder
+    		extends Message.Builder<GetSessionMembersNumRsp> {
+    	public Integer result;
+    	public ByteString session_id;
+    	public Integer total_members_num;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * Takes the three fields from the message, or leaves them null when the message is null.
+    	 */
+    	public Builder(GetSessionMembersNumRsp message) {
+    		super(message);
+    		if (message != null) {
+    			this.result = message.result;
+    			this.session_id = message.session_id;
+    			this.total_members_num = message.total_members_num;
+    		}
+    	}
+
+    	public Builder result(Integer result) {
+    		this.result = result;
+    		return this;
+    	}
+
+    	public Builder session_id(ByteString session_id) {
+    		this.session_id = session_id;
+    		return this;
+    	}
+
+    	public Builder total_members_num(
+    			Integer total_members_num) {
+    		this.total_members_num = total_members_num;
+    		return this;
+    	}
+
+    	@Override
+    	public GetSessionMembersNumRsp build() {
+    		// Rejects the build when result or session_id, the two required fields, is unset.
+    		// total_members_num may stay null.
+    		checkRequiredFields();
+    		return new GetSessionMembersNumRsp(this);
+    	}
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for a session's status. Only sessionid is required, and last_blockid is optional.
@@ -15,14 +13,14 @@ public final class GetSessionStatusReq extends Message {
     public static final ByteString DEFAULT_SESSIONID = ByteString.EMPTY;
     public static final Integer DEFAULT_LAST_BLOCKID = Integer.valueOf(0);
 
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString sessionid;
 
     /**
      * Optional and null when unset; the constructor does not fall back to DEFAULT_LAST_BLOCKID. It
      * is a uint32 in an Integer, so values above 2147483647 read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer last_blockid;
 
     public GetSessionStatusReq(ByteString sessionid, Integer last_blockid) {
@@ -30,7 +28,7 @@ public final class GetSessionStatusReq extends Message {
         this.last_blockid = last_blockid;
     }
 
-    GetSessionStatusReq(GetSessionStatusReq$Builder builder) {
+    GetSessionStatusReq(GetSessionStatusReq.Builder builder) {
         this(builder.sessionid, builder.last_blockid);
         setBuilder(builder);
     }
@@ -61,5 +59,41 @@ public final class GetSessionStatusReq extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GetSessionStatusReq> {
+        public Integer last_blockid;
+        public ByteString sessionid;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null, as with the no-argument constructor.
+         */
+        public Builder(GetSessionStatusReq message) {
+            super(message);
+            if (message != null) {
+                this.sessionid = message.sessionid;
+                this.last_blockid = message.last_blockid;
+            }
+        }
+
+        public Builder sessionid(ByteString sessionid) {
+            this.sessionid = sessionid;
+            return this;
+        }
+
+        public Builder last_blockid(Integer last_blockid) {
+            this.last_blockid = last_blockid;
+            return this;
+        }
+
+        @Override
+        public GetSessionStatusReq build() {
+            // Only sessionid is required, so last_blockid may remain null after building.
+            checkRequiredFields();
+            return new GetSessionStatusReq(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Response with a result code, an optional nested status and an optional current block id.
@@ -12,7 +11,7 @@ public final class GetSessionStatusRsp extends Message {
 
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
     public static final Integer DEFAULT_CURR_BLOCKID = Integer.valueOf(0);
-	@ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
     /**
@@ -22,7 +21,7 @@ public final class GetSessionStatusRsp extends Message {
     @ProtoField(tag = 2)
     public final SessionStatusInfo session_status;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer curr_blockid;
 
     /**
@@ -35,7 +34,7 @@ public final class GetSessionStatusRsp extends Message {
         this.curr_blockid = curr_blockid;
     }
 
-    GetSessionStatusRsp(GetSessionStatusRsp$Builder builder) {
+    GetSessionStatusRsp(GetSessionStatusRsp.Builder builder) {
         this(builder.result, builder.session_status, builder.curr_blockid);
         setBuilder(builder);
     }
@@ -67,5 +66,49 @@ public final class GetSessionStatusRsp extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    public final static class Builder extends Message.Builder<GetSessionStatusRsp> {
+        public Integer curr_blockid;
+        public Integer result;
+        public SessionStatusInfo session_status;
+
+        public Builder() {
+        }
+
+        /**
+         * Shares the nested SessionStatusInfo reference with the source message rather than rebuilding
+         * it.
+         */
+        public Builder(GetSessionStatusRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.session_status = message.session_status;
+                this.curr_blockid = message.curr_blockid;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_status(SessionStatusInfo session_status) {
+            this.session_status = session_status;
+            return this;
+        }
+
+        public Builder curr_blockid(Integer curr_blockid) {
+            this.curr_blockid = curr_blockid;
+            return this;
+        }
+
+        @Override
+        public GetSessionStatusRsp build() {
+            // Only result is required, so session_status and curr_blockid may both stay null.
+            checkRequiredFields();
+            return new GetSessionStatusRsp(this);
+        }
     }
 }

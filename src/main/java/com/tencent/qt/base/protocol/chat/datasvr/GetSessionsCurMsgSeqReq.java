@@ -1,8 +1,6 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -17,7 +15,7 @@ public final class GetSessionsCurMsgSeqReq extends Message {
 
 	   public static final List<ByteString> DEFAULT_SESSION_ID_LIST = Collections.emptyList();
 
-	 @ProtoField(label = Message$Label.REPEATED, tag = 1, type = Message$Datatype.BYTES)
+	 @ProtoField(label = Message.Label.REPEATED, tag = 1, type = Message.Datatype.BYTES)
 	  public final List<ByteString> session_id_list;
 
 	   public GetSessionsCurMsgSeqReq(List<ByteString> session_id_list) {
@@ -25,7 +23,7 @@ public final class GetSessionsCurMsgSeqReq extends Message {
 	         this.session_id_list = immutableCopyOf(session_id_list);
 	    }
 
-	  private GetSessionsCurMsgSeqReq(GetSessionsCurMsgSeqReq$Builder builder) {
+	  private GetSessionsCurMsgSeqReq(GetSessionsCurMsgSeqReq.Builder builder) {
 	         this(builder.session_id_list);
 	         setBuilder(builder);
 	    }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Request keyed by a required uint64 user_id; msg_type and got_msg_id are optional uint32 fields.
@@ -18,13 +17,13 @@ public final class GetUserChatMsgsReq extends Message {
     public static final Integer DEFAULT_MSG_TYPE = 0;
     public static final Integer DEFAULT_GOT_MSG_ID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long user_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer msg_type;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer got_msg_id;
 
     public GetUserChatMsgsReq(Long user_id, Integer msg_type, Integer got_msg_id) {
@@ -33,7 +32,7 @@ public final class GetUserChatMsgsReq extends Message {
         this.got_msg_id = got_msg_id;
     }
 
-    GetUserChatMsgsReq(GetUserChatMsgsReq$Builder builder) {
+    GetUserChatMsgsReq(GetUserChatMsgsReq.Builder builder) {
         this(builder.user_id, builder.msg_type, builder.got_msg_id);
         setBuilder(builder);
     }
@@ -60,4 +59,50 @@ public final class GetUserChatMsgsReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetUserChatMsgsReq> {
+
+        public Long user_id;
+
+        public Integer msg_type;
+
+        public Integer got_msg_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, the same as the empty constructor.
+         */
+        public Builder(GetUserChatMsgsReq message) {
+            super(message);
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.msg_type = message.msg_type;
+            this.got_msg_id = message.got_msg_id;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder msg_type(Integer msg_type) {
+            this.msg_type = msg_type;
+            return this;
+        }
+
+        public Builder got_msg_id(Integer got_msg_id) {
+            this.got_msg_id = got_msg_id;
+            return this;
+        }
+
+        @Override
+        public GetUserChatMsgsReq build() {
+            // checkRequiredFields fails while user_id is null. The public message constructor skips
+            // this check.
+            checkRequiredFields();
+            return new GetUserChatMsgsReq(this);
+        }
+
+    }
 }

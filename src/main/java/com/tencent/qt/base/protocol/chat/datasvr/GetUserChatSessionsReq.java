@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request for a user's chat sessions. Unlike the message requests, user_id here is a required byte
@@ -17,17 +15,17 @@ public final class GetUserChatSessionsReq extends Message {
     public static final Integer DEFAULT_LAST_UPDATE_TIME = 0;
     public static final Integer DEFAULT_START_ID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString user_id;
 
     /**
      * last_update_time and start_id are uint32 values in signed Integers, so values from
      * 2147483648 upward read as negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer last_update_time;
 
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer start_id;
 
     public GetUserChatSessionsReq(ByteString user_id, Integer last_update_time, Integer start_id) {
@@ -36,7 +34,7 @@ public final class GetUserChatSessionsReq extends Message {
         this.start_id = start_id;
     }
 
-    GetUserChatSessionsReq(GetUserChatSessionsReq$Builder builder) {
+    GetUserChatSessionsReq(GetUserChatSessionsReq.Builder builder) {
         this(builder.user_id, builder.last_update_time, builder.start_id);
         // setBuilder comes after this(...) because Java requires the delegating constructor call
         // to be first.
@@ -65,4 +63,50 @@ public final class GetUserChatSessionsReq extends Message {
         return result;
     }
 
+    public final static class Builder extends Message.Builder<GetUserChatSessionsReq> {
+
+        public ByteString user_id;
+
+        public Integer last_update_time;
+
+        public Integer start_id;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise fields are taken over by reference, and
+         * ByteString and boxed integers are immutable.
+         */
+        public Builder(GetUserChatSessionsReq message) {
+            super(message);
+            if (message == null) return;
+            this.user_id = message.user_id;
+            this.last_update_time = message.last_update_time;
+            this.start_id = message.start_id;
+        }
+
+        public Builder user_id(ByteString user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder last_update_time(Integer last_update_time) {
+            this.last_update_time = last_update_time;
+            return this;
+        }
+
+        public Builder start_id(Integer start_id) {
+            this.start_id = start_id;
+            return this;
+        }
+
+        @Override
+        public GetUserChatSessionsReq build() {
+            // build fails if user_id was never set. last_update_time and start_id may remain null.
+            checkRequiredFields();
+            return new GetUserChatSessionsReq(this);
+        }
+
+    }
 }

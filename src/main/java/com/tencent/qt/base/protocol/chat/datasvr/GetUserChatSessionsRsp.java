@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Response with a required result and user_id, an optional nested UserSessionsList, and three
@@ -23,22 +21,22 @@ public final class GetUserChatSessionsRsp extends Message {
     public static final Integer DEFAULT_LAST_UPDATE_TIME = 0;
     public static final Integer DEFAULT_NEXT_START_ID = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString user_id;
 
     @ProtoField(tag = 3)
     public final UserSessionsList user_sessions;
 
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer query_completed;
 
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer last_update_time;
 
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer next_start_id;
 
     /**
@@ -56,7 +54,7 @@ public final class GetUserChatSessionsRsp extends Message {
         this.next_start_id = next_start_id;
     }
 
-    GetUserChatSessionsRsp(GetUserChatSessionsRsp$Builder builder) {
+    GetUserChatSessionsRsp(GetUserChatSessionsRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.user_sessions, builder.query_completed, builder.last_update_time, builder.next_start_id);
         setBuilder(builder);
     }
@@ -89,4 +87,76 @@ public final class GetUserChatSessionsRsp extends Message {
         return result;
     }
 
+    /**
+     * Setters return this so calls chain, and the fields stay public for direct assignment.
+     */
+    public final static class Builder extends Message.Builder<GetUserChatSessionsRsp> {
+
+        public Integer result;
+
+        public ByteString user_id;
+
+        public UserSessionsList user_sessions;
+
+        public Integer query_completed;
+
+        public Integer last_update_time;
+
+        public Integer next_start_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserChatSessionsRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.user_id = message.user_id;
+            // user_sessions is shared by reference with the source message, where it is held in a
+            // final field.
+            this.user_sessions = message.user_sessions;
+            this.query_completed = message.query_completed;
+            this.last_update_time = message.last_update_time;
+            this.next_start_id = message.next_start_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder user_id(ByteString user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        public Builder user_sessions(UserSessionsList user_sessions) {
+            this.user_sessions = user_sessions;
+            return this;
+        }
+
+        public Builder query_completed(Integer query_completed) {
+            this.query_completed = query_completed;
+            return this;
+        }
+
+        public Builder last_update_time(Integer last_update_time) {
+            this.last_update_time = last_update_time;
+            return this;
+        }
+
+        public Builder next_start_id(Integer next_start_id) {
+            this.next_start_id = next_start_id;
+            return this;
+        }
+
+        @Override
+        public GetUserChatSessionsRsp build() {
+            // build requires result and user_id. The nested sessions and the three optional uint32
+            // fields may stay null.
+            checkRequiredFields();
+            return new GetUserChatSessionsRsp(this);
+        }
+
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * The request carries one user_id (tag 1, REQUIRED, raw bytes) and any number of session ids (tag
@@ -22,10 +19,10 @@ public final class GetUserSessionCurMsgSeqReq extends Message
   /**
    * This field is declared before user_id, but encoding follows the tag numbers, not field order.
    */
-  @ProtoField(tag=2, type=Message$Datatype.BYTES, label=Message$Label.REPEATED)
+  @ProtoField(tag=2, type=Message.Datatype.BYTES, label=Message.Label.REPEATED)
   public final List<ByteString> chat_session_id_list;
 
-  @ProtoField(tag=1, type=Message$Datatype.BYTES, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString user_id;
 
   static
@@ -39,7 +36,7 @@ public final class GetUserSessionCurMsgSeqReq extends Message
     this.chat_session_id_list = Message.immutableCopyOf(list);
   }
 
-  GetUserSessionCurMsgSeqReq(GetUserSessionCurMsgSeqReq$Builder builder)
+  GetUserSessionCurMsgSeqReq(GetUserSessionCurMsgSeqReq.Builder builder)
   {
     this(builder.user_id, builder.chat_session_id_list);
     setBuilder(builder);
@@ -71,4 +68,47 @@ public final class GetUserSessionCurMsgSeqReq extends Message
     }
     return hash;
   }
+
+    public final static class Builder extends Message.Builder<GetUserSessionCurMsgSeqReq>
+    {
+      public List<ByteString> chat_session_id_list;
+      public ByteString user_id;
+
+      public Builder() {}
+
+      /**
+       * A null source gives an empty builder. The list goes through copyOf; the ByteString is shared
+       * because it is immutable.
+       */
+      public Builder(GetUserSessionCurMsgSeqReq req)
+      {
+        super(req);
+        if (req != null)
+        {
+          this.user_id = req.user_id;
+          this.chat_session_id_list = GetUserSessionCurMsgSeqReq.copyOf(req.chat_session_id_list);
+        }
+      }
+
+      @Override
+      public GetUserSessionCurMsgSeqReq build()
+      {
+        // This throws while user_id is unset. An unset session list is allowed.
+        checkRequiredFields();
+        return new GetUserSessionCurMsgSeqReq(this);
+      }
+
+      public Builder chat_session_id_list(List<ByteString> list)
+      {
+        // checkForNulls rejects a list holding null entries before it is stored.
+        this.chat_session_id_list = checkForNulls(list);
+        return this;
+      }
+
+      public Builder user_id(ByteString user_id)
+      {
+        this.user_id = user_id;
+        return this;
+      }
+    }
 }

@@ -1,10 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Every field is optional, so any of them may be null. Tags run 1 to 7 in constructor order, not
@@ -20,25 +19,25 @@ public final class LegionBindSession extends Message
   public static final Integer DEFAULT_ROOM_TYPE;
   public static final ByteString DEFAULT_SESSION_ID = ByteString.EMPTY;
 
-  @ProtoField(tag=7, type=Message$Datatype.UINT32)
+  @ProtoField(tag=7, type=Message.Datatype.UINT32)
   public final Integer areaid;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer bind_type;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer legion_id;
 
-  @ProtoField(tag=6, type=Message$Datatype.UINT32)
+  @ProtoField(tag=6, type=Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer room_id;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer room_type;
 
-  @ProtoField(tag=1, type=Message$Datatype.BYTES)
+  @ProtoField(tag=1, type=Message.Datatype.BYTES)
   public final ByteString session_id;
 
   /**
@@ -66,7 +65,7 @@ public final class LegionBindSession extends Message
     this.areaid = areaid;
   }
 
-  LegionBindSession(LegionBindSession$Builder builder)
+  LegionBindSession(LegionBindSession.Builder builder)
   {
     // The argument order must match the constructor exactly. Six of the arguments are Integer, so
     // a swap still compiles and silently misplaces values.
@@ -112,4 +111,89 @@ public final class LegionBindSession extends Message
     }
     return hash;
   }
+
+    /**
+     * Setters accept null, which clears the field, and return the builder for chaining.
+     */
+    public final static class Builder extends Message.Builder<LegionBindSession>
+    {
+      public Integer areaid;
+      public Integer bind_type;
+      public Integer legion_id;
+      public Integer result;
+      public Integer room_id;
+      public Integer room_type;
+      public ByteString session_id;
+
+      public Builder() {}
+
+      /**
+       * A null source gives an empty builder. Integer and ByteString values are immutable, so sharing
+       * them with the source is harmless.
+       */
+      public Builder(LegionBindSession session)
+      {
+        super(session);
+        if (session != null)
+        {
+          this.session_id = session.session_id;
+          this.legion_id = session.legion_id;
+          this.bind_type = session.bind_type;
+          this.room_type = session.room_type;
+          this.room_id = session.room_id;
+          this.result = session.result;
+          this.areaid = session.areaid;
+        }
+      }
+
+      public Builder areaid(Integer areaid)
+      {
+        this.areaid = areaid;
+        return this;
+      }
+
+      public Builder bind_type(Integer bind_type)
+      {
+        this.bind_type = bind_type;
+        return this;
+      }
+
+      @Override
+      public LegionBindSession build()
+      {
+        // There is no checkRequiredFields call because no field is REQUIRED. An untouched builder
+        // yields a message whose seven fields are all null.
+        return new LegionBindSession(this);
+      }
+
+      public Builder legion_id(Integer legion_id)
+      {
+        this.legion_id = legion_id;
+        return this;
+      }
+
+      public Builder result(Integer result)
+      {
+        this.result = result;
+        return this;
+      }
+
+      public Builder room_id(Integer room_id)
+      {
+        this.room_id = room_id;
+        return this;
+      }
+
+      public Builder room_type(Integer room_type)
+      {
+        this.room_type = room_type;
+        return this;
+      }
+
+      public Builder session_id(ByteString session_id)
+      {
+        this.session_id = session_id;
+        return this;
+      }
+    }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * Wire message for a session's status entries. It has no required fields, so build() does not
@@ -18,14 +15,14 @@ public final class SessionStatusInfo extends Message {
     public static final ByteString DEFAULT_SESSIONID = ByteString.EMPTY;
     public static final List<UuidStatusInfo> DEFAULT_UUID_STATUS_LIST = Collections.emptyList();
     public static final Integer DEFAULT_TIMESTAMP = 0;
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES)
     public final ByteString sessionid;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<UuidStatusInfo> uuid_status_list;
     /**
      * UINT32 is held in a signed Integer, so timestamps above 2147483647 read as negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer timestamp;
 
     public SessionStatusInfo(ByteString sessionid, List<UuidStatusInfo> uuid_status_list, Integer timestamp) {
@@ -34,7 +31,7 @@ public final class SessionStatusInfo extends Message {
         this.timestamp = timestamp;
     }
 
-    SessionStatusInfo(SessionStatusInfo$Builder builder) {
+    SessionStatusInfo(SessionStatusInfo.Builder builder) {
         this(builder.sessionid, builder.uuid_status_list, builder.timestamp);
         // setBuilder must follow this(...), because Java puts the delegating call first.
         setBuilder(builder);
@@ -82,5 +79,53 @@ public final class SessionStatusInfo extends Message {
         int combined = secondPart + i;
         this.hashCode = combined;
         return combined;
+    }
+
+    /**
+     * Mutable builder for SessionStatusInfo. Unset fields stay null.
+     */
+    public final static class Builder extends Message.Builder<SessionStatusInfo> {
+        public ByteString sessionid;
+        public Integer timestamp;
+        public List<UuidStatusInfo> uuid_status_list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. The sessionid ByteString is shared by reference, and
+         * the list goes through copyOf.
+         */
+        public Builder(SessionStatusInfo message) {
+            super(message);
+            if (message != null) {
+                this.sessionid = message.sessionid;
+                this.uuid_status_list = SessionStatusInfo.copyOf(message.uuid_status_list);
+                this.timestamp = message.timestamp;
+            }
+        }
+
+        public Builder sessionid(ByteString sessionid) {
+            this.sessionid = sessionid;
+            return this;
+        }
+
+        /**
+         * The list passes through checkForNulls before it is stored. The other setters accept null.
+         */
+        public Builder uuid_status_list(List<UuidStatusInfo> uuid_status_list) {
+            this.uuid_status_list = checkForNulls(uuid_status_list);
+            return this;
+        }
+
+        public Builder timestamp(Integer timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        @Override
+        public SessionStatusInfo build() {
+            return new SessionStatusInfo(this);
+        }
     }
 }

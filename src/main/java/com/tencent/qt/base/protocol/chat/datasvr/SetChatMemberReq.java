@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * chat_session_id and op_type are REQUIRED. Only the builder's build() checks them; this public
@@ -22,14 +19,14 @@ public final class SetChatMemberReq extends Message {
      * fall back to DEFAULT_OP_TYPE themselves.
      */
     public static final Integer DEFAULT_OP_TYPE = 0;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString chat_session_id;
-    @ProtoField(label = Message$Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<ChatMemberInfo> members_list;
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 read as negative.
      */
-    @ProtoField(label = Message$Label.REQUIRED, tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.UINT32)
     public final Integer op_type;
 
     public SetChatMemberReq(ByteString chat_session_id, List<ChatMemberInfo> members_list,
@@ -39,7 +36,7 @@ public final class SetChatMemberReq extends Message {
         this.op_type = op_type;
     }
 
-    SetChatMemberReq(SetChatMemberReq$Builder builder) {
+    SetChatMemberReq(SetChatMemberReq.Builder builder) {
         this(builder.chat_session_id, builder.members_list, builder.op_type);
         // setBuilder runs after this(...), because Java requires the delegating call first.
         setBuilder(builder);
@@ -87,5 +84,54 @@ public final class SetChatMemberReq extends Message {
         int combined = secondPart + i;
         this.hashCode = combined;
         return combined;
+    }
+
+    /**
+     * Mutable builder for SetChatMemberReq. Fields stay null until set.
+     */
+    public final static class Builder extends Message.Builder<SetChatMemberReq> {
+        public ByteString chat_session_id;
+        public List<ChatMemberInfo> members_list;
+        public Integer op_type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. The list goes through copyOf; the other fields are
+         * shared.
+         */
+        public Builder(SetChatMemberReq message) {
+            super(message);
+            if (message != null) {
+                this.chat_session_id = message.chat_session_id;
+                this.members_list = SetChatMemberReq.copyOf(message.members_list);
+                this.op_type = message.op_type;
+            }
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder members_list(List<ChatMemberInfo> members_list) {
+            // The list passes through checkForNulls. The scalar setters store null as given.
+            this.members_list = checkForNulls(members_list);
+            return this;
+        }
+
+        public Builder op_type(Integer op_type) {
+            this.op_type = op_type;
+            return this;
+        }
+
+        @Override
+        public SetChatMemberReq build() {
+            // Runs before construction, so a builder missing chat_session_id or op_type fails without
+            // producing a message.
+            checkRequiredFields();
+            return new SetChatMemberReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * result and chat_session_id are REQUIRED and curr_members is optional. There is no list field, so
@@ -15,14 +13,14 @@ public final class SetChatMemberRsp extends Message {
     public static final Integer DEFAULT_RESULT = 0;
     public static final ByteString DEFAULT_CHAT_SESSION_ID = ByteString.EMPTY;
     public static final Integer DEFAULT_CURR_MEMBERS = 0;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label = Message$Label.REQUIRED, tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.BYTES)
     public final ByteString chat_session_id;
     /**
      * UINT32 is held in a signed Integer, so counts above 2147483647 read as negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer curr_members;
 
     public SetChatMemberRsp(Integer result, ByteString chat_session_id, Integer curr_members) {
@@ -31,7 +29,7 @@ public final class SetChatMemberRsp extends Message {
         this.curr_members = curr_members;
     }
 
-    SetChatMemberRsp(SetChatMemberRsp$Builder builder) {
+    SetChatMemberRsp(SetChatMemberRsp.Builder builder) {
         this(builder.result, builder.chat_session_id, builder.curr_members);
         // Java requires the this(...) call first, so setBuilder follows it.
         setBuilder(builder);
@@ -79,5 +77,51 @@ public final class SetChatMemberRsp extends Message {
         int combined = secondPart + i;
         this.hashCode = combined;
         return combined;
+    }
+
+    /**
+     * Mutable builder for SetChatMemberRsp. Unset fields stay null.
+     */
+    public final static class Builder extends Message.Builder<SetChatMemberRsp> {
+        public ByteString chat_session_id;
+        public Integer curr_members;
+        public Integer result;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. All three fields are copied by reference.
+         */
+        public Builder(SetChatMemberRsp message) {
+            super(message);
+            if (message != null) {
+                this.result = message.result;
+                this.chat_session_id = message.chat_session_id;
+                this.curr_members = message.curr_members;
+            }
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder curr_members(Integer curr_members) {
+            this.curr_members = curr_members;
+            return this;
+        }
+
+        @Override
+        public SetChatMemberRsp build() {
+            // Fails if result or chat_session_id is unset, before any message is created.
+            checkRequiredFields();
+            return new SetChatMemberRsp(this);
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request carrying one session message for the session named by chat_session_id. Only the id is
@@ -23,7 +23,7 @@ public final class SetChatSessionMsgReq extends Message {
      * this(...) must come first. setBuilder then keeps the builder's unknown fields on the built
      * message.
      */
-    SetChatSessionMsgReq(SetChatSessionMsgReq$Builder builder) {
+    SetChatSessionMsgReq(SetChatSessionMsgReq.Builder builder) {
         this(builder.chat_session_id, builder.session_msg);
         setBuilder(builder);
     }
@@ -53,5 +53,44 @@ public final class SetChatSessionMsgReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetChatSessionMsgReq> {
+
+        public ChatSessionMsg session_msg;
+
+        public ByteString chat_session_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Fills the builder from an existing message so single fields can be changed. A null message
+         * leaves every field null.
+         */
+        public Builder(SetChatSessionMsgReq message) {
+            super(message);
+            if (message == null) return;
+            this.chat_session_id = message.chat_session_id;
+            this.session_msg = message.session_msg;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder session_msg(ChatSessionMsg session_msg) {
+            this.session_msg = session_msg;
+            return this;
+        }
+
+        @Override
+        public SetChatSessionMsgReq build() {
+            // Throws if chat_session_id is unset, before any message is constructed. session_msg may
+            // stay null.
+            checkRequiredFields();
+            return new SetChatSessionMsgReq(this);
+        }
     }
 }

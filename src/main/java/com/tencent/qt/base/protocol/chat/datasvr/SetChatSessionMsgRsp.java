@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply to a session-message set. result and chat_session_id are required. chat_msg_seq is
@@ -28,7 +28,7 @@ public final class SetChatSessionMsgRsp extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer chat_msg_seq;
 
-    SetChatSessionMsgRsp(SetChatSessionMsgRsp$Builder builder) {
+    SetChatSessionMsgRsp(SetChatSessionMsgRsp.Builder builder) {
         this(builder.result, builder.chat_session_id, builder.chat_msg_seq);
         setBuilder(builder);
     }
@@ -61,5 +61,52 @@ public final class SetChatSessionMsgRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetChatSessionMsgRsp> {
+
+        public Integer result;
+
+        public ByteString chat_session_id;
+
+        public Integer chat_msg_seq;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing reply so single fields can be changed. A null message gives an empty
+         * builder.
+         */
+        public Builder(SetChatSessionMsgRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.chat_session_id = message.chat_session_id;
+            this.chat_msg_seq = message.chat_msg_seq;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder chat_msg_seq(Integer chat_msg_seq) {
+            this.chat_msg_seq = chat_msg_seq;
+            return this;
+        }
+
+        @Override
+        public SetChatSessionMsgRsp build() {
+            // result and chat_session_id must both be set or this throws. chat_msg_seq may be left
+            // null.
+            checkRequiredFields();
+            return new SetChatSessionMsgRsp(this);
+        }
     }
 }

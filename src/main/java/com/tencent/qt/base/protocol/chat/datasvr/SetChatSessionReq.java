@@ -15,7 +15,7 @@ public final class SetChatSessionReq extends Message {
      * Reachable only from inside this class. The public constructor below performs no
      * required-field check.
      */
-    private SetChatSessionReq(SetChatSessionReq$Builder builder) {
+    private SetChatSessionReq(SetChatSessionReq.Builder builder) {
         this(builder.chat_session_info);
         setBuilder(builder);
     }

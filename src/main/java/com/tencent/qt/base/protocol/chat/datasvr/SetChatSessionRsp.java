@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply to a session set. Only result is required, so chat_session_id may be null and readers fall
@@ -23,7 +23,7 @@ public final class SetChatSessionRsp extends Message {
     @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString chat_session_id;
 
-    SetChatSessionRsp(SetChatSessionRsp$Builder builder) {
+    SetChatSessionRsp(SetChatSessionRsp.Builder builder) {
         this(builder.result, builder.chat_session_id);
         setBuilder(builder);
     }
@@ -52,5 +52,43 @@ public final class SetChatSessionRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetChatSessionRsp> {
+
+        public Integer result;
+
+        public ByteString chat_session_id;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields from an existing reply. A null message leaves them null.
+         */
+        public Builder(SetChatSessionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.chat_session_id = message.chat_session_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        @Override
+        public SetChatSessionRsp build() {
+            // Throws when result is missing. chat_session_id is optional here, unlike in
+            // SetChatSessionMsgRsp.
+            checkRequiredFields();
+            return new SetChatSessionRsp(this);
+        }
     }
 }

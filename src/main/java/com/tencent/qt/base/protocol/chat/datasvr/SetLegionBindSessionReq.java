@@ -17,7 +17,7 @@ public final class SetLegionBindSessionReq extends Message {
     @ProtoField(label = Message.Label.REPEATED, tag = 1)
     public final List<LegionBindSession> legion_bind_session_list;
 
-    private SetLegionBindSessionReq(SetLegionBindSessionReq$Builder builder) {
+    private SetLegionBindSessionReq(SetLegionBindSessionReq.Builder builder) {
         this(builder.legion_bind_session_list);
         setBuilder(builder);
     }

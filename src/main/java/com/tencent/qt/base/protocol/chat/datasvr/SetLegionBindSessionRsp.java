@@ -2,9 +2,9 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * Reply with a required result and a repeated list of legion bind sessions. Readers use
@@ -21,7 +21,7 @@ public final class SetLegionBindSessionRsp extends Message {
     @ProtoField(label = Message.Label.REPEATED, tag = 2)
     public final List<LegionBindSession> legion_bind_session_list;
 
-    SetLegionBindSessionRsp(SetLegionBindSessionRsp$Builder builder) {
+    SetLegionBindSessionRsp(SetLegionBindSessionRsp.Builder builder) {
         this(builder.result, builder.legion_bind_session_list);
         setBuilder(builder);
     }
@@ -53,5 +53,42 @@ public final class SetLegionBindSessionRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetLegionBindSessionRsp> {
+
+        public Integer result;
+
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetLegionBindSessionRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            // Takes a copy so that changes made through this builder leave the source message's list
+            // untouched.
+            this.legion_bind_session_list = SetLegionBindSessionRsp.copyOf(message.legion_bind_session_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            // Rejects a list containing null elements here, at set time, rather than later at build.
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public SetLegionBindSessionRsp build() {
+            // Only result is required. Throws if it is unset.
+            checkRequiredFields();
+            return new SetLegionBindSessionRsp(this);
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request to set a session's newest message sequence. Both the session id and new_msg_seq are
@@ -24,7 +24,7 @@ public final class SetSessionNewMsgSeqReq extends Message {
     @ProtoField(label = Message.Label.REQUIRED, tag = 2, type = Message.Datatype.UINT32)
     public final Integer new_msg_seq;
 
-    SetSessionNewMsgSeqReq(SetSessionNewMsgSeqReq$Builder builder) {
+    SetSessionNewMsgSeqReq(SetSessionNewMsgSeqReq.Builder builder) {
         this(builder.chat_session_id, builder.new_msg_seq);
         setBuilder(builder);
     }
@@ -53,5 +53,43 @@ public final class SetSessionNewMsgSeqReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetSessionNewMsgSeqReq> {
+
+        public ByteString chat_session_id;
+
+        public Integer new_msg_seq;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields from an existing request. A null message leaves them null.
+         */
+        public Builder(SetSessionNewMsgSeqReq message) {
+            super(message);
+            if (message == null) return;
+            this.chat_session_id = message.chat_session_id;
+            this.new_msg_seq = message.new_msg_seq;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder new_msg_seq(Integer new_msg_seq) {
+            this.new_msg_seq = new_msg_seq;
+            return this;
+        }
+
+        @Override
+        public SetSessionNewMsgSeqReq build() {
+            // Throws if either chat_session_id or new_msg_seq is null. No message is built in that
+            // case.
+            checkRequiredFields();
+            return new SetSessionNewMsgSeqReq(this);
+        }
     }
 }

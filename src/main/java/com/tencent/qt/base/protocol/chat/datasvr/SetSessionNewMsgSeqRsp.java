@@ -2,8 +2,8 @@ package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Reply to a sequence set. result and chat_session_id are required. curr_msg_seq is optional and
@@ -27,7 +27,7 @@ public final class SetSessionNewMsgSeqRsp extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer curr_msg_seq;
 
-    SetSessionNewMsgSeqRsp(SetSessionNewMsgSeqRsp$Builder builder) {
+    SetSessionNewMsgSeqRsp(SetSessionNewMsgSeqRsp.Builder builder) {
         this(builder.result, builder.chat_session_id, builder.curr_msg_seq);
         setBuilder(builder);
     }
@@ -60,5 +60,52 @@ public final class SetSessionNewMsgSeqRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetSessionNewMsgSeqRsp> {
+
+        public Integer result;
+
+        public ByteString chat_session_id;
+
+        public Integer curr_msg_seq;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing reply so single fields can be changed. A null message gives an empty
+         * builder.
+         */
+        public Builder(SetSessionNewMsgSeqRsp message) {
+            super(message);
+            if (message == null) return;
+            this.result = message.result;
+            this.chat_session_id = message.chat_session_id;
+            this.curr_msg_seq = message.curr_msg_seq;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        public Builder curr_msg_seq(Integer curr_msg_seq) {
+            this.curr_msg_seq = curr_msg_seq;
+            return this;
+        }
+
+        @Override
+        public SetSessionNewMsgSeqRsp build() {
+            // result and chat_session_id must both be set or this throws. curr_msg_seq may be left
+            // null.
+            checkRequiredFields();
+            return new SetSessionNewMsgSeqRsp(this);
+        }
     }
 }

@@ -1,14 +1,11 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 /**
  * 设置对话进行状态
@@ -24,13 +21,13 @@ public final class SetSessionStatusReq extends Message {
     /**
      * 会话ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString sessionid;
 
     /**
      * 设置修改会话中的节点状态列表
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
     public final List<UuidStatusInfo> uuid_status_list;
 
     public SetSessionStatusReq(ByteString sessionid, List<UuidStatusInfo> uuid_status_list) {
@@ -41,7 +38,7 @@ public final class SetSessionStatusReq extends Message {
     /**
      * setBuilder runs after the field assignments and carries over the builder's unknown fields.
      */
-    SetSessionStatusReq(SetSessionStatusReq$Builder builder) {
+    SetSessionStatusReq(SetSessionStatusReq.Builder builder) {
         this(builder.sessionid, builder.uuid_status_list);
         setBuilder(builder);
     }
@@ -66,5 +63,39 @@ public final class SetSessionStatusReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetSessionStatusReq> {
+      public ByteString sessionid;
+      public List<UuidStatusInfo> uuid_status_list;
+
+      public Builder() { }
+
+      public Builder(SetSessionStatusReq req) {
+        super(req);
+        // A null source leaves every field null, the same as the no-argument constructor.
+        if (req == null) {
+          return;
+        }
+        this.sessionid = req.sessionid;
+        this.uuid_status_list = SetSessionStatusReq.copyOf(req.uuid_status_list);
+      }
+
+      public Builder sessionid(ByteString sessionid) {
+        this.sessionid = sessionid;
+        return this;
+      }
+
+      public Builder uuid_status_list(List<UuidStatusInfo> list) {
+        // Rejects a list that holds null elements.
+        this.uuid_status_list = checkForNulls(list);
+        return this;
+      }
+
+      public SetSessionStatusReq build() {
+        // Throws if sessionid is unset; the list is optional.
+        checkRequiredFields();
+        return new SetSessionStatusReq(this);
+      }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 设置修改节点返回
@@ -21,13 +19,13 @@ public final class SetSessionStatusRsp extends Message {
     /**
      * 错误码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 会话ID
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString sessionid;
 
     public SetSessionStatusRsp(Integer result, ByteString sessionid) {
@@ -35,7 +33,7 @@ public final class SetSessionStatusRsp extends Message {
         this.sessionid = sessionid;
     }
 
-    SetSessionStatusRsp(SetSessionStatusRsp$Builder builder) {
+    SetSessionStatusRsp(SetSessionStatusRsp.Builder builder) {
         this(builder.result, builder.sessionid);
         setBuilder(builder);
     }
@@ -62,5 +60,40 @@ public final class SetSessionStatusRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetSessionStatusRsp> {
+      public Integer result;
+
+      public ByteString sessionid;
+
+      public Builder() { }
+
+      /**
+       * super(rsp) runs before the null check; a null rsp gives an empty builder.
+       */
+      public Builder(SetSessionStatusRsp rsp) {
+        super(rsp);
+        if (rsp == null)
+          return; 
+        this.result = rsp.result;
+        this.sessionid = rsp.sessionid;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder sessionid(ByteString sessionid) {
+        this.sessionid = sessionid;
+        return this;
+      }
+
+      public SetSessionStatusRsp build() {
+        // Throws when result is null; sessionid may stay unset.
+        checkRequiredFields();
+        return new SetSessionStatusRsp(this);
+      }
     }
 }

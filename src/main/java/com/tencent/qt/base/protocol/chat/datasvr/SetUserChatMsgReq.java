@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 发送聊天消息给某个用户
@@ -19,19 +18,19 @@ public final class SetUserChatMsgReq extends Message {
     /**
      * 聊天内容
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ChatMessage chat_msg;
 
     /**
      * 接收聊天消息的用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long dest_user_id;
 
     /**
      * 消息类型
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer msg_type;
 
     public SetUserChatMsgReq(ChatMessage chat_msg, Long dest_user_id, Integer msg_type) {
@@ -42,7 +41,7 @@ public final class SetUserChatMsgReq extends Message {
         this.msg_type = msg_type;
     }
 
-    SetUserChatMsgReq(SetUserChatMsgReq$Builder builder) {
+    SetUserChatMsgReq(SetUserChatMsgReq.Builder builder) {
         this(builder.chat_msg, builder.dest_user_id, builder.msg_type);
         setBuilder(builder);
     }
@@ -69,5 +68,46 @@ public final class SetUserChatMsgReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserChatMsgReq> {
+      public ChatMessage chat_msg;
+
+      public Long dest_user_id;
+
+      public Integer msg_type;
+
+      public Builder() { }
+
+      public Builder(SetUserChatMsgReq req) {
+        super(req);
+        // With a null req every field stays null, and build() will fail on the required ones.
+        if (req == null)
+          return; 
+        this.chat_msg = req.chat_msg;
+        this.dest_user_id = req.dest_user_id;
+        this.msg_type = req.msg_type;
+      }
+
+      public Builder chat_msg(ChatMessage chat_msg) {
+        this.chat_msg = chat_msg;
+        return this;
+      }
+
+      public Builder dest_user_id(Long dest_user_id) {
+        this.dest_user_id = dest_user_id;
+        return this;
+      }
+
+      public Builder msg_type(Integer msg_type) {
+        this.msg_type = msg_type;
+        return this;
+      }
+
+      public SetUserChatMsgReq build() {
+        // chat_msg and dest_user_id must be set; msg_type may be null.
+        checkRequiredFields();
+        return new SetUserChatMsgReq(this);
+      }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * 发送聊天消息给目标用户的返回
@@ -26,31 +25,31 @@ public final class SetUserChatMsgRsp extends Message {
     /**
      * 错误码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 发送方用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long sender_user_id;
 
     /**
      * 接收聊天消息的用户id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long dest_user_id;
 
     /**
      * 消息类型
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer msg_type;
 
     /**
      * 消息id
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer msg_id;
 
     /**
@@ -65,7 +64,7 @@ public final class SetUserChatMsgRsp extends Message {
         this.msg_id = msg_id;
     }
 
-    SetUserChatMsgRsp(SetUserChatMsgRsp$Builder builder) {
+    SetUserChatMsgRsp(SetUserChatMsgRsp.Builder builder) {
         this(builder.result, builder.sender_user_id, builder.dest_user_id, builder.msg_type, builder.msg_id);
         setBuilder(builder);
     }
@@ -97,5 +96,68 @@ public final class SetUserChatMsgRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserChatMsgRsp> {
+      public Integer result;
+
+      public Long sender_user_id;
+
+      public Long dest_user_id;
+
+      public Integer msg_type;
+
+      public Integer msg_id;
+
+      public Builder() { }
+
+      /**
+       * super(rsp) runs before the null check; a null rsp leaves all five fields null.
+       */
+      public Builder(SetUserChatMsgRsp rsp) {
+        super(rsp);
+        if (rsp == null)
+          return; 
+        this.result = rsp.result;
+        this.sender_user_id = rsp.sender_user_id;
+        this.dest_user_id = rsp.dest_user_id;
+        this.msg_type = rsp.msg_type;
+        this.msg_id = rsp.msg_id;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      /**
+       * Setters store the value as given; no null check happens until build().
+       */
+      public Builder sender_user_id(Long sender_user_id) {
+        this.sender_user_id = sender_user_id;
+        return this;
+      }
+
+      public Builder dest_user_id(Long dest_user_id) {
+        this.dest_user_id = dest_user_id;
+        return this;
+      }
+
+      public Builder msg_type(Integer msg_type) {
+        this.msg_type = msg_type;
+        return this;
+      }
+
+      public Builder msg_id(Integer msg_id) {
+        this.msg_id = msg_id;
+        return this;
+      }
+
+      public SetUserChatMsgRsp build() {
+        // Throws unless result, sender_user_id and dest_user_id are set; msg_type and msg_id are
+        // optional.
+        checkRequiredFields();
+        return new SetUserChatMsgRsp(this);
+      }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 设置对某个聊天会话已经接收到的最大消息序列号
@@ -22,19 +20,19 @@ public final class SetUserGotMsgSeqReq extends Message {
     /**
      * 用户id
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString user_id;
 
     /**
      * 会话id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
 
     /**
      * 当前会话最大已接受消息序列id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer got_msg_seq;
 
     public SetUserGotMsgSeqReq(ByteString user_id, ByteString session_id, Integer got_msg_seq) {
@@ -45,7 +43,7 @@ public final class SetUserGotMsgSeqReq extends Message {
         this.got_msg_seq = got_msg_seq;
     }
 
-    SetUserGotMsgSeqReq(SetUserGotMsgSeqReq$Builder builder) {
+    SetUserGotMsgSeqReq(SetUserGotMsgSeqReq.Builder builder) {
         this(builder.user_id, builder.session_id, builder.got_msg_seq);
         setBuilder(builder);
     }
@@ -74,5 +72,46 @@ public final class SetUserGotMsgSeqReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserGotMsgSeqReq> {
+      public ByteString user_id;
+
+      public ByteString session_id;
+
+      public Integer got_msg_seq;
+
+      public Builder() { }
+
+      public Builder(SetUserGotMsgSeqReq req) {
+        super(req);
+        // A null req leaves all fields null, like the no-argument constructor.
+        if (req == null)
+          return; 
+        this.user_id = req.user_id;
+        this.session_id = req.session_id;
+        this.got_msg_seq = req.got_msg_seq;
+      }
+
+      public Builder user_id(ByteString user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder session_id(ByteString session_id) {
+        this.session_id = session_id;
+        return this;
+      }
+
+      public Builder got_msg_seq(Integer got_msg_seq) {
+        this.got_msg_seq = got_msg_seq;
+        return this;
+      }
+
+      public SetUserGotMsgSeqReq build() {
+        // All three fields are REQUIRED, so build() throws if any setter was skipped.
+        checkRequiredFields();
+        return new SetUserGotMsgSeqReq(this);
+      }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * 设置接收到的最大消息序列号的返回
@@ -22,19 +20,19 @@ public final class SetUserGotMsgSeqRsp extends Message {
     /**
      * 错误码
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
     /**
      * 用户id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString user_id;
 
     /**
      * 会话id
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString session_id;
 
     public SetUserGotMsgSeqRsp(Integer result, ByteString user_id, ByteString session_id) {
@@ -43,7 +41,7 @@ public final class SetUserGotMsgSeqRsp extends Message {
         this.session_id = session_id;
     }
 
-    SetUserGotMsgSeqRsp(SetUserGotMsgSeqRsp$Builder builder) {
+    SetUserGotMsgSeqRsp(SetUserGotMsgSeqRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.session_id);
         // setBuilder follows the field assignments and carries over the builder's unknown fields.
         setBuilder(builder);
@@ -72,5 +70,47 @@ public final class SetUserGotMsgSeqRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserGotMsgSeqRsp> {
+      public Integer result;
+
+      public ByteString user_id;
+
+      public ByteString session_id;
+
+      public Builder() { }
+
+      public Builder(SetUserGotMsgSeqRsp rsp) {
+        super(rsp);
+        // A null rsp returns right after super(rsp), leaving every field null.
+        if (rsp == null)
+          return; 
+        this.result = rsp.result;
+        this.user_id = rsp.user_id;
+        this.session_id = rsp.session_id;
+      }
+
+      public Builder result(Integer result) {
+        this.result = result;
+        return this;
+      }
+
+      public Builder user_id(ByteString user_id) {
+        this.user_id = user_id;
+        return this;
+      }
+
+      public Builder session_id(ByteString session_id) {
+        this.session_id = session_id;
+        return this;
+      }
+
+      public SetUserGotMsgSeqRsp build() {
+        // result, user_id and session_id are all REQUIRED, so build() throws while any of them is
+        // null.
+        checkRequiredFields();
+        return new SetUserGotMsgSeqRsp(this);
+      }
     }
 }

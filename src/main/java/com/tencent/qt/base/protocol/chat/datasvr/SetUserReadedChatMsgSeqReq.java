@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Request with user_id, chat_session_id and readed_msg_seq. All three are REQUIRED, so the
@@ -19,15 +17,15 @@ public final class SetUserReadedChatMsgSeqReq extends Message {
      * UINT32 is held in a signed Integer, so sequence numbers above 2147483647 read as negative in
      * Java; 4294967295 shows as -1.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer readed_msg_seq;
     
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString chat_session_id;
     
     public static final Integer DEFAULT_READED_MSG_SEQ = 0;
     
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString user_id;
 
     public SetUserReadedChatMsgSeqReq(ByteString user_id, ByteString chat_session_id, Integer readed_msg_seq) {
@@ -36,7 +34,7 @@ public final class SetUserReadedChatMsgSeqReq extends Message {
         this.readed_msg_seq = readed_msg_seq;
     }
 
-    SetUserReadedChatMsgSeqReq(SetUserReadedChatMsgSeqReq$Builder  builder) {
+    SetUserReadedChatMsgSeqReq(SetUserReadedChatMsgSeqReq.Builder  builder) {
         this(builder.user_id, builder.chat_session_id, builder.readed_msg_seq);
         setBuilder(builder);
     }
@@ -66,5 +64,49 @@ public final class SetUserReadedChatMsgSeqReq extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserReadedChatMsgSeqReq> {
+    	public Integer readed_msg_seq;
+    	public ByteString chat_session_id;
+    	public ByteString user_id;
+
+    	public Builder() {
+    	}
+
+        /**
+         * Starts from an existing message's field values. A null message leaves every field null, and
+         * build() then fails until all three setters are called.
+         */
+        public Builder(SetUserReadedChatMsgSeqReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            user_id = message.user_id;
+            chat_session_id = message.chat_session_id;
+            readed_msg_seq = message.readed_msg_seq;
+        }
+
+        public Builder readed_msg_seq(Integer readedMsgSeq) {
+            readed_msg_seq = readedMsgSeq;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chatSessionId) {
+            chat_session_id = chatSessionId;
+            return this;
+        }
+
+        public Builder user_id(ByteString userId) {
+            user_id = userId;
+            return this;
+        }
+
+        public SetUserReadedChatMsgSeqReq build() {
+            // Throws while user_id, chat_session_id or readed_msg_seq is still null.
+            checkRequiredFields();
+            return new SetUserReadedChatMsgSeqReq(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Tag numbers differ from SetUserReadedChatMsgSeqReq: here result is 1, user_id 2 and
@@ -16,16 +14,16 @@ public final class SetUserReadedChatMsgSeqRsp extends Message {
     public static final ByteString DEFAULT_USER_ID = ByteString.EMPTY;
     public static final ByteString DEFAULT_CHAT_SESSION_ID = ByteString.EMPTY;
     
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString user_id;
     
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString chat_session_id;
     
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 come back negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer result;
 
     public SetUserReadedChatMsgSeqRsp(Integer result, ByteString user_id, ByteString chat_session_id) {
@@ -34,7 +32,7 @@ public final class SetUserReadedChatMsgSeqRsp extends Message {
         this.chat_session_id = chat_session_id;
     }
 
-    SetUserReadedChatMsgSeqRsp(SetUserReadedChatMsgSeqRsp$Builder builder) {
+    SetUserReadedChatMsgSeqRsp(SetUserReadedChatMsgSeqRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.chat_session_id);
         setBuilder(builder);
     }
@@ -63,5 +61,49 @@ public final class SetUserReadedChatMsgSeqRsp extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserReadedChatMsgSeqRsp> {
+    	public Integer result;
+    	public ByteString chat_session_id;
+    	public ByteString user_id;
+
+    	public Builder() {
+    	}
+
+        /**
+         * Takes result and both ids from the message. A null message gives an empty builder.
+         */
+        public Builder(SetUserReadedChatMsgSeqRsp message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            result = message.result;
+            user_id = message.user_id;
+            chat_session_id = message.chat_session_id;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder chat_session_id(ByteString chatSessionId) {
+            chat_session_id = chatSessionId;
+            return this;
+        }
+
+        public Builder user_id(ByteString userId) {
+            user_id = userId;
+            return this;
+        }
+
+        public SetUserReadedChatMsgSeqRsp build() {
+            // All three fields are REQUIRED, so this throws while any of them has not been set to a
+            // non-null value.
+            checkRequiredFields();
+            return new SetUserReadedChatMsgSeqRsp(this);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import okio.ByteString;
+
 
 /**
  * Both fields are REQUIRED. user_session_info_list is a nested UserSessionsList message sent under
@@ -16,9 +14,9 @@ public final class SetUserSessionFlagsReq extends Message {
     /**
      * No type is given, so the field is encoded as a message of its declared class.
      */
-    @ProtoField(tag = 2, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label= Message.Label.REQUIRED)
     public final UserSessionsList user_session_info_list;
-    @ProtoField(tag = 1, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString user_id;
 
     public SetUserSessionFlagsReq(ByteString user_id, UserSessionsList user_session_info_list) {
@@ -26,7 +24,7 @@ public final class SetUserSessionFlagsReq extends Message {
         this.user_session_info_list = user_session_info_list;
     }
 
-    SetUserSessionFlagsReq(SetUserSessionFlagsReq$Builder  builder) {
+    SetUserSessionFlagsReq(SetUserSessionFlagsReq.Builder  builder) {
         this(builder.user_id, builder.user_session_info_list);
         setBuilder(builder);
     }
@@ -53,5 +51,39 @@ public final class SetUserSessionFlagsReq extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserSessionFlagsReq> {
+    	public ByteString user_id;
+    	public UserSessionsList user_session_info_list;
+
+    	public Builder() {
+    	}
+
+        public Builder(SetUserSessionFlagsReq message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            user_id = message.user_id;
+            // The same UserSessionsList object is reused, not rebuilt.
+            user_session_info_list = message.user_session_info_list;
+        }
+
+        public Builder user_id(ByteString userId) {
+            user_id = userId;
+            return this;
+        }
+
+        public Builder user_session_info_list(UserSessionsList userSessionInfoList) {
+            user_session_info_list = userSessionInfoList;
+            return this;
+        }
+
+        public SetUserSessionFlagsReq build() {
+            // Throws unless both user_id and user_session_info_list are non-null.
+            checkRequiredFields();
+            return new SetUserSessionFlagsReq(this);
+        }
     }
 }

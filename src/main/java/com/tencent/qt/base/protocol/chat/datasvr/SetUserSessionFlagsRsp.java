@@ -1,29 +1,26 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
-
 import okio.ByteString;
+
 
 public final class SetUserSessionFlagsRsp extends Message {
     public static final Integer DEFAULT_RESULT = 0;
     public static final ByteString DEFAULT_USER_ID = ByteString.EMPTY;
     
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer result;
     
     /**
      * REPEATED, so no required check applies and the list may be left out at build time.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES, label= Message$Label.REPEATED)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES, label= Message.Label.REPEATED)
     public final List<ByteString> session_id_list;
     
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label= Message.Label.REQUIRED)
     public final ByteString user_id;
     
     public static final List<ByteString> DEFAULT_SESSION_ID_LIST = Collections.emptyList();
@@ -34,7 +31,7 @@ public final class SetUserSessionFlagsRsp extends Message {
         this.session_id_list = immutableCopyOf(session_id_list);
     }
 
-    SetUserSessionFlagsRsp(SetUserSessionFlagsRsp$Builder builder) {
+    SetUserSessionFlagsRsp(SetUserSessionFlagsRsp.Builder builder) {
         this(builder.result, builder.user_id, builder.session_id_list);
         setBuilder(builder);
     }
@@ -63,5 +60,46 @@ public final class SetUserSessionFlagsRsp extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<SetUserSessionFlagsRsp> {
+    	public Integer result;
+    	public List<ByteString> session_id_list;
+    	public ByteString user_id;
+
+    	public Builder() {
+    	}
+
+        public Builder(SetUserSessionFlagsRsp message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            result = message.result;
+            user_id = message.user_id;
+            session_id_list = SetUserSessionFlagsRsp.copyOf(message.session_id_list);
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder session_id_list(List<ByteString> sessionIdList) {
+            // Rejects a list that holds a null element.
+            session_id_list = checkForNulls(sessionIdList);
+            return this;
+        }
+
+        public Builder user_id(ByteString userId) {
+            user_id = userId;
+            return this;
+        }
+
+        public SetUserSessionFlagsRsp build() {
+            // Only result and user_id are checked; session_id_list may stay unset.
+            checkRequiredFields();
+            return new SetUserSessionFlagsRsp(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Five REQUIRED fields. user_id is UINT64 in a Long and the rest are UINT32 in Integer, so values
@@ -17,23 +16,23 @@ public final class UserChatInfo extends Message {
      * Declaration order differs from tag order. The constructor takes its arguments in tag order,
      * 1 to 5.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer last_recv_stamp;
     
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer got_msg_id;
     
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer curr_msg_id;
     
     public static final Integer DEFAULT_CURR_MSG_ID = 0;
     public static final Integer DEFAULT_LAST_RECV_STAMP = 0;
     public static final Integer DEFAULT_GOT_MSG_ID = 0;
     
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32, label= Message.Label.REQUIRED)
     public final Integer msg_type;
     
-    @ProtoField(tag = 1, type = Message$Datatype.UINT64, label= Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT64, label= Message.Label.REQUIRED)
     public final Long user_id;
 
     public UserChatInfo(Long user_id, Integer msg_type, Integer curr_msg_id, Integer last_recv_stamp, Integer got_msg_id) {
@@ -44,7 +43,7 @@ public final class UserChatInfo extends Message {
         this.got_msg_id = got_msg_id;
     }
 
-    UserChatInfo(UserChatInfo$Builder  builder) {
+    UserChatInfo(UserChatInfo.Builder  builder) {
         this(builder.user_id, builder.msg_type, builder.curr_msg_id, builder.last_recv_stamp, builder.got_msg_id);
         setBuilder(builder);
     }
@@ -76,5 +75,63 @@ public final class UserChatInfo extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public final static class Builder extends Message.Builder<UserChatInfo> {
+    	public Integer msg_type;
+    	public Integer last_recv_stamp;
+    	public Integer got_msg_id;
+    	public Integer curr_msg_id;
+    	public Long user_id;
+
+    	public Builder() {
+    	}
+
+        /**
+         * A null message yields an empty builder, which build() rejects until all five setters have
+         * been given values.
+         */
+        public Builder(UserChatInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            user_id = message.user_id;
+            msg_type = message.msg_type;
+            curr_msg_id = message.curr_msg_id;
+            last_recv_stamp = message.last_recv_stamp;
+            got_msg_id = message.got_msg_id;
+        }
+
+        public Builder msg_type(Integer msgType) {
+            msg_type = msgType;
+            return this;
+        }
+
+        public Builder last_recv_stamp(Integer lastRecvStamp) {
+            last_recv_stamp = lastRecvStamp;
+            return this;
+        }
+
+        public Builder got_msg_id(Integer gotMsgId) {
+            got_msg_id = gotMsgId;
+            return this;
+        }
+
+        public Builder curr_msg_id(Integer currMsgId) {
+            curr_msg_id = currMsgId;
+            return this;
+        }
+
+        public Builder user_id(Long userId) {
+            user_id = userId;
+            return this;
+        }
+
+        public UserChatInfo build() {
+            // Throws if any of user_id, msg_type, curr_msg_id, last_recv_stamp or got_msg_id is null.
+            checkRequiredFields();
+            return new UserChatInfo(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
+
 
 /**
  * Identifies one chat message by user, type and id. All three fields are REQUIRED. UINT64 and
@@ -16,13 +15,13 @@ public final class UserChatMsgID extends Message {
 	public static final Integer DEFAULT_CHAT_MSG_TYPE = Integer.valueOf(0);
 	public static final Integer DEFAULT_CHAT_MSG_ID = Integer.valueOf(0);
 
-	@ProtoField(tag=1,type=Message$Datatype.UINT64,label=Message$Label.REQUIRED)
+	@ProtoField(tag=1,type=Message.Datatype.UINT64,label=Message.Label.REQUIRED)
 	public final Long user_id;
 
-	@ProtoField(tag=2,type=Message$Datatype.UINT32,label=Message$Label.REQUIRED)
+	@ProtoField(tag=2,type=Message.Datatype.UINT32,label=Message.Label.REQUIRED)
 	public final Integer chat_msg_type;
 
-	@ProtoField(tag=3,type=Message$Datatype.UINT32,label=Message$Label.REQUIRED)
+	@ProtoField(tag=3,type=Message.Datatype.UINT32,label=Message.Label.REQUIRED)
 	public final Integer chat_msg_id;
 
 	/**
@@ -34,7 +33,7 @@ public final class UserChatMsgID extends Message {
 		this.chat_msg_id = chat_msg_id;
 	}
 
-	UserChatMsgID(UserChatMsgID$Builder builder) {
+	UserChatMsgID(UserChatMsgID.Builder builder) {
 		this(builder.user_id, builder.chat_msg_type, builder.chat_msg_id);
 		setBuilder(builder);
 	}
@@ -61,4 +60,46 @@ public final class UserChatMsgID extends Message {
         }
         return result;
 	}
+
+    public final static class Builder extends Message.Builder<UserChatMsgID> {
+
+    	public Long user_id;
+    	public Integer chat_msg_type;
+    	public Integer chat_msg_id;
+
+    	public Builder() {
+    	}
+
+    	/**
+    	 * Copies every field, and super copies unknown fields. A null message leaves all fields null.
+    	 */
+    	public Builder(UserChatMsgID message) {
+    		super(message);
+    		if (message == null) return;
+    		this.user_id = message.user_id;
+    		this.chat_msg_type = message.chat_msg_type;
+    		this.chat_msg_id = message.chat_msg_id;
+    	}
+
+    	public final Builder user_id(Long user_id) {
+    		this.user_id = user_id;
+    		return this;
+    	}
+
+    	public final Builder chat_msg_type(Integer chat_msg_type) {
+    		this.chat_msg_type = chat_msg_type;
+    		return this;
+    	}
+
+    	public final Builder chat_msg_id(Integer chat_msg_id) {
+    		this.chat_msg_id = chat_msg_id;
+    		return this;
+    	}
+
+    	@Override
+    	public UserChatMsgID build() {
+    		checkRequiredFields();
+    		return new UserChatMsgID(this);
+    	}
+    }
 }

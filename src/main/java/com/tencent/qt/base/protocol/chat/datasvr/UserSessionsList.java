@@ -1,12 +1,10 @@
 package com.tencent.qt.base.protocol.chat.datasvr;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
-
 import java.util.Collections;
 import java.util.List;
+
 
 /**
  * A list of sessions with a total count and an update time. No field is required, so build() skips
@@ -18,13 +16,13 @@ public final class UserSessionsList extends Message {
 	public static final Integer DEFAULT_TOTAL_SESSIONS_NUM = Integer.valueOf(0);
 	public static final Integer DEFAULT_UPDATE_TIME = Integer.valueOf(0);
 
-	@ProtoField(tag=1,label=Message$Label.REPEATED)
+	@ProtoField(tag=1,label=Message.Label.REPEATED)
 	public final List<UserSessionInfo> sessions_list;
 
-	@ProtoField(tag=2,type=Message$Datatype.UINT32)
+	@ProtoField(tag=2,type=Message.Datatype.UINT32)
 	public final Integer total_sessions_num;
 
-	@ProtoField(tag=3,type=Message$Datatype.UINT32)
+	@ProtoField(tag=3,type=Message.Datatype.UINT32)
 	public final Integer update_time;
 
 	public UserSessionsList(List<UserSessionInfo> sessions_list, Integer total_sessions_num, Integer update_time) {
@@ -35,7 +33,7 @@ public final class UserSessionsList extends Message {
 		this.update_time = update_time;
 	}
 
-	UserSessionsList(UserSessionsList$Builder builder) {
+	UserSessionsList(UserSessionsList.Builder builder) {
 		this(builder.sessions_list, builder.total_sessions_num, builder.update_time);
 		setBuilder(builder);
 	}
@@ -62,4 +60,45 @@ public final class UserSessionsList extends Message {
         }
         return result;
 	}
+
+    public final static class Builder extends Message.Builder<UserSessionsList> {
+
+    	public List<UserSessionInfo> sessions_list;
+    	public Integer total_sessions_num;
+    	public Integer update_time;
+
+    	public Builder() {
+    	}
+
+    	public Builder(UserSessionsList message) {
+    		super(message);
+    		if (message == null) return;
+    		// copyOf gives the builder its own list, so edits through the builder never touch the
+    		// message.
+    		this.sessions_list = UserSessionsList.copyOf(message.sessions_list);
+    		this.total_sessions_num = message.total_sessions_num;
+    		this.update_time = message.update_time;
+    	}
+
+    	public final Builder sessions_list(List<UserSessionInfo> sessions_list) {
+    		// Throws if any element is null, which keeps nulls out of the built list.
+    		this.sessions_list = checkForNulls(sessions_list);
+    		return this;
+    	}
+
+    	public final Builder total_sessions_num(Integer total_sessions_num) {
+    		this.total_sessions_num = total_sessions_num;
+    		return this;
+    	}
+
+    	public final Builder update_time(Integer update_time) {
+    		this.update_time = update_time;
+    		return this;
+    	}
+
+    	@Override
+    	public UserSessionsList build() {
+    		return new UserSessionsList(this);
+    	}
+    }
 }

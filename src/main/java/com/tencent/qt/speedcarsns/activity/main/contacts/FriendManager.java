@@ -7,18 +7,18 @@ import com.tencent.qt.base.net.MessageHandler;
 import com.tencent.qt.base.net.NetworkEngine;
 import com.tencent.qt.base.notification.NotificationCenter;
 import com.tencent.qt.base.notification.ResultCallback;
-import com.tencent.qt.base.protocol.invite.FeicheLoginStateReq$Builder;
+import com.tencent.qt.base.protocol.invite.FeicheLoginStateReq;
 import com.tencent.qt.base.protocol.invite.FeicheLoginStateRsp;
 import com.tencent.qt.base.protocol.invite.feiche_app_subcmd_types;
 import com.tencent.qt.base.protocol.invite.profilesvr_feiche_app_cmd_types;
-import com.tencent.qt.base.protocol.member.AddGameFriendReq$Builder;
+import com.tencent.qt.base.protocol.member.AddGameFriendReq;
 import com.tencent.qt.base.protocol.member.AddGameFriendRsp;
-import com.tencent.qt.base.protocol.member.DelGameFriendReq$Builder;
+import com.tencent.qt.base.protocol.member.DelGameFriendReq;
 import com.tencent.qt.base.protocol.member.DelGameFriendRsp;
 import com.tencent.qt.base.protocol.speedproxy.speedproxy_cmd;
 import com.tencent.qt.base.protocol.speedproxy.speedproxy_subcmd;
 import com.tencent.qt.base.protocol.uuidaccountsvr.QqUuidPair;
-import com.tencent.qt.base.protocol.uuidaccountsvr.UuidBatchQqReq$Builder;
+import com.tencent.qt.base.protocol.uuidaccountsvr.UuidBatchQqReq;
 import com.tencent.qt.base.protocol.uuidaccountsvr.UuidBatchQqRsp;
 import com.tencent.qt.base.protocol.uuidaccountsvr.uuidaccountsvr_cmd_types;
 import com.tencent.qt.base.protocol.uuidaccountsvr.uuidaccountsvr_subcmd_types;
@@ -26,23 +26,20 @@ import com.tencent.qt.speedcarsns.CApplication;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.base.push.CFriendDeleteFinish;
-import com.tencent.qt.speedcarsns.base.push.CFriendDeleteFinish$eFriendDeleteFinishState;
 import com.tencent.qt.speedcarsns.base.push.CLoginStateQueryEvent;
-import com.tencent.qt.speedcarsns.base.push.CLoginStateQueryEvent$eLoginStateQueryState;
 import com.tencent.qt.speedcarsns.base.push.PushEvent;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
-import com.tencent.qt.speedcarsns.datacenter.DataCenter$DATACENTER_GET_TYPE;
 import com.tencent.qt.speedcarsns.datacenter.models.FriendChangeListener;
 import com.tencent.qt.speedcarsns.datacenter.models.FriendShipBroadcastHandler;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.db.user.UserDao;
 import com.tencent.qt.speedcarsns.profile.AreaSwitchedEvent;
 import com.tencent.qt.speedcarsns.profile.WireHolder;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
 
 /**
  * Singleton holding the in-memory friend list. Friends are marked with userType == 1 in both the
@@ -204,7 +201,7 @@ public class FriendManager implements FriendChangeListener {
 		return friend;
 	}
 	
-	private void postLoginState(CLoginStateQueryEvent$eLoginStateQueryState state) {
+	private void postLoginState(CLoginStateQueryEvent.eLoginStateQueryState state) {
 		CLoginStateQueryEvent cq = new CLoginStateQueryEvent(state);
 		NotificationCenter.getInstance().postEvent(cq);
 	}
@@ -251,7 +248,7 @@ public class FriendManager implements FriendChangeListener {
 		boolean succ = true;
 
 		try {	
-			FeicheLoginStateReq$Builder builder = new FeicheLoginStateReq$Builder();
+			FeicheLoginStateReq.Builder builder = new FeicheLoginStateReq.Builder();
 			builder.opuuid(Session.getInstance().getUuid());
 			builder.uuid_list(uuidList);
 			builder.areaid((int)Session.getInstance().getAreaId());
@@ -267,7 +264,7 @@ public class FriendManager implements FriendChangeListener {
 				feiche_app_subcmd_types.SUBCMD_GET_FEICHE_LIST_LOGIN_STATE.getValue(),
 				bodyData, loginStateHandler);
 			if (handle <= 0) {
-				postLoginState(CLoginStateQueryEvent$eLoginStateQueryState.ELSQS_NETWORK_ERROR);
+				postLoginState(CLoginStateQueryEvent.eLoginStateQueryState.ELSQS_NETWORK_ERROR);
 				LogUtil.warn("FriendManager", "发送查询邀请好友状态失败");
 			}
 		} catch (Exception e) {
@@ -395,7 +392,7 @@ public class FriendManager implements FriendChangeListener {
 		
 		// Only acts when the user is returned at once. The listener passed in is handed to
 		// DataCenter for this lookup.
-		User friend = DataCenter.getInstance().getUser(uuid, userDataListener, DataCenter$DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+		User friend = DataCenter.getInstance().getUser(uuid, userDataListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
 		if (friend != null) {
 			dealWithAddFriend(friend);
 		}
@@ -463,7 +460,7 @@ public class FriendManager implements FriendChangeListener {
 		else 
 			LogUtil.error("FriendManager", "no user in db[%s]", uuid);
 		
-		user = DataCenter.getInstance().getUser(uuid, null, DataCenter$DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
+		user = DataCenter.getInstance().getUser(uuid, null, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
 		if (user != null) {
 			user.userType = 0;
 		}
@@ -512,7 +509,7 @@ public class FriendManager implements FriendChangeListener {
 			return;
 		}
 		
-		UuidBatchQqReq$Builder build = new UuidBatchQqReq$Builder();
+		UuidBatchQqReq.Builder build = new UuidBatchQqReq.Builder();
 		build.uuid_list(uuidList);
 		
 		byte[] bodyData = build.build().toByteArray();
@@ -564,23 +561,23 @@ public class FriendManager implements FriendChangeListener {
 	}
 	
 	
-	public FriendManager$eFriendOptResult requestAddFriend(String uuid){
-		FriendManager$eFriendOptResult result = FriendManager$eFriendOptResult.EFOR_NULL;
+	public FriendManager.eFriendOptResult requestAddFriend(String uuid){
+		FriendManager.eFriendOptResult result = FriendManager.eFriendOptResult.EFOR_NULL;
 		if(uuid == null || uuid.equals("")){
 			LogUtil.error("FriendManager", "{requestAddNewFriend}, input arg is empty!");
-			result = FriendManager$eFriendOptResult.EFOR_FAIL;
+			result = FriendManager.eFriendOptResult.EFOR_FAIL;
 			return result;
 		}
 		
 		// 限制添加频率
 		if(lastAddUuid.equals(uuid) && (System.currentTimeMillis() - lastAddTime) < 1000 * 60){
 			LogUtil.warn("FriendManager", "发送加好友频率过快，取消发送。");
-			result = FriendManager$eFriendOptResult.EFOR_TOOFRE;
+			result = FriendManager.eFriendOptResult.EFOR_TOOFRE;
 			return result;
 		}
 		
 		try {
-			AddGameFriendReq$Builder build = new AddGameFriendReq$Builder();
+			AddGameFriendReq.Builder build = new AddGameFriendReq.Builder();
 			build.uuid(Session.getInstance().getUuid());
 			build.addtype(4);
 			build.adduuid(uuid);
@@ -594,17 +591,17 @@ public class FriendManager implements FriendChangeListener {
 					bodyData, addFriendHandler);
 			if (handle <= 0) {
 				LogUtil.warn("FriendManager", "{requestAddNewFriend}, 发送添加好友请求失败!");
-				result = FriendManager$eFriendOptResult.EFOR_FAIL;
+				result = FriendManager.eFriendOptResult.EFOR_FAIL;
 			}
 			else{
 				lastAddTime = System.currentTimeMillis();
 				lastAddUuid = uuid;
 				// Success means the request was sent, not that the friend was added.
-				result = FriendManager$eFriendOptResult.EFOR_SUCCESS;
+				result = FriendManager.eFriendOptResult.EFOR_SUCCESS;
 			}
 		} catch (Exception e) {
 			LogUtil.logException(e);
-			result = FriendManager$eFriendOptResult.EFOR_FAIL;
+			result = FriendManager.eFriendOptResult.EFOR_FAIL;
 		}
 		return result;
 	}
@@ -631,23 +628,23 @@ public class FriendManager implements FriendChangeListener {
 	}
 	
 	// 请求删除好友
-	public FriendManager$eFriendOptResult requestDeleteFriend(String uuid) {
-		FriendManager$eFriendOptResult result = FriendManager$eFriendOptResult.EFOR_NULL;
+	public FriendManager.eFriendOptResult requestDeleteFriend(String uuid) {
+		FriendManager.eFriendOptResult result = FriendManager.eFriendOptResult.EFOR_NULL;
 		if(uuid == null || uuid.equals("")){
 			LogUtil.error("FriendManager", "{requestDeleteFriend}, input arg is empty!");
-			result = FriendManager$eFriendOptResult.EFOR_FAIL;
+			result = FriendManager.eFriendOptResult.EFOR_FAIL;
 			return result;
 		}
 		
 		// Same 60-second per-uuid throttle as adding, tracked separately.
 		if(lastDelUuid.equals(uuid) &&(System.currentTimeMillis() - lastDelTime) < 1000 * 60){
 			LogUtil.warn("FriendManager", "发送删好友频率过快，取消发送。[%s]", uuid);
-			result = FriendManager$eFriendOptResult.EFOR_TOOFRE;
+			result = FriendManager.eFriendOptResult.EFOR_TOOFRE;
 			return result;
 		}
 		
 		try{
-			DelGameFriendReq$Builder build = new DelGameFriendReq$Builder();
+			DelGameFriendReq.Builder build = new DelGameFriendReq.Builder();
 			build.uuid(Session.getInstance().getUuid());
 			build.deluuid(uuid);		
 			build.areaid((int)Session.getInstance().getAreaId());
@@ -660,17 +657,17 @@ public class FriendManager implements FriendChangeListener {
 					bodyData, delFriendHandler);
 			if (handle <= 0) {
 				LogUtil.warn("FriendManager", "{requestDeleteFriend}, 发送删除好友请求失败!");
-				result = FriendManager$eFriendOptResult.EFOR_FAIL;
+				result = FriendManager.eFriendOptResult.EFOR_FAIL;
 			}
 			else{
 				lastDelTime = System.currentTimeMillis();
 				lastDelUuid = uuid;
-				result = FriendManager$eFriendOptResult.EFOR_SUCCESS;
+				result = FriendManager.eFriendOptResult.EFOR_SUCCESS;
 				
 			}
 		} catch (Exception e) {
 			LogUtil.logException(e);
-			result = FriendManager$eFriendOptResult.EFOR_FAIL;
+			result = FriendManager.eFriendOptResult.EFOR_FAIL;
 		}
 		
 		return result;
@@ -683,7 +680,7 @@ public class FriendManager implements FriendChangeListener {
 			
 			if(rspRet != 0){
 				LogUtil.warn("FriendManager", "{procDelFriendRspMsg}, 删除好友请求失败，%d", rspRet);
-				postFriendDeleteFinish(CFriendDeleteFinish$eFriendDeleteFinishState.EFDFS_FAIL);
+				postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_FAIL);
 				return; 
 			}
 			else{
@@ -692,7 +689,7 @@ public class FriendManager implements FriendChangeListener {
 				// Local removal happens before the finish event, so listeners see the updated
 				// list. The chat session with that user is deleted afterwards.
 				onFriendRemoved(lastDelUuid);
-				postFriendDeleteFinish(CFriendDeleteFinish$eFriendDeleteFinishState.EFDFS_SUCCESS);
+				postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_SUCCESS);
 				String sessionKey = ChatManager.makeSessionKey(Session.getInstance().getUuid(), lastDelUuid);
 				ChatManager.getInstance().requestDeleteSession(sessionKey);
 			}
@@ -702,8 +699,19 @@ public class FriendManager implements FriendChangeListener {
 		}
 	}	
 	
-	private void postFriendDeleteFinish(CFriendDeleteFinish$eFriendDeleteFinishState state) {
+	private void postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState state) {
 		CFriendDeleteFinish cf = new CFriendDeleteFinish(state);
 		NotificationCenter.getInstance().postEvent(cf);
 	}
+
+    // 操作结果
+    public enum eFriendOptResult{
+    	/**
+    	 * SUCCESS means the request was sent. EFOR_NULL is only an initial placeholder.
+    	 */
+    	EFOR_SUCCESS,
+    	EFOR_FAIL,
+    	EFOR_TOOFRE, // 操作太频繁
+    	EFOR_NULL
+    }
 }
