@@ -47,4 +47,29 @@ public final class HelloReq extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<HelloReq> {
+
+        public Integer cur_time;
+
+        public Builder() {
+        }
+
+        public Builder(HelloReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.cur_time = message.cur_time;
+        }
+
+        public Builder cur_time(Integer cur_time) {
+            this.cur_time = cur_time;
+            return this;
+        }
+
+        @Override
+        public HelloReq build() {
+            checkRequiredFields();
+            return new HelloReq(this);
+        }
+    }
 }

@@ -48,4 +48,30 @@ public final class SHelloFeicheRsp extends Message {
 
         return hashCode;
     }
+
+    public static final class Builder extends Message.Builder<SHelloFeicheRsp> {
+
+        public Integer result;
+
+        public Builder() {
+        }
+
+        public Builder(SHelloFeicheRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        @Override
+        public SHelloFeicheRsp build() {
+            checkRequiredFields();
+            return new SHelloFeicheRsp(this);
+        }
+    }
 }

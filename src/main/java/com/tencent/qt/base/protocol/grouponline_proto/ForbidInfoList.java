@@ -43,4 +43,29 @@ public final class ForbidInfoList extends Message
         // and avoids the 0 sentinel.
         return (result == 0) ? (hashCode = info_list != null ? info_list.hashCode() : 1) : result;
     }
+
+    public static final class Builder extends Message.Builder<ForbidInfoList> {
+
+        public List<ForbidInfo> info_list;
+
+        public Builder() {
+        }
+
+        public Builder(ForbidInfoList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.info_list = copyOf(message.info_list);
+        }
+
+        public Builder info_list(List<ForbidInfo> info_list) {
+            this.info_list = checkForNulls(info_list);
+            return this;
+        }
+
+        @Override
+        public ForbidInfoList build() {
+            return new ForbidInfoList(this);
+        }
+    }
 }

@@ -45,4 +45,29 @@ public final class ForbidWordList extends Message {
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<ForbidWordList> {
+
+        public List<String> uuid;
+
+        public Builder() {
+        }
+
+        public Builder(ForbidWordList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = copyOf(message.uuid);
+        }
+
+        public Builder uuid(List<String> uuid) {
+            this.uuid = checkForNulls(uuid);
+            return this;
+        }
+
+        @Override
+        public ForbidWordList build() {
+            return new ForbidWordList(this);
+        }
+    }
 }

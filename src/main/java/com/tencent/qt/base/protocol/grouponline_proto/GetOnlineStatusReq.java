@@ -42,4 +42,30 @@ public final class GetOnlineStatusReq extends Message {
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<GetOnlineStatusReq> {
+
+        public String session_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetOnlineStatusReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.session_id = message.session_id;
+        }
+
+        public Builder session_id(String session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        @Override
+        public GetOnlineStatusReq build() {
+            checkRequiredFields();
+            return new GetOnlineStatusReq(this);
+        }
+    }
 }

@@ -52,4 +52,29 @@ public final class DbProxyMsgBoxAsyncReq extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<DbProxyMsgBoxAsyncReq> {
+
+        public List<SNSMsgBoxNotify> notify_msg;
+
+        public Builder() {
+        }
+
+        public Builder(DbProxyMsgBoxAsyncReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.notify_msg = copyOf(message.notify_msg);
+        }
+
+        public Builder notify_msg(List<SNSMsgBoxNotify> notify_msg) {
+            this.notify_msg = checkForNulls(notify_msg);
+            return this;
+        }
+
+        @Override
+        public DbProxyMsgBoxAsyncReq build() {
+            return new DbProxyMsgBoxAsyncReq(this);
+        }
+    }
 }

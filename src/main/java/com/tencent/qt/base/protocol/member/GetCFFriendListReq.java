@@ -45,4 +45,30 @@ public final class GetCFFriendListReq extends Message
     }
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<GetCFFriendListReq> {
+
+        public Long uin;
+
+        public Builder() {
+        }
+
+        public Builder(GetCFFriendListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uin = message.uin;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        @Override
+        public GetCFFriendListReq build() {
+            checkRequiredFields();
+            return new GetCFFriendListReq(this);
+        }
+    }
 }

@@ -52,4 +52,29 @@ public final class SpeedUserPrivilegeInfo extends Message {
         }
         return i;
     }
+
+    public static final class Builder extends Message.Builder<SpeedUserPrivilegeInfo> {
+
+        public List<SpeedPrivilegeInfo> user_privilege_info_list;
+
+        public Builder() {
+        }
+
+        public Builder(SpeedUserPrivilegeInfo message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_privilege_info_list = copyOf(message.user_privilege_info_list);
+        }
+
+        public Builder user_privilege_info_list(List<SpeedPrivilegeInfo> user_privilege_info_list) {
+            this.user_privilege_info_list = checkForNulls(user_privilege_info_list);
+            return this;
+        }
+
+        @Override
+        public SpeedUserPrivilegeInfo build() {
+            return new SpeedUserPrivilegeInfo(this);
+        }
+    }
 }

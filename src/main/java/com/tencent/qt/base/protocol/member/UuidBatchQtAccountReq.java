@@ -47,4 +47,29 @@ public final class UuidBatchQtAccountReq extends Message {
 
         return hash;
     }
+
+    public static final class Builder extends Message.Builder<UuidBatchQtAccountReq> {
+
+        public List<String> uuid_list;
+
+        public Builder() {
+        }
+
+        public Builder(UuidBatchQtAccountReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid_list = copyOf(message.uuid_list);
+        }
+
+        public Builder uuid_list(List<String> uuid_list) {
+            this.uuid_list = checkForNulls(uuid_list);
+            return this;
+        }
+
+        @Override
+        public UuidBatchQtAccountReq build() {
+            return new UuidBatchQtAccountReq(this);
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoField;
 
 
 /**
- * Wire message whose four fields are all required. Building it through battle_info$Builder rejects
+ * Wire message whose four fields are all required. Building it through battle_info.Builder rejects
  * any field left null, but the public constructor does not.
  */
 public final class battle_info extends Message {
@@ -39,7 +39,7 @@ public final class battle_info extends Message {
         this.total_num = total_num;
     }
 
-    battle_info(battle_info$Builder builder) {
+    battle_info(battle_info.Builder builder) {
         this(builder.uin, builder.battle_type, builder.win_num, builder.total_num);
         // Carries over any unknown fields gathered by the builder.
         setBuilder(builder);

@@ -33,7 +33,7 @@ public final class phone_friend_info extends Message {
         this.user_nick = user_nick;
     }
 
-    phone_friend_info(phone_friend_info$Builder builder) {
+    phone_friend_info(phone_friend_info.Builder builder) {
         this(builder.user_id, builder.uuid, builder.user_nick);
         // Carries over any unknown fields gathered by the builder.
         setBuilder(builder);

@@ -48,4 +48,29 @@ public final class DelBlackIPReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<DelBlackIPReq> {
+
+        public String machine_code;
+
+        public Builder() {
+        }
+
+        public Builder(DelBlackIPReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.machine_code = message.machine_code;
+        }
+
+        public Builder machine_code(String machine_code) {
+            this.machine_code = machine_code;
+            return this;
+        }
+
+        @Override
+        public DelBlackIPReq build() {
+            return new DelBlackIPReq(this);
+        }
+    }
 }

@@ -47,4 +47,30 @@ public final class DelBlackIPRsp extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<DelBlackIPRsp> {
+
+        public Integer result;
+
+        public Builder() {
+        }
+
+        public Builder(DelBlackIPRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        @Override
+        public DelBlackIPRsp build() {
+            checkRequiredFields();
+            return new DelBlackIPRsp(this);
+        }
+    }
 }

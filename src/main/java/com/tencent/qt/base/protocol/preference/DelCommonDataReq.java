@@ -50,4 +50,29 @@ public final class DelCommonDataReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<DelCommonDataReq> {
+
+        public List<String> data_keys;
+
+        public Builder() {
+        }
+
+        public Builder(DelCommonDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.data_keys = copyOf(message.data_keys);
+        }
+
+        public Builder data_keys(List<String> data_keys) {
+            this.data_keys = checkForNulls(data_keys);
+            return this;
+        }
+
+        @Override
+        public DelCommonDataReq build() {
+            return new DelCommonDataReq(this);
+        }
+    }
 }

@@ -44,4 +44,29 @@ public final class DelGameAreaDataReq extends Message {
         }
         return hashCode;
     }
+
+    public static final class Builder extends Message.Builder<DelGameAreaDataReq> {
+
+        public List<GameAreaKey> game_area_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelGameAreaDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.game_area_list = copyOf(message.game_area_list);
+        }
+
+        public Builder game_area_list(List<GameAreaKey> game_area_list) {
+            this.game_area_list = checkForNulls(game_area_list);
+            return this;
+        }
+
+        @Override
+        public DelGameAreaDataReq build() {
+            return new DelGameAreaDataReq(this);
+        }
+    }
 }

@@ -48,4 +48,29 @@ public final class DelUserFriendIntimacyReq extends Message {
         }
         return hash;
     }
+
+    public static final class Builder extends Message.Builder<DelUserFriendIntimacyReq> {
+
+        public List < UserFriendKey > user_friend_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserFriendIntimacyReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_friend_list = copyOf(message.user_friend_list);
+        }
+
+        public Builder user_friend_list(List < UserFriendKey > user_friend_list) {
+            this.user_friend_list = checkForNulls(user_friend_list);
+            return this;
+        }
+
+        @Override
+        public DelUserFriendIntimacyReq build() {
+            return new DelUserFriendIntimacyReq(this);
+        }
+    }
 }

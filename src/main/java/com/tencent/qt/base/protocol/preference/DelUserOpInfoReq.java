@@ -42,4 +42,30 @@ public final class DelUserOpInfoReq extends Message {
         }
         return hash;
     }
+
+    public static final class Builder extends Message.Builder<DelUserOpInfoReq> {
+
+        public UserOpInfo user_op_info;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserOpInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_op_info = message.user_op_info;
+        }
+
+        public Builder user_op_info(UserOpInfo user_op_info) {
+            this.user_op_info = user_op_info;
+            return this;
+        }
+
+        @Override
+        public DelUserOpInfoReq build() {
+            checkRequiredFields();
+            return new DelUserOpInfoReq(this);
+        }
+    }
 }

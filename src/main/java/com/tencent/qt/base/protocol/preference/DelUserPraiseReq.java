@@ -48,4 +48,29 @@ public final class DelUserPraiseReq extends Message {
         }
         return hash;
     }
+
+    public static final class Builder extends Message.Builder<DelUserPraiseReq> {
+
+        public List < UserPraiseKey > praise_key_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelUserPraiseReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.praise_key_list = copyOf(message.praise_key_list);
+        }
+
+        public Builder praise_key_list(List < UserPraiseKey > praise_key_list) {
+            this.praise_key_list = checkForNulls(praise_key_list);
+            return this;
+        }
+
+        @Override
+        public DelUserPraiseReq build() {
+            return new DelUserPraiseReq(this);
+        }
+    }
 }

@@ -56,4 +56,29 @@ public final class DelWxUseOnlineStatusReq extends Message
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<DelWxUseOnlineStatusReq> {
+
+        public List<ClientUserID> client_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelWxUseOnlineStatusReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.client_user_id_list = copyOf(message.client_user_id_list);
+        }
+
+        public Builder client_user_id_list(List<ClientUserID> client_user_id_list) {
+            this.client_user_id_list = checkForNulls(client_user_id_list);
+            return this;
+        }
+
+        @Override
+        public DelWxUseOnlineStatusReq build() {
+            return new DelWxUseOnlineStatusReq(this);
+        }
+    }
 }

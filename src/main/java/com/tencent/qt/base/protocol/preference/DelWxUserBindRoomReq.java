@@ -55,4 +55,29 @@ public final class DelWxUserBindRoomReq extends Message
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<DelWxUserBindRoomReq> {
+
+        public List<WxUserID> wx_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelWxUserBindRoomReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.wx_user_id_list = copyOf(message.wx_user_id_list);
+        }
+
+        public Builder wx_user_id_list(List<WxUserID> wx_user_id_list) {
+            this.wx_user_id_list = checkForNulls(wx_user_id_list);
+            return this;
+        }
+
+        @Override
+        public DelWxUserBindRoomReq build() {
+            return new DelWxUserBindRoomReq(this);
+        }
+    }
 }

@@ -50,4 +50,30 @@ public final class GetBadgesListReq extends Message
 		}
 		return result;
 	}
+
+    public static final class Builder extends Message.Builder<GetBadgesListReq> {
+
+        public Long user_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetBadgesListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_id = message.user_id;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        @Override
+        public GetBadgesListReq build() {
+            checkRequiredFields();
+            return new GetBadgesListReq(this);
+        }
+    }
 }

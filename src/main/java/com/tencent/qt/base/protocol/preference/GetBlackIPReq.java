@@ -59,4 +59,28 @@ public final class GetBlackIPReq extends Message
         return i;
     }
 
+    public static final class Builder extends Message.Builder<GetBlackIPReq> {
+
+        public String machine_code;
+
+        public Builder() {
+        }
+
+        public Builder(GetBlackIPReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.machine_code = message.machine_code;
+        }
+
+        public Builder machine_code(String machine_code) {
+            this.machine_code = machine_code;
+            return this;
+        }
+
+        @Override
+        public GetBlackIPReq build() {
+            return new GetBlackIPReq(this);
+        }
+    }
 }

@@ -61,4 +61,28 @@ public final class GetCommonDataReq extends Message
         return i;
     }
 
+    public static final class Builder extends Message.Builder<GetCommonDataReq> {
+
+        public List<String> data_keys;
+
+        public Builder() {
+        }
+
+        public Builder(GetCommonDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.data_keys = copyOf(message.data_keys);
+        }
+
+        public Builder data_keys(List<String> data_keys) {
+            this.data_keys = checkForNulls(data_keys);
+            return this;
+        }
+
+        @Override
+        public GetCommonDataReq build() {
+            return new GetCommonDataReq(this);
+        }
+    }
 }

@@ -50,4 +50,29 @@ public final class GetGameAreaDataReq extends Message
     }
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<GetGameAreaDataReq> {
+
+        public List<GameAreaKey> game_area_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetGameAreaDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.game_area_list = copyOf(message.game_area_list);
+        }
+
+        public Builder game_area_list(List<GameAreaKey> game_area_list) {
+            this.game_area_list = checkForNulls(game_area_list);
+            return this;
+        }
+
+        @Override
+        public GetGameAreaDataReq build() {
+            return new GetGameAreaDataReq(this);
+        }
+    }
 }

@@ -46,4 +46,29 @@ public final class GetLolCurrBattleInfoReq extends Message {
         }
         return hashCodeResult;
     }
+
+    public static final class Builder extends Message.Builder<GetLolCurrBattleInfoReq> {
+
+        public List<LolBattleID> battle_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolCurrBattleInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.battle_id_list = copyOf(message.battle_id_list);
+        }
+
+        public Builder battle_id_list(List<LolBattleID> battle_id_list) {
+            this.battle_id_list = checkForNulls(battle_id_list);
+            return this;
+        }
+
+        @Override
+        public GetLolCurrBattleInfoReq build() {
+            return new GetLolCurrBattleInfoReq(this);
+        }
+    }
 }

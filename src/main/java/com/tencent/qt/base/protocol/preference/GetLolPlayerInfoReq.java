@@ -52,4 +52,29 @@ public final class GetLolPlayerInfoReq extends Message
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<GetLolPlayerInfoReq> {
+
+        public List<LolPlayerID> lol_player_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolPlayerInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_player_id_list = copyOf(message.lol_player_id_list);
+        }
+
+        public Builder lol_player_id_list(List<LolPlayerID> lol_player_id_list) {
+            this.lol_player_id_list = checkForNulls(lol_player_id_list);
+            return this;
+        }
+
+        @Override
+        public GetLolPlayerInfoReq build() {
+            return new GetLolPlayerInfoReq(this);
+        }
+    }
 }

@@ -49,4 +49,30 @@ public final class GetLolUserCurrBattleInfoReq extends Message
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<GetLolUserCurrBattleInfoReq> {
+
+        public LolUserID lol_user_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolUserCurrBattleInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_user_id = message.lol_user_id;
+        }
+
+        public Builder lol_user_id(LolUserID lol_user_id) {
+            this.lol_user_id = lol_user_id;
+            return this;
+        }
+
+        @Override
+        public GetLolUserCurrBattleInfoReq build() {
+            checkRequiredFields();
+            return new GetLolUserCurrBattleInfoReq(this);
+        }
+    }
 }

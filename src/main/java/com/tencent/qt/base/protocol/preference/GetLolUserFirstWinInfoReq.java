@@ -49,4 +49,30 @@ public final class GetLolUserFirstWinInfoReq extends Message
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<GetLolUserFirstWinInfoReq> {
+
+        public LolUserID lol_user_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolUserFirstWinInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_user_id = message.lol_user_id;
+        }
+
+        public Builder lol_user_id(LolUserID lol_user_id) {
+            this.lol_user_id = lol_user_id;
+            return this;
+        }
+
+        @Override
+        public GetLolUserFirstWinInfoReq build() {
+            checkRequiredFields();
+            return new GetLolUserFirstWinInfoReq(this);
+        }
+    }
 }

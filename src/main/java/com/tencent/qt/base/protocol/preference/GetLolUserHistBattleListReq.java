@@ -54,4 +54,29 @@ public final class GetLolUserHistBattleListReq extends Message
 		}
 		return hash;
 	}
+
+    public static final class Builder extends Message.Builder<GetLolUserHistBattleListReq> {
+
+        public List<LolUserID> lol_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolUserHistBattleListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_user_id_list = copyOf(message.lol_user_id_list);
+        }
+
+        public Builder lol_user_id_list(List<LolUserID> lol_user_id_list) {
+            this.lol_user_id_list = checkForNulls(lol_user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetLolUserHistBattleListReq build() {
+            return new GetLolUserHistBattleListReq(this);
+        }
+    }
 }

@@ -56,4 +56,29 @@ public final class GetLolUserWinningReq extends Message {
 
       return cached;
    }
+
+    public static final class Builder extends Message.Builder<GetLolUserWinningReq> {
+
+        public List<LolUserID> lol_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLolUserWinningReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_user_id_list = copyOf(message.lol_user_id_list);
+        }
+
+        public Builder lol_user_id_list(List<LolUserID> lol_user_id_list) {
+            this.lol_user_id_list = checkForNulls(lol_user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetLolUserWinningReq build() {
+            return new GetLolUserWinningReq(this);
+        }
+    }
 }

@@ -50,4 +50,30 @@ public final class GetMuxItemKeyListReq extends Message {
 
       return hash;
    }
+
+    public static final class Builder extends Message.Builder<GetMuxItemKeyListReq> {
+
+        public Integer start_num;
+
+        public Builder() {
+        }
+
+        public Builder(GetMuxItemKeyListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.start_num = message.start_num;
+        }
+
+        public Builder start_num(Integer start_num) {
+            this.start_num = start_num;
+            return this;
+        }
+
+        @Override
+        public GetMuxItemKeyListReq build() {
+            checkRequiredFields();
+            return new GetMuxItemKeyListReq(this);
+        }
+    }
 }

@@ -66,4 +66,29 @@ public final class GetUserBePraiseReq extends Message
 		}
 		return hashCode;
 	}
+
+    public static final class Builder extends Message.Builder<GetUserBePraiseReq> {
+
+        public List<UserBePraiseKey> praise_key_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserBePraiseReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.praise_key_list = copyOf(message.praise_key_list);
+        }
+
+        public Builder praise_key_list(List<UserBePraiseKey> praise_key_list) {
+            this.praise_key_list = checkForNulls(praise_key_list);
+            return this;
+        }
+
+        @Override
+        public GetUserBePraiseReq build() {
+            return new GetUserBePraiseReq(this);
+        }
+    }
 }

@@ -66,4 +66,29 @@ public final class GetUserCurFollowReq extends Message
 		}
 		return hashCode;
 	}
+
+    public static final class Builder extends Message.Builder<GetUserCurFollowReq> {
+
+        public List<Long> user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserCurFollowReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_id_list = copyOf(message.user_id_list);
+        }
+
+        public Builder user_id_list(List<Long> user_id_list) {
+            this.user_id_list = checkForNulls(user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetUserCurFollowReq build() {
+            return new GetUserCurFollowReq(this);
+        }
+    }
 }

@@ -47,4 +47,30 @@ public final class GetUserFollowListReq extends Message
     }
     return hashCode;
   }
+
+    public static final class Builder extends Message.Builder<GetUserFollowListReq> {
+
+        public Long user_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserFollowListReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_id = message.user_id;
+        }
+
+        public Builder user_id(Long user_id) {
+            this.user_id = user_id;
+            return this;
+        }
+
+        @Override
+        public GetUserFollowListReq build() {
+            checkRequiredFields();
+            return new GetUserFollowListReq(this);
+        }
+    }
 }

@@ -45,4 +45,30 @@ public final class GetUserFriendIntimacyReq extends Message
     }
     return hashCode;
   }
+
+    public static final class Builder extends Message.Builder<GetUserFriendIntimacyReq> {
+
+        public UserFriendKey user_friend_key;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserFriendIntimacyReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_friend_key = message.user_friend_key;
+        }
+
+        public Builder user_friend_key(UserFriendKey user_friend_key) {
+            this.user_friend_key = user_friend_key;
+            return this;
+        }
+
+        @Override
+        public GetUserFriendIntimacyReq build() {
+            checkRequiredFields();
+            return new GetUserFriendIntimacyReq(this);
+        }
+    }
 }

@@ -204,4 +204,29 @@ public final class GetUserOpInfoReq extends Message
             }
         }
     }
+
+    public static final class Builder extends Message.Builder<GetUserOpInfoReq> {
+
+        public List<GetUserOpInfoReq.EventInfo> event_info_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserOpInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.event_info_list = copyOf(message.event_info_list);
+        }
+
+        public Builder event_info_list(List<GetUserOpInfoReq.EventInfo> event_info_list) {
+            this.event_info_list = checkForNulls(event_info_list);
+            return this;
+        }
+
+        @Override
+        public GetUserOpInfoReq build() {
+            return new GetUserOpInfoReq(this);
+        }
+    }
 }

@@ -50,4 +50,29 @@ public final class GetUserVoicePraiseReq extends Message {
         this.hashCode = i;
         return i;
     }
+
+    public static final class Builder extends Message.Builder<GetUserVoicePraiseReq> {
+
+        public List<Long> user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetUserVoicePraiseReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_id_list = copyOf(message.user_id_list);
+        }
+
+        public Builder user_id_list(List<Long> user_id_list) {
+            this.user_id_list = checkForNulls(user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetUserVoicePraiseReq build() {
+            return new GetUserVoicePraiseReq(this);
+        }
+    }
 }

@@ -48,4 +48,29 @@ public final class GetVoiceCommentReq extends Message {
         this.hashCode = i;
         return i;
     }
+
+    public static final class Builder extends Message.Builder<GetVoiceCommentReq> {
+
+        public List<VoiceCommentKey> voice_comment_key_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetVoiceCommentReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.voice_comment_key_list = copyOf(message.voice_comment_key_list);
+        }
+
+        public Builder voice_comment_key_list(List<VoiceCommentKey> voice_comment_key_list) {
+            this.voice_comment_key_list = checkForNulls(voice_comment_key_list);
+            return this;
+        }
+
+        @Override
+        public GetVoiceCommentReq build() {
+            return new GetVoiceCommentReq(this);
+        }
+    }
 }

@@ -52,4 +52,29 @@ public final class GetWxUseOnlineStatusReq extends Message {
         this.hashCode = i;
         return i;
     }
+
+    public static final class Builder extends Message.Builder<GetWxUseOnlineStatusReq> {
+
+        public List<ClientUserID> client_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetWxUseOnlineStatusReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.client_user_id_list = copyOf(message.client_user_id_list);
+        }
+
+        public Builder client_user_id_list(List<ClientUserID> client_user_id_list) {
+            this.client_user_id_list = checkForNulls(client_user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetWxUseOnlineStatusReq build() {
+            return new GetWxUseOnlineStatusReq(this);
+        }
+    }
 }

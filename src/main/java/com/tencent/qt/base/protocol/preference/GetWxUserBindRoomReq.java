@@ -52,4 +52,29 @@ public final class GetWxUserBindRoomReq extends Message {
         this.hashCode = result;
         return result;
     }
+
+    public static final class Builder extends Message.Builder<GetWxUserBindRoomReq> {
+
+        public List<WxUserID> wx_user_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetWxUserBindRoomReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.wx_user_id_list = copyOf(message.wx_user_id_list);
+        }
+
+        public Builder wx_user_id_list(List<WxUserID> wx_user_id_list) {
+            this.wx_user_id_list = checkForNulls(wx_user_id_list);
+            return this;
+        }
+
+        @Override
+        public GetWxUserBindRoomReq build() {
+            return new GetWxUserBindRoomReq(this);
+        }
+    }
 }

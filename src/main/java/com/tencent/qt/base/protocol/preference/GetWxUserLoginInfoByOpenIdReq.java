@@ -44,4 +44,30 @@ public final class GetWxUserLoginInfoByOpenIdReq extends Message {
         this.hashCode = result;
         return result;
     }
+
+    public static final class Builder extends Message.Builder<GetWxUserLoginInfoByOpenIdReq> {
+
+        public WxUserID wx_user_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetWxUserLoginInfoByOpenIdReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.wx_user_id = message.wx_user_id;
+        }
+
+        public Builder wx_user_id(WxUserID wx_user_id) {
+            this.wx_user_id = wx_user_id;
+            return this;
+        }
+
+        @Override
+        public GetWxUserLoginInfoByOpenIdReq build() {
+            checkRequiredFields();
+            return new GetWxUserLoginInfoByOpenIdReq(this);
+        }
+    }
 }

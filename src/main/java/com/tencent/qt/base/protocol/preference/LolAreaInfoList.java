@@ -45,4 +45,29 @@ public final class LolAreaInfoList extends Message {
         }
         return code;
     }
+
+    public static final class Builder extends Message.Builder<LolAreaInfoList> {
+
+        public List<LolAreaInfo> lol_game_area_info_list;
+
+        public Builder() {
+        }
+
+        public Builder(LolAreaInfoList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.lol_game_area_info_list = copyOf(message.lol_game_area_info_list);
+        }
+
+        public Builder lol_game_area_info_list(List<LolAreaInfo> lol_game_area_info_list) {
+            this.lol_game_area_info_list = checkForNulls(lol_game_area_info_list);
+            return this;
+        }
+
+        @Override
+        public LolAreaInfoList build() {
+            return new LolAreaInfoList(this);
+        }
+    }
 }

@@ -45,4 +45,29 @@ public final class SetCommonDataReq extends Message
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetCommonDataReq> {
+
+        public List<CommonDataKeyValue> data_items;
+
+        public Builder() {
+        }
+
+        public Builder(SetCommonDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.data_items = copyOf(message.data_items);
+        }
+
+        public Builder data_items(List<CommonDataKeyValue> data_items) {
+            this.data_items = checkForNulls(data_items);
+            return this;
+        }
+
+        @Override
+        public SetCommonDataReq build() {
+            return new SetCommonDataReq(this);
+        }
+    }
 }

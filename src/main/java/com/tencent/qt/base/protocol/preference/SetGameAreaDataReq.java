@@ -45,4 +45,29 @@ public final class SetGameAreaDataReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetGameAreaDataReq> {
+
+        public List<GameAreaData> game_area_data_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetGameAreaDataReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.game_area_data_list = copyOf(message.game_area_data_list);
+        }
+
+        public Builder game_area_data_list(List<GameAreaData> game_area_data_list) {
+            this.game_area_data_list = checkForNulls(game_area_data_list);
+            return this;
+        }
+
+        @Override
+        public SetGameAreaDataReq build() {
+            return new SetGameAreaDataReq(this);
+        }
+    }
 }

@@ -52,4 +52,30 @@ public final class SetLolCommunityUserInfoReq
     }
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<SetLolCommunityUserInfoReq> {
+
+        public LolCommunityUserInfo user_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetLolCommunityUserInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_info = message.user_info;
+        }
+
+        public Builder user_info(LolCommunityUserInfo user_info) {
+            this.user_info = user_info;
+            return this;
+        }
+
+        @Override
+        public SetLolCommunityUserInfoReq build() {
+            checkRequiredFields();
+            return new SetLolCommunityUserInfoReq(this);
+        }
+    }
 }

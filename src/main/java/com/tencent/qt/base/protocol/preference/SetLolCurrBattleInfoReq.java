@@ -52,4 +52,30 @@ public final class SetLolCurrBattleInfoReq
     }
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<SetLolCurrBattleInfoReq> {
+
+        public LolCurrBattleInfo curr_battle_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetLolCurrBattleInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.curr_battle_info = message.curr_battle_info;
+        }
+
+        public Builder curr_battle_info(LolCurrBattleInfo curr_battle_info) {
+            this.curr_battle_info = curr_battle_info;
+            return this;
+        }
+
+        @Override
+        public SetLolCurrBattleInfoReq build() {
+            checkRequiredFields();
+            return new SetLolCurrBattleInfoReq(this);
+        }
+    }
 }

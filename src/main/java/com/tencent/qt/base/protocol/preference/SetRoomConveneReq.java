@@ -44,4 +44,30 @@ public final class SetRoomConveneReq extends Message {
         this.hashCode = result;
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetRoomConveneReq> {
+
+        public ConveneItem convene_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetRoomConveneReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.convene_info = message.convene_info;
+        }
+
+        public Builder convene_info(ConveneItem convene_info) {
+            this.convene_info = convene_info;
+            return this;
+        }
+
+        @Override
+        public SetRoomConveneReq build() {
+            checkRequiredFields();
+            return new SetRoomConveneReq(this);
+        }
+    }
 }

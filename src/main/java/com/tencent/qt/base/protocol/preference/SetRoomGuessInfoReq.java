@@ -44,4 +44,30 @@ public final class SetRoomGuessInfoReq extends Message {
         this.hashCode = result;
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetRoomGuessInfoReq> {
+
+        public RoomGuessInfo room_guess_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetRoomGuessInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.room_guess_info = message.room_guess_info;
+        }
+
+        public Builder room_guess_info(RoomGuessInfo room_guess_info) {
+            this.room_guess_info = room_guess_info;
+            return this;
+        }
+
+        @Override
+        public SetRoomGuessInfoReq build() {
+            checkRequiredFields();
+            return new SetRoomGuessInfoReq(this);
+        }
+    }
 }

@@ -47,4 +47,29 @@ public final class SetUserBetInfoReq extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<SetUserBetInfoReq> {
+
+        public UserBetInfo user_bet_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetUserBetInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_bet_info = message.user_bet_info;
+        }
+
+        public Builder user_bet_info(UserBetInfo user_bet_info) {
+            this.user_bet_info = user_bet_info;
+            return this;
+        }
+
+        @Override
+        public SetUserBetInfoReq build() {
+            checkRequiredFields();
+            return new SetUserBetInfoReq(this);
+        }
+    }
 }

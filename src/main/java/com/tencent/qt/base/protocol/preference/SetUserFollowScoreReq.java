@@ -133,4 +133,29 @@ public final class SetUserFollowScoreReq extends Message
           }
         }
     }
+
+    public static final class Builder extends Message.Builder<SetUserFollowScoreReq> {
+
+        public List<SetUserFollowScoreReq.UserFollowScore> user_follow_score_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetUserFollowScoreReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_follow_score_list = copyOf(message.user_follow_score_list);
+        }
+
+        public Builder user_follow_score_list(List<SetUserFollowScoreReq.UserFollowScore> user_follow_score_list) {
+            this.user_follow_score_list = checkForNulls(user_follow_score_list);
+            return this;
+        }
+
+        @Override
+        public SetUserFollowScoreReq build() {
+            return new SetUserFollowScoreReq(this);
+        }
+    }
 }

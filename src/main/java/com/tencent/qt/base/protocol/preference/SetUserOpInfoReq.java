@@ -31,4 +31,30 @@ public final class SetUserOpInfoReq extends Message {
         // Caches the field's hash. A null field hashes to 0 and so is recomputed on each call.
         return result != 0 ? result : (hashCode = user_op_info != null ? user_op_info.hashCode() : 0);
     }
+
+    public static final class Builder extends Message.Builder<SetUserOpInfoReq> {
+
+        public UserOpInfo user_op_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetUserOpInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_op_info = message.user_op_info;
+        }
+
+        public Builder user_op_info(UserOpInfo user_op_info) {
+            this.user_op_info = user_op_info;
+            return this;
+        }
+
+        @Override
+        public SetUserOpInfoReq build() {
+            checkRequiredFields();
+            return new SetUserOpInfoReq(this);
+        }
+    }
 }

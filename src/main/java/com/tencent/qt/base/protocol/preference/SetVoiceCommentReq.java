@@ -39,4 +39,29 @@ public final class SetVoiceCommentReq extends Message {
         // nonzero and is not recomputed.
         return result != 0 ? result : (hashCode = voice_comment_list != null ? voice_comment_list.hashCode() : 1);
     }
+
+    public static final class Builder extends Message.Builder<SetVoiceCommentReq> {
+
+        public List<VoiceCommentInfo> voice_comment_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetVoiceCommentReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.voice_comment_list = copyOf(message.voice_comment_list);
+        }
+
+        public Builder voice_comment_list(List<VoiceCommentInfo> voice_comment_list) {
+            this.voice_comment_list = checkForNulls(voice_comment_list);
+            return this;
+        }
+
+        @Override
+        public SetVoiceCommentReq build() {
+            return new SetVoiceCommentReq(this);
+        }
+    }
 }

@@ -38,4 +38,29 @@ public final class SetWxUseOnlineStatusReq extends Message {
         // call.
         return result != 0 ? result : (hashCode = user_online_status_list != null ? user_online_status_list.hashCode() : 1);
     }
+
+    public static final class Builder extends Message.Builder<SetWxUseOnlineStatusReq> {
+
+        public List<WxUserOnlineStatus> user_online_status_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetWxUseOnlineStatusReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.user_online_status_list = copyOf(message.user_online_status_list);
+        }
+
+        public Builder user_online_status_list(List<WxUserOnlineStatus> user_online_status_list) {
+            this.user_online_status_list = checkForNulls(user_online_status_list);
+            return this;
+        }
+
+        @Override
+        public SetWxUseOnlineStatusReq build() {
+            return new SetWxUseOnlineStatusReq(this);
+        }
+    }
 }

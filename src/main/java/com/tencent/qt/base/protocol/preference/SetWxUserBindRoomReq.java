@@ -46,4 +46,29 @@ public final class SetWxUserBindRoomReq extends Message {
     } 
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<SetWxUserBindRoomReq> {
+
+        public List<OpenIdBindRoom> openid_bind_room_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetWxUserBindRoomReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.openid_bind_room_list = copyOf(message.openid_bind_room_list);
+        }
+
+        public Builder openid_bind_room_list(List<OpenIdBindRoom> openid_bind_room_list) {
+            this.openid_bind_room_list = checkForNulls(openid_bind_room_list);
+            return this;
+        }
+
+        @Override
+        public SetWxUserBindRoomReq build() {
+            return new SetWxUserBindRoomReq(this);
+        }
+    }
 }

@@ -40,4 +40,30 @@ public final class SetWxUserLoginInfoReq extends Message {
     } 
     return hash;
   }
+
+    public static final class Builder extends Message.Builder<SetWxUserLoginInfoReq> {
+
+        public WxUserLoginInfo wx_user_login_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetWxUserLoginInfoReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.wx_user_login_info = message.wx_user_login_info;
+        }
+
+        public Builder wx_user_login_info(WxUserLoginInfo wx_user_login_info) {
+            this.wx_user_login_info = wx_user_login_info;
+            return this;
+        }
+
+        @Override
+        public SetWxUserLoginInfoReq build() {
+            checkRequiredFields();
+            return new SetWxUserLoginInfoReq(this);
+        }
+    }
 }

@@ -46,4 +46,29 @@ public final class FeicheGetAllAreaIDReq extends Message {
         return i;
     }
 
+    public static final class Builder extends Message.Builder<FeicheGetAllAreaIDReq> {
+
+        public Long uin;
+
+        public Builder() {
+        }
+
+        public Builder(FeicheGetAllAreaIDReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uin = message.uin;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        @Override
+        public FeicheGetAllAreaIDReq build() {
+            checkRequiredFields();
+            return new FeicheGetAllAreaIDReq(this);
+        }
+    }
 }

@@ -47,4 +47,28 @@ public final class FeicheLogoutReq extends Message {
         return i;
     }
 
+    public static final class Builder extends Message.Builder<FeicheLogoutReq> {
+
+        public List<LogoutUserInfo> userinfo;
+
+        public Builder() {
+        }
+
+        public Builder(FeicheLogoutReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.userinfo = copyOf(message.userinfo);
+        }
+
+        public Builder userinfo(List<LogoutUserInfo> userinfo) {
+            this.userinfo = checkForNulls(userinfo);
+            return this;
+        }
+
+        @Override
+        public FeicheLogoutReq build() {
+            return new FeicheLogoutReq(this);
+        }
+    }
 }

@@ -47,4 +47,29 @@ public final class FeicheLogoutRsp extends Message {
         return i;
     }
 
+    public static final class Builder extends Message.Builder<FeicheLogoutRsp> {
+
+        public Integer result;
+
+        public Builder() {
+        }
+
+        public Builder(FeicheLogoutRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        @Override
+        public FeicheLogoutRsp build() {
+            checkRequiredFields();
+            return new FeicheLogoutRsp(this);
+        }
+    }
 }

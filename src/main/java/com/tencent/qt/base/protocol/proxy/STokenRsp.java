@@ -43,4 +43,30 @@ public final class STokenRsp extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<STokenRsp> {
+
+        public Integer result;
+
+        public Builder() {
+        }
+
+        public Builder(STokenRsp message) {
+            super(message);
+            if (message == null)
+                return;
+            this.result = message.result;
+        }
+
+        public Builder result(Integer result) {
+            this.result = result;
+            return this;
+        }
+
+        @Override
+        public STokenRsp build() {
+            checkRequiredFields();
+            return new STokenRsp(this);
+        }
+    }
 }

@@ -47,4 +47,30 @@ public final class GetDefaultExtendTabReq extends Message {
         this.hashCode = hashCode;
         return hashCode;
     }
+
+    public static final class Builder extends Message.Builder<GetDefaultExtendTabReq> {
+
+        public ByteString uuid;
+
+        public Builder() {
+        }
+
+        public Builder(GetDefaultExtendTabReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uuid = message.uuid;
+        }
+
+        public Builder uuid(ByteString uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        @Override
+        public GetDefaultExtendTabReq build() {
+            checkRequiredFields();
+            return new GetDefaultExtendTabReq(this);
+        }
+    }
 }

@@ -46,4 +46,29 @@ public final class GetStealPigConfigReq extends Message {
 		return result;
 	}
 
+    public static final class Builder extends Message.Builder<GetStealPigConfigReq> {
+
+        public Long uin;
+
+        public Builder() {
+        }
+
+        public Builder(GetStealPigConfigReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.uin = message.uin;
+        }
+
+        public Builder uin(Long uin) {
+            this.uin = uin;
+            return this;
+        }
+
+        @Override
+        public GetStealPigConfigReq build() {
+            checkRequiredFields();
+            return new GetStealPigConfigReq(this);
+        }
+    }
 }

@@ -47,4 +47,30 @@ public final class LastClearGlobalRedDotTime extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<LastClearGlobalRedDotTime> {
+
+        public Integer last_clear_time;
+
+        public Builder() {
+        }
+
+        public Builder(LastClearGlobalRedDotTime message) {
+            super(message);
+            if (message == null)
+                return;
+            this.last_clear_time = message.last_clear_time;
+        }
+
+        public Builder last_clear_time(Integer last_clear_time) {
+            this.last_clear_time = last_clear_time;
+            return this;
+        }
+
+        @Override
+        public LastClearGlobalRedDotTime build() {
+            checkRequiredFields();
+            return new LastClearGlobalRedDotTime(this);
+        }
+    }
 }

@@ -47,4 +47,29 @@ public final class DelChatSessionReq
         // filled with a nonzero value.
         return result != 0 ? result : (hashCode = chat_session_id_list != null ? chat_session_id_list.hashCode() : 1);
     }
+
+    public static final class Builder extends Message.Builder<DelChatSessionReq> {
+
+        public List<ByteString> chat_session_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelChatSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.chat_session_id_list = copyOf(message.chat_session_id_list);
+        }
+
+        public Builder chat_session_id_list(List<ByteString> chat_session_id_list) {
+            this.chat_session_id_list = checkForNulls(chat_session_id_list);
+            return this;
+        }
+
+        @Override
+        public DelChatSessionReq build() {
+            return new DelChatSessionReq(this);
+        }
+    }
 }

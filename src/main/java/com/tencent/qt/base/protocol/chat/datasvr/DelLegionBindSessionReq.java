@@ -43,4 +43,29 @@ public final class DelLegionBindSessionReq
         // A null or empty list hashes to 1, so the cached value is nonzero in both cases.
         return result != 0 ? result : (hashCode = legion_bind_session_list != null ? legion_bind_session_list.hashCode() : 1);
     }
+
+    public static final class Builder extends Message.Builder<DelLegionBindSessionReq> {
+
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(DelLegionBindSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.legion_bind_session_list = copyOf(message.legion_bind_session_list);
+        }
+
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public DelLegionBindSessionReq build() {
+            return new DelLegionBindSessionReq(this);
+        }
+    }
 }

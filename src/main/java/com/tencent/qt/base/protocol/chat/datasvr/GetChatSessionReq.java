@@ -58,4 +58,28 @@ public final class GetChatSessionReq extends Message {
 				.hashCode() : 1) : result;
 	}
 
+    public static final class Builder extends Message.Builder<GetChatSessionReq> {
+
+        public List<ByteString> chat_session_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetChatSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.chat_session_id_list = copyOf(message.chat_session_id_list);
+        }
+
+        public Builder chat_session_id_list(List<ByteString> chat_session_id_list) {
+            this.chat_session_id_list = checkForNulls(chat_session_id_list);
+            return this;
+        }
+
+        @Override
+        public GetChatSessionReq build() {
+            return new GetChatSessionReq(this);
+        }
+    }
 }

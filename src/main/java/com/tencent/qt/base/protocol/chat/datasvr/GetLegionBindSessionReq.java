@@ -129,4 +129,29 @@ public final class GetLegionBindSessionReq extends Message {
             }
         }
     }
+
+    public static final class Builder extends Message.Builder<GetLegionBindSessionReq> {
+
+        public List<GetLegionBindSessionReq.LegionKey> legion_key_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetLegionBindSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.legion_key_list = copyOf(message.legion_key_list);
+        }
+
+        public Builder legion_key_list(List<GetLegionBindSessionReq.LegionKey> legion_key_list) {
+            this.legion_key_list = checkForNulls(legion_key_list);
+            return this;
+        }
+
+        @Override
+        public GetLegionBindSessionReq build() {
+            return new GetLegionBindSessionReq(this);
+        }
+    }
 }

@@ -131,4 +131,29 @@ public final class GetRoomBindSessionLegionReq extends Message {
             }
         }
     }
+
+    public static final class Builder extends Message.Builder<GetRoomBindSessionLegionReq> {
+
+        public List<GetRoomBindSessionLegionReq.RoomKey> room_key_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetRoomBindSessionLegionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.room_key_list = copyOf(message.room_key_list);
+        }
+
+        public Builder room_key_list(List<GetRoomBindSessionLegionReq.RoomKey> room_key_list) {
+            this.room_key_list = checkForNulls(room_key_list);
+            return this;
+        }
+
+        @Override
+        public GetRoomBindSessionLegionReq build() {
+            return new GetRoomBindSessionLegionReq(this);
+        }
+    }
 }

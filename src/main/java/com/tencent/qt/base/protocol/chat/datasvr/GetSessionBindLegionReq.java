@@ -45,4 +45,29 @@ public final class GetSessionBindLegionReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<GetSessionBindLegionReq> {
+
+        public List<ByteString> session_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetSessionBindLegionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.session_id_list = copyOf(message.session_id_list);
+        }
+
+        public Builder session_id_list(List<ByteString> session_id_list) {
+            this.session_id_list = checkForNulls(session_id_list);
+            return this;
+        }
+
+        @Override
+        public GetSessionBindLegionReq build() {
+            return new GetSessionBindLegionReq(this);
+        }
+    }
 }

@@ -42,4 +42,30 @@ public final class GetSessionCurMsgSeqReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<GetSessionCurMsgSeqReq> {
+
+        public ByteString chat_session_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetSessionCurMsgSeqReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.chat_session_id = message.chat_session_id;
+        }
+
+        public Builder chat_session_id(ByteString chat_session_id) {
+            this.chat_session_id = chat_session_id;
+            return this;
+        }
+
+        @Override
+        public GetSessionCurMsgSeqReq build() {
+            checkRequiredFields();
+            return new GetSessionCurMsgSeqReq(this);
+        }
+    }
 }

@@ -48,4 +48,30 @@ public final class GetSessionMembersNumReq extends Message {
         this.hashCode = result;
         return result;
     }
+
+    public static final class Builder extends Message.Builder<GetSessionMembersNumReq> {
+
+        public ByteString session_id;
+
+        public Builder() {
+        }
+
+        public Builder(GetSessionMembersNumReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.session_id = message.session_id;
+        }
+
+        public Builder session_id(ByteString session_id) {
+            this.session_id = session_id;
+            return this;
+        }
+
+        @Override
+        public GetSessionMembersNumReq build() {
+            checkRequiredFields();
+            return new GetSessionMembersNumReq(this);
+        }
+    }
 }

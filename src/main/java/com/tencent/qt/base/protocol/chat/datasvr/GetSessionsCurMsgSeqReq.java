@@ -51,4 +51,29 @@ public final class GetSessionsCurMsgSeqReq extends Message {
 	         this.hashCode = result;
 	        return result;
 	     }
+
+    public static final class Builder extends Message.Builder<GetSessionsCurMsgSeqReq> {
+
+        public List<ByteString> session_id_list;
+
+        public Builder() {
+        }
+
+        public Builder(GetSessionsCurMsgSeqReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.session_id_list = copyOf(message.session_id_list);
+        }
+
+        public Builder session_id_list(List<ByteString> session_id_list) {
+            this.session_id_list = checkForNulls(session_id_list);
+            return this;
+        }
+
+        @Override
+        public GetSessionsCurMsgSeqReq build() {
+            return new GetSessionsCurMsgSeqReq(this);
+        }
+    }
 }

@@ -43,4 +43,30 @@ public final class SetChatSessionReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetChatSessionReq> {
+
+        public ChatSessionInfo chat_session_info;
+
+        public Builder() {
+        }
+
+        public Builder(SetChatSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.chat_session_info = message.chat_session_info;
+        }
+
+        public Builder chat_session_info(ChatSessionInfo chat_session_info) {
+            this.chat_session_info = chat_session_info;
+            return this;
+        }
+
+        @Override
+        public SetChatSessionReq build() {
+            checkRequiredFields();
+            return new SetChatSessionReq(this);
+        }
+    }
 }

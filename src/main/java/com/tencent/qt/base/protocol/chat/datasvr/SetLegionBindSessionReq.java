@@ -47,4 +47,29 @@ public final class SetLegionBindSessionReq extends Message {
         }
         return result;
     }
+
+    public static final class Builder extends Message.Builder<SetLegionBindSessionReq> {
+
+        public List<LegionBindSession> legion_bind_session_list;
+
+        public Builder() {
+        }
+
+        public Builder(SetLegionBindSessionReq message) {
+            super(message);
+            if (message == null)
+                return;
+            this.legion_bind_session_list = copyOf(message.legion_bind_session_list);
+        }
+
+        public Builder legion_bind_session_list(List<LegionBindSession> legion_bind_session_list) {
+            this.legion_bind_session_list = checkForNulls(legion_bind_session_list);
+            return this;
+        }
+
+        @Override
+        public SetLegionBindSessionReq build() {
+            return new SetLegionBindSessionReq(this);
+        }
+    }
 }
