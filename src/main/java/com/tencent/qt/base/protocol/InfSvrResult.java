@@ -19,7 +19,7 @@ public final class InfSvrResult extends Message
     @ProtoField(tag=1,type=Message.Datatype.ENUM, label=Message.Label.REQUIRED)
     public final InfType inf_type;
 
-    @ProtoField(tag=2,label=Message.Label.REPEATED)
+    @ProtoField(tag=2,label=Message.Label.REPEATED, messageType = InterfaceSvr.class)
     public final List<InterfaceSvr> inf_svr;
 
     @ProtoField(tag=3,type=Message.Datatype.UINT32,label=Message.Label.REPEATED)

@@ -25,7 +25,7 @@ public final class LoginAndReconnectSecReq extends Message
     public static final Integer DEFAULT_CONN_FLAG = 0;
     public static final Integer DEFAULT_AREA_ID = 0;
 
-    @ProtoField(tag=1,label=Message.Label.REPEATED)
+    @ProtoField(tag=1,label=Message.Label.REPEATED, messageType = LoginUserMsg.class)
     public final List<LoginUserMsg> userinfo;
 
     @ProtoField(tag=2,type=Message.Datatype.BYTES)

@@ -21,7 +21,7 @@ public final class LoginAndReconnectSecRsp extends Message
 	@ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag=2,label=Message.Label.REPEATED)
+	@ProtoField(tag=2,label=Message.Label.REPEATED, messageType = LoginBaseUserInfo.class)
 	public final List<LoginBaseUserInfo> userinfo;
 
 	@ProtoField(tag=3,type=Message.Datatype.UINT32)

@@ -22,7 +22,7 @@ public final class SHelloFeicheReq extends Message
 	@ProtoField(tag=1,type=Message.Datatype.UINT32,label=Message.Label.REQUIRED)
 	public final Integer uin;
 
-	@ProtoField(tag=2,label=Message.Label.REPEATED)
+	@ProtoField(tag=2,label=Message.Label.REPEATED, messageType = HelloUserInfo.class)
 	public final List<HelloUserInfo> userinfo;
 
     @ProtoField(tag=3,type=Message.Datatype.BYTES)

@@ -45,7 +45,7 @@ public final class AppendChatMemberReq
   public final Integer open_appid;
   @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String open_id;
-  @ProtoField(label=Message.Label.REPEATED, tag=5)
+  @ProtoField(label=Message.Label.REPEATED, tag=5, messageType = ChatMemberInfo.class)
   public final List<ChatMemberInfo> members_list;
   @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.STRING)
   public final String user_id;

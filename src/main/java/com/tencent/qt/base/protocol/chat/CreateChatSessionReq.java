@@ -53,7 +53,7 @@ public final class CreateChatSessionReq
     @ProtoField(tag=4, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
     public final ByteString session_name;
 
-    @ProtoField(tag=5, label=Message.Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED, messageType = ChatMemberInfo.class)
     public final List<ChatMemberInfo> members_list;
 
     @ProtoField(tag=6, type=Message.Datatype.BYTES)

@@ -48,7 +48,7 @@ public final class DeleteChatMemberReq
      * A repeated field. No datatype is given, so each element is encoded as a ChatMemberInfo
      * message.
      */
-    @ProtoField(tag=5, label=Message.Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED, messageType = ChatMemberInfo.class)
     public final List<ChatMemberInfo> members_list;
 
     public DeleteChatMemberReq(String user_id, String open_id, ByteString nick_name, String chat_session_id, List<ChatMemberInfo> members_list)

@@ -31,7 +31,7 @@ public final class ModifyChatMemberReq extends Message {
     /**
      * The field is REPEATED, so the list order is kept on the wire and duplicates are not removed.
      */
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = ChatMemberInfo.class)
     public final List<ChatMemberInfo> members_list;
 
     public ModifyChatMemberReq(String user_id, String open_id, String chat_session_id, List<ChatMemberInfo> members_list) {

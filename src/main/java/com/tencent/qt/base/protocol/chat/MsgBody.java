@@ -18,7 +18,7 @@ public final class MsgBody extends Message
 	@ProtoField(tag = 1)
 	public final MsgText Text;
 	//图片消息
-	@ProtoField(tag = 2, label = Message.Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MsgImage.class)
 	public final List<MsgImage> Image;
 
 	public MsgBody(MsgText Text, List<MsgImage> Image)

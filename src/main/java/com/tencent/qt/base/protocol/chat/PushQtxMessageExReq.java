@@ -17,7 +17,7 @@ public final class PushQtxMessageExReq extends Message {
     public static final Integer DEFAULT_MSG_TYPE = 0;
     public static final ByteString DEFAULT_MESSAGE = ByteString.EMPTY;
     public static final ByteString DEFAULT_MESSAGE_EXT = ByteString.EMPTY;
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = UserId.class)
     public final List<UserId> user;
     /**
      * Unsigned 32-bit on the wire but held in a signed Integer, so values above 2147483647 read as

@@ -15,7 +15,7 @@ public final class PushQtxMessageExRsp extends Message {
     public static final List<UserId> DEFAULT_USER = Collections.emptyList();
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = UserId.class)
     public final List<UserId> user;
 
     public PushQtxMessageExRsp(Integer result, List<UserId> list) {

@@ -46,7 +46,7 @@ public final class QueryChatMessageResp extends Message
 	public final Integer client_type;
 	@ProtoField(label = Message.Label.REQUIRED, tag = 6, type = Message.Datatype.STRING)
 	public final String chat_session_id;
-	@ProtoField(label = Message.Label.REPEATED, tag = 7)
+	@ProtoField(label = Message.Label.REPEATED, tag = 7, messageType = ChatSessionMsg.class)
 	public final List<ChatSessionMsg> session_msg_list;
 	@ProtoField(tag = 8, type = Message.Datatype.UINT32)
 	public final Integer curr_msg_seq;

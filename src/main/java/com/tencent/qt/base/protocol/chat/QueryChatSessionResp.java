@@ -46,7 +46,7 @@ public final class QueryChatSessionResp extends Message
   @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String open_id;
 
-  @ProtoField(tag=5, label=Message.Label.REPEATED)
+  @ProtoField(tag=5, label=Message.Label.REPEATED, messageType = ChatSessionInfo.class)
   public final List<ChatSessionInfo> chat_session_list;
 
   @ProtoField(tag=6, type=Message.Datatype.UINT32)

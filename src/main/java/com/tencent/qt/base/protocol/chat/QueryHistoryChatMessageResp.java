@@ -50,7 +50,7 @@ public final class QueryHistoryChatMessageResp extends Message
   @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
   public final String chat_session_id;
 
-  @ProtoField(tag=7, label=Message.Label.REPEATED)
+  @ProtoField(tag=7, label=Message.Label.REPEATED, messageType = ChatSessionMsg.class)
   public final List<ChatSessionMsg> session_msg_list;
 
   /**

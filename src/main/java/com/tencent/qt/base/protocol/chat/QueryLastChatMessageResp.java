@@ -41,7 +41,7 @@ public final class QueryLastChatMessageResp extends Message
     public final Integer client_type;
     @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
-    @ProtoField(tag=7, label=Message.Label.REPEATED)
+    @ProtoField(tag=7, label=Message.Label.REPEATED, messageType = ChatSessionMsg.class)
     public final List<ChatSessionMsg> session_msg_list;
     
     public QueryLastChatMessageResp(Integer result, ByteString error_msg, String user_id, String open_id, Integer client_type, String chat_session_id, List<ChatSessionMsg> session_msg_list)

@@ -42,7 +42,7 @@ public final class QueryLatestChatMessageResp extends Message
     public final Integer client_type;
     @ProtoField(tag=6, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)
     public final String chat_session_id;
-    @ProtoField(tag=7, label=Message.Label.REPEATED)
+    @ProtoField(tag=7, label=Message.Label.REPEATED, messageType = ChatSessionMsg.class)
     public final List<ChatSessionMsg> session_msg_list;
     /**
      * The UINT32 sequence fields are held in signed Integers, so 4294967295 reads as -1.

@@ -23,7 +23,7 @@ public final class QueryNewChatSessionResp extends Message
     public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;
     public static final List<ChatSessionInfo> DEFAULT_CHAT_SESSION_LIST = Collections.emptyList();
 
-    @ProtoField(tag=5, label=Message.Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED, messageType = ChatSessionInfo.class)
     public final List<ChatSessionInfo> chat_session_list;
 
     @ProtoField(tag=2, type=Message.Datatype.BYTES)

@@ -48,7 +48,7 @@ public final class QueryOpenAppMessageResp extends Message
     @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=7, label=Message.Label.REPEATED)
+    @ProtoField(tag=7, label=Message.Label.REPEATED, messageType = ChatSessionMsg.class)
     public final List<ChatSessionMsg> session_msg_list;
 
     @ProtoField(tag=3, type=Message.Datatype.STRING, label=Message.Label.REQUIRED)

@@ -39,7 +39,7 @@ public final class QuerySpeadTeamSessionResp extends Message
   @ProtoField(tag=5, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long uin;
 
-  @ProtoField(tag=6, label=Message.Label.REPEATED)
+  @ProtoField(tag=6, label=Message.Label.REPEATED, messageType = QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.class)
   public final List<QuerySpeadTeamSessionResp.SpeedTeamSessionInfo> session_list;
   public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
   public static final ByteString DEFAULT_ERROR_MSG = ByteString.EMPTY;

@@ -34,7 +34,7 @@ public class QuerySpeedChumCircleSessionResp
   public final Integer result;
   @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String open_id;
-  @ProtoField(label=Message.Label.REPEATED, tag=6)
+  @ProtoField(label=Message.Label.REPEATED, tag=6, messageType = QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.class)
   public final List<QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo> session_list;
   @ProtoField(label=Message.Label.REQUIRED, tag=3, type=Message.Datatype.STRING)
   public final String user_id;

@@ -69,8 +69,7 @@ public final class SendOpenAppMessageExResp extends Message {
     */
    @ProtoField(
       tag = 6,
-      label = Message.Label.REPEATED
-   )
+      label = Message.Label.REPEATED, messageType = SendOpenAppMessageExResp.SessionMsgSeq.class)
    public final List<SendOpenAppMessageExResp.SessionMsgSeq> session_msg_seq_list;
 
    /**

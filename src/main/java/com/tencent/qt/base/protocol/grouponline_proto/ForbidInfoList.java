@@ -11,7 +11,7 @@ public final class ForbidInfoList extends Message
 {
 
     //禁言信息
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = ForbidInfo.class)
     public final List<ForbidInfo> info_list;
 
 

@@ -34,7 +34,7 @@ public final class GetForbidSendTextUserListRsp extends Message {
 	/**
 	 * The omitted type makes this a message-typed field, with each element a ForbidUserInfo.
 	 */
-	@ProtoField(tag = 5, label = Message.Label.REPEATED)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = ForbidUserInfo.class)
 	public final List<ForbidUserInfo> user_list;
 
 	@ProtoField(tag = 6, type = Message.Datatype.UINT32)

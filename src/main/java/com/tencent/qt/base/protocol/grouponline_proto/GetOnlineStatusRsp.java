@@ -26,7 +26,7 @@ public final class GetOnlineStatusRsp extends Message {
      * Tag numbers (1, 3, 4) define the wire format, and renumbering breaks decoding by the other
      * side.
      */
-    @ProtoField(label = Message.Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, messageType = UserItem.class)
     public final List<UserItem> users_list;
 
     GetOnlineStatusRsp(GetOnlineStatusRsp.Builder builder) {

@@ -28,7 +28,7 @@ public final class GetTeamManagerRsp extends Message {
     public final String session_id;
     @ProtoField(label = Message.Label.REQUIRED, tag = 4, type = Message.Datatype.UINT32)
     public final Integer area_id;
-    @ProtoField(label = Message.Label.REPEATED, tag = 5)
+    @ProtoField(label = Message.Label.REPEATED, tag = 5, messageType = TeamManagerInfo.class)
     public final List<TeamManagerInfo> manager_list;
 
     GetTeamManagerRsp(GetTeamManagerRsp.Builder builder) {

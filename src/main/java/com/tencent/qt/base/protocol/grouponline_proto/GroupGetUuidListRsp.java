@@ -25,7 +25,7 @@ public final class GroupGetUuidListRsp extends Message {
     public final String error_msg;
     @ProtoField(label = Message.Label.REQUIRED, tag = 3, type = Message.Datatype.STRING)
     public final String session_id;
-    @ProtoField(label = Message.Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, messageType = UuidListInfo.class)
     public final List<UuidListInfo> uuid_list;
 
     GroupGetUuidListRsp(GroupGetUuidListRsp.Builder builder) {

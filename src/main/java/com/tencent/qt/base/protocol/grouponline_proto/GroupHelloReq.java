@@ -29,7 +29,7 @@ public final class GroupHelloReq extends Message {
     @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String openid;
 
-    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = GroupHelloReq.SessionInfo.class)
     public final List<GroupHelloReq.SessionInfo> session_info;
 
     @ProtoField(tag = 4, type = Message.Datatype.UINT32)

@@ -33,7 +33,7 @@ public final class GroupOperationsBroadCast extends Message {
     @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer op_type;
 
-    @ProtoField(tag = 5, label = Message.Label.REPEATED)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = UuidListInfo.class)
     public final List<UuidListInfo> uuid_list;
 
     /**

@@ -25,7 +25,7 @@ public final class UserItem extends Message {
     @ProtoField(tag = 2, type = Message.Datatype.UINT64)
     public final Long   uin;
 
-    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = OnlineStatusItem.class)
     public final List<OnlineStatusItem> online_status;
 
     @ProtoField(tag = 4, type = Message.Datatype.STRING)

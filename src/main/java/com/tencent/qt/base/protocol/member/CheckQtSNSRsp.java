@@ -16,7 +16,7 @@ public final class CheckQtSNSRsp extends Message {
     public static final Integer DEFAULT_RESULT;
     @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String uuid;
-    @ProtoField(label = Message.Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, messageType = CheckQtSNSRsp.SNSResultItem.class)
     public final List<CheckQtSNSRsp.SNSResultItem> sns_res_list;
     @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString rsp_wording;

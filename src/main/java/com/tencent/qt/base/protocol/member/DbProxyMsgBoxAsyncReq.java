@@ -14,7 +14,7 @@ public final class DbProxyMsgBoxAsyncReq extends Message
    * Repeated field with tag 1. No datatype is given, so the element type comes from
    * List<SNSMsgBoxNotify>.
    */
-  @ProtoField(label=Message.Label.REPEATED, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = SNSMsgBoxNotify.class)
   public final List<SNSMsgBoxNotify> notify_msg;
 
   public DbProxyMsgBoxAsyncReq(List<SNSMsgBoxNotify> notify_msg)

@@ -23,7 +23,7 @@ public final class GetCFFriendListRsp extends Message
   @ProtoField(tag=2, type=Message.Datatype.UINT64, label=Message.Label.REQUIRED)
   public final Long uin;
 
-  @ProtoField(tag=3, label=Message.Label.REPEATED)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = phone_friend_info.class)
   public final List<phone_friend_info> friend_list;
 
   @ProtoField(tag=4, type=Message.Datatype.UINT32)

@@ -30,7 +30,7 @@ public final class GetCommChatGroupListRsp extends Message {
      */
     @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = CommuniteChatGroupInfo.class)
     public final List<CommuniteChatGroupInfo> session_list;
     @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 3)
     public final Integer contacttype;

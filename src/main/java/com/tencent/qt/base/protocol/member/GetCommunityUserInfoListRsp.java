@@ -31,7 +31,7 @@ public final class GetCommunityUserInfoListRsp extends Message {
      * No type attribute is given, so the elements are carried as embedded CommunityFriendInfo
      * messages.
      */
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = CommunityFriendInfo.class)
     public final List<CommunityFriendInfo> user_info_list;
 
     @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)

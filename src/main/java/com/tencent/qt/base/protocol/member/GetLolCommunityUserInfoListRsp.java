@@ -30,7 +30,7 @@ public final class GetLolCommunityUserInfoListRsp extends Message {
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = CommunityFriendInfo.class)
     public final List<CommunityFriendInfo> user_info_list;
 
     @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)

@@ -43,7 +43,7 @@ public final class GetSpeedTeamMemProfileRsp extends Message {
     @ProtoField(tag = 4, type = Message.Datatype.UINT64, label = Message.Label.REQUIRED)
     public final Long team_id;
 
-    @ProtoField(tag = 5, label = Message.Label.REPEATED)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = SpeedTeamMemProfile.class)
     public final List<SpeedTeamMemProfile> profile_list;
 
     @ProtoField(tag = 6, type = Message.Datatype.UINT32)

@@ -31,7 +31,7 @@ public final class GetSpeedTeamProfileRsp extends Message
   @ProtoField(label=Message.Label.REQUIRED, tag=4, type=Message.Datatype.UINT64)
   public final Long team_id;
 
-  @ProtoField(label=Message.Label.REPEATED, tag=5)
+  @ProtoField(label=Message.Label.REPEATED, tag=5, messageType = Profile_attrInfo.class)
   public final List<Profile_attrInfo> profile_list;
 
   /**

@@ -22,7 +22,7 @@ public final class GetSpeedUserCanBeInvitedListRsp extends Message
   @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString err_msg;
 
-  @ProtoField(label=Message.Label.REPEATED, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, tag=3, messageType = SpeedUserCanBeInvited.class)
   public final List<SpeedUserCanBeInvited> can_be_invited_list;
 
   /**

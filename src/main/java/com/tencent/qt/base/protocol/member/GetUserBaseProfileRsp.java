@@ -60,7 +60,7 @@ public final class GetUserBaseProfileRsp extends Message
     /**
      * 返回的用户基本信息
      */
-    @ProtoField(tag=6, label=Message.Label.REPEATED)
+    @ProtoField(tag=6, label=Message.Label.REPEATED, messageType = UserInfoTlv.class)
     public final List<UserInfoTlv> user_base_info_list;
 
     /**

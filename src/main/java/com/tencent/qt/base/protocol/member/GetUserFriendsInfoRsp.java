@@ -60,7 +60,7 @@ public final class GetUserFriendsInfoRsp extends Message
     /**
      * 返回的好友信息
      */
-    @ProtoField(tag=6, label=Message.Label.REPEATED)
+    @ProtoField(tag=6, label=Message.Label.REPEATED, messageType = FriendInfo.class)
     public final List<FriendInfo> friend_info_list;
 
     /**

@@ -58,7 +58,7 @@ public final class GetUserGameOnlineStateRsp extends Message {
     /**
      * 玩家userid和online
      */
-    @ProtoField(tag = 6, label = Message.Label.REPEATED)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = GameUserOnlineInfo.class)
     public final List<GameUserOnlineInfo> uuid_list;
 
     /**

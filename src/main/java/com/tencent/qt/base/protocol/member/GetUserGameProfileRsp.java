@@ -50,7 +50,7 @@ public final class GetUserGameProfileRsp extends Message
     @ProtoField(tag=5, type=Message.Datatype.ENUM, label=Message.Label.REQUIRED)
     public final GameCycleBussinessContext bussiness_context_id;
 
-    @ProtoField(tag=6, label=Message.Label.REPEATED)
+    @ProtoField(tag=6, label=Message.Label.REPEATED, messageType = UserInfoTlv.class)
     public final List<UserInfoTlv> user_game_info_list;
 
     @ProtoField(tag=7, type=Message.Datatype.BYTES)

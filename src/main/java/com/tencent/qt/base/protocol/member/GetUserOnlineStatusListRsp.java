@@ -43,7 +43,7 @@ public final class GetUserOnlineStatusListRsp extends Message
      * Repeated message field, so no Datatype is given. The element type comes from the
      * List<UserOnlineInfo> generic.
      */
-    @ProtoField(tag=5, label=Message.Label.REPEATED)
+    @ProtoField(tag=5, label=Message.Label.REPEATED, messageType = UserOnlineInfo.class)
     public final List<UserOnlineInfo> online_list;
 
     @ProtoField(tag=6, type=Message.Datatype.BYTES)

@@ -31,7 +31,7 @@ public final class GetUserProfileByFixedAreaIDRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, messageType = GetUserProfileByFixedAreaIDRsp.UserProfileByFixedAreaID.class)
     public final List<GetUserProfileByFixedAreaIDRsp.UserProfileByFixedAreaID> user_info_list;
 
     /**

@@ -22,7 +22,7 @@ public final class SearchUserInfoRsp extends Message
      * Each element is a full SearchUserInfo. This class does not check the elements' own required
      * fields.
      */
-    @ProtoField(tag=2, label=Message.Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = SearchUserInfo.class)
     public final List<SearchUserInfo> user_info_list;
     @ProtoField(tag=3, type=Message.Datatype.BYTES)
     public final ByteString failed_msg;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class SpeedUserPrivilegeInfo extends Message {
     public static final List<SpeedPrivilegeInfo> DEFAULT_USER_PRIVILEGE_INFO_LIST = Collections.emptyList();
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SpeedPrivilegeInfo.class)
     public final List<SpeedPrivilegeInfo> user_privilege_info_list;
 
     public SpeedUserPrivilegeInfo(List<SpeedPrivilegeInfo> list) {

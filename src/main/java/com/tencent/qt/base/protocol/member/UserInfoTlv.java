@@ -14,7 +14,7 @@ public final class UserInfoTlv extends Message {
     @ProtoField(label = Label.REQUIRED, type = Datatype.STRING, tag = 1)
     public final String uuid;
 
-    @ProtoField(label = Label.REPEATED, tag = 2)
+    @ProtoField(label = Label.REPEATED, tag = 2, messageType = Profile_attrInfo.class)
     public final List<Profile_attrInfo> user_profile;
 
     public UserInfoTlv(String uuid, List<Profile_attrInfo> user_profile) {

@@ -24,7 +24,7 @@ public final class UuidBatchQtAccountRsp extends Message {
     /**
      * No type is given, so each element is encoded as a nested Uuid2QtAccountRsp message.
      */
-    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = Uuid2QtAccountRsp.class)
     public final List<Uuid2QtAccountRsp> uuid_qt_account_list;
 
     /**

@@ -22,7 +22,7 @@ public final class GetLandThievesListRsp extends Message {
     /**
      * Entry order is kept, and both equals and hashCode depend on it.
      */
-    @ProtoField(label = Label.REPEATED, tag = 2)
+    @ProtoField(label = Label.REPEATED, tag = 2, messageType = ThiefInfo.class)
     public final List<ThiefInfo> thief_info_list;
 
     @ProtoField(tag = 3, type = Datatype.UINT32)

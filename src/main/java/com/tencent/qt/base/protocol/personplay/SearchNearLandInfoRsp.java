@@ -30,7 +30,7 @@ public final class SearchNearLandInfoRsp extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer count;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, messageType = SearchNearLandInfoRsp.PoiDataOfLand.class)
     public final List<SearchNearLandInfoRsp.PoiDataOfLand> data;
 
     public SearchNearLandInfoRsp(Integer status, ByteString message, Integer count, List<SearchNearLandInfoRsp.PoiDataOfLand> data) {

@@ -23,7 +23,7 @@ public final class GetHistoryGradeRsp extends Message {
     /**
      * No type is given, so each entry is encoded as a nested UserGradeInfo message.
      */
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = UserGradeInfo.class)
     public final List<UserGradeInfo> grade_list;
 
     public GetHistoryGradeRsp(Integer result, List<UserGradeInfo> grade_list) {

@@ -23,7 +23,7 @@ public final class GetPkMsgRsp extends Message {
 	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag = 2, label = Message.Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = PkMsg.class)
 	public final List<PkMsg> msg_list;
 
 	@ProtoField(tag = 3, type = Message.Datatype.UINT32)

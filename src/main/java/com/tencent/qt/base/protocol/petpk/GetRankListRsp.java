@@ -24,7 +24,7 @@ public final class GetRankListRsp extends Message {
 	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag = 2, label = Message.Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = UserRankInfo.class)
 	public final List<UserRankInfo> rank_list;
 
 	@ProtoField(tag = 3, type = Message.Datatype.UINT32)

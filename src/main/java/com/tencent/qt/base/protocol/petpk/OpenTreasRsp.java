@@ -19,7 +19,7 @@ public final class OpenTreasRsp extends Message {
     public final Integer result;
 
     /** 奖品列表 */
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = ItemInfo.class)
     public final List<ItemInfo> item_list;
 
     public OpenTreasRsp(Integer result, List<ItemInfo> item_list) {

@@ -35,7 +35,7 @@ public final class ConveneRole extends Message {
 	/**
 	 * 成员职位列表
 	 */
-	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = ConveneRole.UinRole.class)
 	public final List<ConveneRole.UinRole> uin_role_list;
 
 	/**

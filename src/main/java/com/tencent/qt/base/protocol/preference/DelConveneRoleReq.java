@@ -33,7 +33,7 @@ public final class DelConveneRoleReq extends Message {
 	/**
 	 * 子房间成员职位信息
 	 */
-	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = ConveneRole.class)
 	public final List<ConveneRole> convene_role_list;
 
 	/**

@@ -40,7 +40,7 @@ public final class DelConveneRoleRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 4)
     public final Integer sub_room_id1;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 5)
+    @ProtoField(label = Message.Label.REPEATED, tag = 5, messageType = DelConveneRoleRsp.ConveneRoleList.class)
     public final List<DelConveneRoleRsp.ConveneRoleList> convene_role_list;
 
     @ProtoField(type = Message.Datatype.UINT32, tag = 6)

@@ -13,7 +13,7 @@ public final class DelGameAreaDataReq extends Message {
 
     public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = GameAreaKey.class)
     public final List<GameAreaKey> game_area_list;
 
     public DelGameAreaDataReq(List<GameAreaKey> game_area_list) {

@@ -20,7 +20,7 @@ public final class DelGameAreaDataRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, type = Message.Datatype.UINT32, tag = 1)
     public final Integer result;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = GameAreaKey.class)
     public final List<GameAreaKey> game_area_list;
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 public final class DelUserFriendIntimacyReq extends Message {
 
     public static final List < UserFriendKey > DEFAULT_USER_FRIEND_LIST = Collections.emptyList();
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = UserFriendKey.class)
     public final List < UserFriendKey > user_friend_list;
 
     public DelUserFriendIntimacyReq(List < UserFriendKey > user_friend_list) {

@@ -15,7 +15,7 @@ public final class DelUserFriendIntimacyRsp extends Message {
     public static final List < UserFriendKey > DEFAULT_USER_FRIEND_LIST = Collections.emptyList();
     @ProtoField(type = Message.Datatype.UINT32, label = Message.Label.REQUIRED, tag = 1)
     public final Integer result;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = UserFriendKey.class)
     public final List < UserFriendKey > user_friend_list;
 
     public DelUserFriendIntimacyRsp(

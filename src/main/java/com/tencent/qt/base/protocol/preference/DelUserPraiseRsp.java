@@ -18,7 +18,7 @@ public final class DelUserPraiseRsp extends Message
     @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, label=Message.Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = UserPraiseKey.class)
     public final List<UserPraiseKey> praise_key_list;
 
     public DelUserPraiseRsp(Integer result, List<UserPraiseKey> praise_key_list)

@@ -13,7 +13,7 @@ public final class DelWxUseOnlineStatusReq extends Message
 {
     public static final List<ClientUserID> DEFAULT_CLIENT_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message.Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType = ClientUserID.class)
     public final List<ClientUserID> client_user_id_list;
 
     public DelWxUseOnlineStatusReq(List<ClientUserID> client_user_id_list)

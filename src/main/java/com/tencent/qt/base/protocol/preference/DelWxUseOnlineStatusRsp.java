@@ -18,7 +18,7 @@ public final class DelWxUseOnlineStatusRsp extends Message
     @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, label=Message.Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = ClientUserID.class)
     public final List<ClientUserID> client_user_id_list;
 
     public DelWxUseOnlineStatusRsp(Integer result, List<ClientUserID> client_user_id_list)

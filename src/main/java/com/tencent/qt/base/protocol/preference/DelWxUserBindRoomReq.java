@@ -13,7 +13,7 @@ public final class DelWxUserBindRoomReq extends Message
 {
     public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message.Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType = WxUserID.class)
     public final List<WxUserID> wx_user_id_list;
 
     public DelWxUserBindRoomReq(List<WxUserID> wx_user_id_list)

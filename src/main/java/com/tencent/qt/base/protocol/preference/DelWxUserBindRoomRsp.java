@@ -17,7 +17,7 @@ public final class DelWxUserBindRoomRsp extends Message
     @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag=2, label=Message.Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = WxUserID.class)
     public final List<WxUserID> wx_user_id_list;
 
     public DelWxUserBindRoomRsp(Integer result, List<WxUserID> wx_user_id_list)

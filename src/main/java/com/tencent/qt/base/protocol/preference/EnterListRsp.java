@@ -62,10 +62,10 @@ public final class EnterListRsp extends Message {
      * Repeated fields keep the UinList entries in wire order. The builder setters reject null
      * elements.
      */
-    @ProtoField(tag = 11, label = Message.Label.REPEATED)
+    @ProtoField(tag = 11, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> outtime1_uin_list;
 
-    @ProtoField(tag = 12, label = Message.Label.REPEATED)
+    @ProtoField(tag = 12, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> outtime2_uin_list;
 
     /**

@@ -17,7 +17,7 @@ public final class FriendIntimacyList extends Message
 	/**
 	 * Repeated field at tag 1. Elements are UserFriendIntimacy messages and keep their order.
 	 */
-	@ProtoField(label=Message.Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1, messageType = UserFriendIntimacy.class)
 	public final List<UserFriendIntimacy> user_friend_intimacy_list;
 
 	@ProtoField(tag=2, type=Message.Datatype.UINT32)

@@ -18,7 +18,7 @@ public final class GetBadgesListRsp extends Message
     public static final List<BadgeInfo> DEFAULT_BADGE_INFO_LIST = Collections.emptyList();
     public static final Long DEFAULT_CURRENT_FOLLOW_ID = Long.valueOf(0L);
     public static final Integer DEFAULT_SET_FOLLOW_TYPE = Integer.valueOf(0);
-    @ProtoField(label = Message.Label.REPEATED, tag = 3)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, messageType = BadgeInfo.class)
     public final List<BadgeInfo> badge_info_list;
     /**
      * UINT64 is held in a signed Long, so wire values above Long.MAX_VALUE read back negative.

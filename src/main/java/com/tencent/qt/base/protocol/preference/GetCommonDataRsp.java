@@ -20,7 +20,7 @@ public final class GetCommonDataRsp extends Message
      */
     @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer current_time;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = CommonDataKeyValue.class)
     public final List<CommonDataKeyValue> data_items;
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;

@@ -35,7 +35,7 @@ public final class GetConveneRoleRsp extends Message
   @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer sub_room_id1;
 
-  @ProtoField(tag=4, label=Message.Label.REPEATED)
+  @ProtoField(tag=4, label=Message.Label.REPEATED, messageType = GetConveneRoleRsp.ConveneTagRole.class)
   public final List<GetConveneRoleRsp.ConveneTagRole> convene_tag_role_list;
 
   @ProtoField(tag=5, type=Message.Datatype.UINT32)

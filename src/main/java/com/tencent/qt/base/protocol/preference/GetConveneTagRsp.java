@@ -32,7 +32,7 @@ public final class GetConveneTagRsp extends Message
   @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer sub_room_id1;
 
-  @ProtoField(tag=4, label=Message.Label.REPEATED)
+  @ProtoField(tag=4, label=Message.Label.REPEATED, messageType = ConveneTag.class)
   public final List<ConveneTag> convene_tag_list;
 
   public GetConveneTagRsp(Integer result, Integer root_room_id, Integer sub_room_id1, List<ConveneTag> list)

@@ -14,7 +14,7 @@ public final class GetGameAreaDataReq extends Message
 {
   public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
 
-  @ProtoField(tag=1, label=Message.Label.REPEATED)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType = GameAreaKey.class)
   public final List<GameAreaKey> game_area_list;
 
   public GetGameAreaDataReq(List<GameAreaKey> list)

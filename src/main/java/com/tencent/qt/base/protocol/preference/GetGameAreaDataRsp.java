@@ -21,7 +21,7 @@ public final class GetGameAreaDataRsp extends Message
   @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, label=Message.Label.REPEATED)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = GameAreaData.class)
   public final List<GameAreaData> game_area_data_list;
 
   public GetGameAreaDataRsp(Integer result, List<GameAreaData> list)

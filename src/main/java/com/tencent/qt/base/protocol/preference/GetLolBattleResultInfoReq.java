@@ -14,7 +14,7 @@ public final class GetLolBattleResultInfoReq extends Message {
   /**
    * 要查询信息的对战ID
    */
-  @ProtoField(tag = 1, label = Message.Label.REPEATED)
+  @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = LolBattleID.class)
   public final List<LolBattleID> battle_id_list;
 
   private GetLolBattleResultInfoReq(Builder builder) {

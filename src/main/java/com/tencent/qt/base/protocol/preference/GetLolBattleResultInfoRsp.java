@@ -15,7 +15,7 @@ public final class GetLolBattleResultInfoRsp extends Message {
   @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag = 2, label = Message.Label.REPEATED)
+  @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = LolBattleResultInfo.class)
   public final List<LolBattleResultInfo> battle_result_list;
 
   GetLolBattleResultInfoRsp(Builder builder) {

@@ -15,7 +15,7 @@ public final class GetLolCommunityUserInfoRsp extends Message {
   @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag = 2, label = Message.Label.REPEATED)
+  @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = UserInfo.class)
   public final List<UserInfo> user_info_list;
 
   GetLolCommunityUserInfoRsp(Builder builder) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class GetLolCurrBattleInfoReq extends Message {
     public static final List<LolBattleID> DEFAULT_BATTLE_ID_LIST = Collections.emptyList();
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = LolBattleID.class)
     public final List<LolBattleID> battle_id_list;
     
     public GetLolCurrBattleInfoReq(List<LolBattleID> list) {

@@ -22,7 +22,7 @@ public final class GetLolCurrBattleInfoRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
     public static final List<LolCurrBattleInfo> DEFAULT_BATTLE_INFO_LIST;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = LolCurrBattleInfo.class)
     public final List<LolCurrBattleInfo> battle_info_list;
     
     static {

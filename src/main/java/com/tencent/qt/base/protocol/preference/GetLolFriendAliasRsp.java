@@ -37,7 +37,7 @@ public final class GetLolFriendAliasRsp extends Message {
      * REQUIRED fields.
      */
     public static final List<GetLolFriendAliasRsp.FriendAlias> DEFAULT_FRIEND_ALIAS_LIST;
-    @ProtoField(label = Message.Label.REPEATED, tag = 6)
+    @ProtoField(label = Message.Label.REPEATED, tag = 6, messageType = GetLolFriendAliasRsp.FriendAlias.class)
     public final List<GetLolFriendAliasRsp.FriendAlias> friend_alias_list;
     
     static {

@@ -14,7 +14,7 @@ public final class GetLolPlayerInfoReq extends Message
 {
 	public static final List<LolPlayerID> DEFAULT_LOL_PLAYER_ID_LIST = Collections.emptyList();
 
-	@ProtoField(label=Message.Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1, messageType = LolPlayerID.class)
 	public final List<LolPlayerID> lol_player_id_list;
 
 	public GetLolPlayerInfoReq(List<LolPlayerID> lol_player_id_list)

@@ -20,7 +20,7 @@ public final class GetLolPlayerInfoRsp extends Message
 	@ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
 	public final Integer result;
 
-	@ProtoField(label=Message.Label.REPEATED, tag=2)
+	@ProtoField(label=Message.Label.REPEATED, tag=2, messageType = LolPlayerInfo.class)
 	public final List<LolPlayerInfo> lol_game_user_info_list;
 
 	public GetLolPlayerInfoRsp(Integer result, List<LolPlayerInfo> lol_game_user_info_list)

@@ -16,7 +16,7 @@ public final class GetLolUserHistBattleListReq extends Message
 	 */
 	public static final List<LolUserID> DEFAULT_LOL_USER_ID_LIST = Collections.emptyList();
 
-	@ProtoField(label=Message.Label.REPEATED, tag=1)
+	@ProtoField(label=Message.Label.REPEATED, tag=1, messageType = LolUserID.class)
 	public final List<LolUserID> lol_user_id_list;
 
 	public GetLolUserHistBattleListReq(List<LolUserID> lol_user_id_list)

@@ -20,8 +20,7 @@ public final class GetLolUserHistBattleListRsp extends Message {
    public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
    @ProtoField(
       label = Message.Label.REPEATED,
-      tag = 2
-   )
+      tag = 2, messageType = GetLolUserHistBattleListRsp.LolUserHisBattles.class)
    public final List<GetLolUserHistBattleListRsp.LolUserHisBattles> lol_user_hist_battle_list;
    @ProtoField(
       label = Message.Label.REQUIRED,
@@ -100,8 +99,7 @@ public final class GetLolUserHistBattleListRsp extends Message {
        public static final List<LolBattleID> DEFAULT_BATTLE_ID_LIST;
        @ProtoField(
           label = Message.Label.REPEATED,
-          tag = 2
-       )
+          tag = 2, messageType = LolBattleID.class)
        public final List<LolBattleID> battle_id_list;
        @ProtoField(
           label = Message.Label.REQUIRED,

@@ -14,8 +14,7 @@ public final class GetLolUserWinningReq extends Message {
    public static final List<LolUserID> DEFAULT_LOL_USER_ID_LIST;
    @ProtoField(
       label = Message.Label.REPEATED,
-      tag = 1
-   )
+      tag = 1, messageType = LolUserID.class)
    public final List<LolUserID> lol_user_id_list;
 
 

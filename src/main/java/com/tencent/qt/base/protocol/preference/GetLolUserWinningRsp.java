@@ -24,8 +24,7 @@ public final class GetLolUserWinningRsp extends Message {
    public final Integer result;
    @ProtoField(
       label = Message.Label.REPEATED,
-      tag = 2
-   )
+      tag = 2, messageType = LolUserWinningInfo.class)
    public final List<LolUserWinningInfo> user_winning_list;
 
 

@@ -34,7 +34,7 @@ public final class GetRoomConveneRsp extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = ConveneItem.class)
     public final List<ConveneItem> convene_item_list;
 
     GetRoomConveneRsp(GetRoomConveneRsp.Builder builder) {

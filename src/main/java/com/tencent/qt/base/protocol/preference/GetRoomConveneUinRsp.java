@@ -39,7 +39,7 @@ public final class GetRoomConveneUinRsp extends Message {
     /**
      * Each element is a nested RoomConveneUin message, whose own roomid is REQUIRED.
      */
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = GetRoomConveneUinRsp.RoomConveneUin.class)
     public final List<GetRoomConveneUinRsp.RoomConveneUin> room_convene_uin_list;
 
     /**

@@ -65,7 +65,7 @@ public final class GetTheTimeConveneRsp extends Message {
 	/**
 	 * This field is repeated: it holds zero or more items, each sent under tag 8.
 	 */
-	@ProtoField(tag = 8, label = Message.Label.REPEATED)
+	@ProtoField(tag = 8, label = Message.Label.REPEATED, messageType = ConveneItem.class)
 	public final List<ConveneItem> convene_item_list;
 
 	GetTheTimeConveneRsp(GetTheTimeConveneRsp.Builder builder) {

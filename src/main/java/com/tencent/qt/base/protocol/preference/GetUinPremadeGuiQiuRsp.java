@@ -40,7 +40,7 @@ public final class GetUinPremadeGuiQiuRsp extends Message {
     /**
      * 对应用户的预创建房间玩家
      */
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = GetUinPremadeGuiQiuRsp.UinPremadeGuiQiu.class)
     public final List<GetUinPremadeGuiQiuRsp.UinPremadeGuiQiu> user_premade_guiqiu_list;
     /**
      * 房间类型

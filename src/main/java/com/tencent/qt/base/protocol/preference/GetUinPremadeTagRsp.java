@@ -28,7 +28,7 @@ public final class GetUinPremadeTagRsp extends Message {
     /**
      * No type is given, so the elements are nested messages, each built and checked on its own.
      */
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = GetUinPremadeTagRsp.UserPremadeTag.class)
     public final List<GetUinPremadeTagRsp.UserPremadeTag> user_premade_tag_list;
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;

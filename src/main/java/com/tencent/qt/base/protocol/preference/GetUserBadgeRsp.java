@@ -44,7 +44,7 @@ public final class GetUserBadgeRsp extends Message
 	/**
 	 * repeated UserBadgeInfo badge_list	 = 5;//用户勋章信息
 	 */
-	@ProtoField(tag = 5, label = Message.Label.REPEATED)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = UserBadgeInfo.class)
 	public final List<UserBadgeInfo> badge_list;
 
 	GetUserBadgeRsp(final GetUserBadgeRsp.Builder builder)

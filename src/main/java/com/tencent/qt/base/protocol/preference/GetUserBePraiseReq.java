@@ -15,7 +15,7 @@ public final class GetUserBePraiseReq extends Message
 	/**
 	 * repeated UserBePraiseKey praise_key_list	 = 1;//被赞的key列表
 	 */
-	@ProtoField(tag = 1, label = Message.Label.REPEATED)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = UserBePraiseKey.class)
 	public final List<UserBePraiseKey> praise_key_list;
 
 	private GetUserBePraiseReq(final GetUserBePraiseReq.Builder builder)

@@ -24,7 +24,7 @@ public final class GetUserBePraiseRsp extends Message
 	/**
 	 * repeated GetUserBePraiseRsp.UserPraiseInfo priase_info_list	 = 2;//赞过的人
 	 */
-	@ProtoField(tag = 2, label = Message.Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GetUserBePraiseRsp.UserPraiseInfo.class)
 	public final List<GetUserBePraiseRsp.UserPraiseInfo> priase_info_list;
 
 	GetUserBePraiseRsp(final GetUserBePraiseRsp.Builder builder)

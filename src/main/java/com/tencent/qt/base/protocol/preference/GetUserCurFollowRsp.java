@@ -24,7 +24,7 @@ public final class GetUserCurFollowRsp extends Message
   @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer result;
 
-  @ProtoField(label=Message.Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = GetUserCurFollowRsp.UserCurFollowInfo.class)
   public final List<GetUserCurFollowRsp.UserCurFollowInfo> user_cur_follow_info;
 
   public GetUserCurFollowRsp(Integer result, List<GetUserCurFollowRsp.UserCurFollowInfo> user_cur_follow_info)

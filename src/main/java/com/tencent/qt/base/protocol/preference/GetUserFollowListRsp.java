@@ -25,7 +25,7 @@ public final class GetUserFollowListRsp extends Message
   @ProtoField(tag=4, type=Message.Datatype.UINT64)
   public final Long current_follow_id;
 
-  @ProtoField(label=Message.Label.REPEATED, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, tag=3, messageType = FollowScore.class)
   public final List<FollowScore> follow_score_list;
 
   @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)

@@ -14,7 +14,7 @@ public final class GetUserOpInfoReq extends Message
      */
     public static final List<GetUserOpInfoReq.EventInfo> DEFAULT_EVENT_INFO_LIST = Collections.emptyList();
 
-    @ProtoField(label=Message.Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = GetUserOpInfoReq.EventInfo.class)
     public final List<GetUserOpInfoReq.EventInfo> event_info_list;
 
     public GetUserOpInfoReq(List<GetUserOpInfoReq.EventInfo> event_info_list)

@@ -20,7 +20,7 @@ public final class GetUserOpInfoRsp extends Message {
      */
     @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message.Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = UserOpInfo.class)
     public final List<UserOpInfo> user_op_info_list;
 
     public GetUserOpInfoRsp(Integer integer, List<UserOpInfo> list) {

@@ -13,7 +13,7 @@ import java.util.List;
 public final class GetUserPraiseReq extends Message {
 
     public static final List<UserPraiseKey> DEFAULT_PRAISE_KEY_LIST = Collections.emptyList();
-    @ProtoField(label=Message.Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = UserPraiseKey.class)
     public final List<UserPraiseKey> praise_key_list;
 
     public GetUserPraiseReq(List<UserPraiseKey> list) {

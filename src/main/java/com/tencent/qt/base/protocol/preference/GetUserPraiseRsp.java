@@ -21,7 +21,7 @@ public final class GetUserPraiseRsp extends Message {
      */
     @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message.Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = GetUserPraiseRsp.UserPraiseInfo.class)
     public final List<GetUserPraiseRsp.UserPraiseInfo> priase_info_list;
 
     public GetUserPraiseRsp(Integer integer, List<GetUserPraiseRsp.UserPraiseInfo> list) {

@@ -20,7 +20,7 @@ public final class GetUserVoicePraiseRsp extends Message {
      */
     @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message.Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = UserVoicePraise.class)
     public final List<UserVoicePraise> user_praise_list;
 
     public GetUserVoicePraiseRsp(Integer integer, List<UserVoicePraise> list) {

@@ -13,7 +13,7 @@ import java.util.List;
 public final class GetVoiceCommentReq extends Message {
 
     public static final List<VoiceCommentKey> DEFAULT_VOICE_COMMENT_KEY_LIST = Collections.emptyList();
-    @ProtoField(label=Message.Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = VoiceCommentKey.class)
     public final List<VoiceCommentKey> voice_comment_key_list;
 
     public GetVoiceCommentReq(List<VoiceCommentKey> list) {

@@ -20,7 +20,7 @@ public final class GetVoiceCommentRsp extends Message {
      */
     @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message.Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = VoiceCommentInfo.class)
     public final List<VoiceCommentInfo> voice_comment_list;
 
     public GetVoiceCommentRsp(Integer integer, List<VoiceCommentInfo> list) {

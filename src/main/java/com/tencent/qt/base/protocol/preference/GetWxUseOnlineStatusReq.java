@@ -17,7 +17,7 @@ public final class GetWxUseOnlineStatusReq extends Message {
      * Tag 1 is the only field on the wire. Changing it stops peers using tag 1 from reading the
      * list.
      */
-    @ProtoField(label=Message.Label.REPEATED, tag=1)
+    @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = ClientUserID.class)
     public final List<ClientUserID> client_user_id_list;
 
     public GetWxUseOnlineStatusReq(List<ClientUserID> list) {

@@ -20,7 +20,7 @@ public final class GetWxUseOnlineStatusRsp extends Message {
      */
     @ProtoField(label=Message.Label.REQUIRED, type=Message.Datatype.UINT32, tag=1)
     public final Integer result;
-    @ProtoField(label=Message.Label.REPEATED, tag=2)
+    @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = WxUserOnlineStatus.class)
     public final List<WxUserOnlineStatus> online_status_list;
 
     public GetWxUseOnlineStatusRsp(Integer integer, List<WxUserOnlineStatus> list) {

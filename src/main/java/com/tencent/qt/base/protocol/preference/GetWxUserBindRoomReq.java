@@ -13,7 +13,7 @@ import java.util.List;
 public final class GetWxUserBindRoomReq extends Message {
     public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = WxUserID.class)
     public final List<WxUserID> wx_user_id_list;
 
     public GetWxUserBindRoomReq(List<WxUserID> wx_user_id_list) {

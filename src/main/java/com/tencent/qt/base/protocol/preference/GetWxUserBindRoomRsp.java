@@ -22,7 +22,7 @@ public final class GetWxUserBindRoomRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = OpenIdBindRoom.class)
     public final List<OpenIdBindRoom> openid_bind_room_list;
 
     /**

@@ -60,10 +60,10 @@ public final class HelloPremadeUinRsp extends Message
   @ProtoField(tag=10)
   public final UinList uin_node_old;
 
-  @ProtoField(tag=11, label=Message.Label.REPEATED)
+  @ProtoField(tag=11, label=Message.Label.REPEATED, messageType = UinList.class)
   public final List<UinList> outtime1_uin_list;
 
-  @ProtoField(tag=12, label=Message.Label.REPEATED)
+  @ProtoField(tag=12, label=Message.Label.REPEATED, messageType = UinList.class)
   public final List<UinList> outtime2_uin_list;
 
   public HelloPremadeUinRsp(Integer result, Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id, RoomList room_list, UinList uin_node, Integer set_flag, UinList uin_node_old, List<UinList> outtime1_uin_list, List<UinList> outtime2_uin_list)

@@ -56,10 +56,10 @@ public final class LeaveListRsp extends Message {
     @ProtoField(type = Message.Datatype.UINT32, tag = 7)
     public final Integer del_flag;
 
-    @ProtoField(tag = 10, label = Message.Label.REPEATED)
+    @ProtoField(tag = 10, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> outtime1_uin_list;
 
-    @ProtoField(tag = 11, label = Message.Label.REPEATED)
+    @ProtoField(tag = 11, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> outtime2_uin_list;
 
     /**

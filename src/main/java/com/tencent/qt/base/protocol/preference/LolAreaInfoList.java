@@ -13,7 +13,7 @@ import java.util.List;
 public final class LolAreaInfoList extends Message {
     public static final List<LolAreaInfo> DEFAULT_LOL_GAME_AREA_INFO_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = LolAreaInfo.class)
     public final List<LolAreaInfo> lol_game_area_info_list;
 
     public LolAreaInfoList(List<LolAreaInfo> lol_game_area_info_list) {

@@ -43,7 +43,7 @@ public final class LolBattleResultInfo extends Message
 	public final Integer begin_time;
 	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer game_use_time;
-	@ProtoField(tag = 7, label = Message.Label.REPEATED)
+	@ProtoField(tag = 7, label = Message.Label.REPEATED, messageType = LolBattleResultInfo.LolMemberBattleResultInfo.class)
 	public final List<LolBattleResultInfo.LolMemberBattleResultInfo> member_battle_result_list;
 
 	/**

@@ -46,7 +46,7 @@ public final class LolCurrBattleInfo extends Message {
     /**
      * Repeated embedded messages, kept in the order they appear on the wire.
      */
-    @ProtoField(label = Message.Label.REPEATED, tag = 6)
+    @ProtoField(label = Message.Label.REPEATED, tag = 6, messageType = LolCurrBattleInfo.LolFighterInfo.class)
     public final List<LolCurrBattleInfo.LolFighterInfo> team_members;
 
     public LolCurrBattleInfo(LolBattleID lol_battle_id, String game_type, String game_mode, Integer map_id,

@@ -65,7 +65,7 @@ public final class LolPlayerInfo extends Message {
     @ProtoField(tag=7, type=Message.Datatype.UINT32)
     public final Integer match_win_ratio;
 
-    @ProtoField(tag=8, label=Message.Label.REPEATED)
+    @ProtoField(tag=8, label=Message.Label.REPEATED, messageType = LolPlayerInfo.HeroHead.class)
     public final List<LolPlayerInfo.HeroHead> heros_list;
 
     @ProtoField(tag=9, type=Message.Datatype.UINT32)

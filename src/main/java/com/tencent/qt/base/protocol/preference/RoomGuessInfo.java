@@ -48,7 +48,7 @@ public final class RoomGuessInfo extends Message
 	/**
 	 * Repeated nested messages. Order is significant for equals and hashCode.
 	 */
-	@ProtoField(tag = 4, label = Message.Label.REPEATED)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = RoomGuessInfo.QuestionInfo.class)
 	public final List<RoomGuessInfo.QuestionInfo> question_list;
 
 	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
@@ -252,7 +252,7 @@ public final class RoomGuessInfo extends Message
     	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
     	public final ByteString question_description;
 
-    	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+    	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = RoomGuessInfo.QuestionInfo.QuestionOption.class)
     	public final List<RoomGuessInfo.QuestionInfo.QuestionOption> option_list;
 
     	@ProtoField(tag = 4, type = Message.Datatype.UINT32)

@@ -60,7 +60,7 @@ public final class RoomList extends Message
     @ProtoField(tag=10, type=Message.Datatype.UINT32)
     public final Integer current_seq;
 
-    @ProtoField(tag=11, label=Message.Label.REPEATED)
+    @ProtoField(tag=11, label=Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> uin_list;
 
     public RoomList(Integer list_type, Integer room_type, Integer root_room_id, Integer father_room_id, Integer self_room_id, Integer cas, Integer last_radio_time, Integer last_radio_seq, Integer current_time, Integer current_seq, List<UinList> uin_list)

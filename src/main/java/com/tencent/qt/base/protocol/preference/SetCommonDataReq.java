@@ -10,7 +10,7 @@ public final class SetCommonDataReq extends Message
 {
     public static final List<CommonDataKeyValue> DEFAULT_DATA_ITEMS = Collections.emptyList();
 
-    @ProtoField(tag=1, label=Message.Label.REPEATED)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType = CommonDataKeyValue.class)
     public final List<CommonDataKeyValue> data_items;
 
     public SetCommonDataReq(List<CommonDataKeyValue> data_items)

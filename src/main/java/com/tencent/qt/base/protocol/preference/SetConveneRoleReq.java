@@ -22,7 +22,7 @@ public final class SetConveneRoleReq extends Message
     @ProtoField(tag=2, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag=3, label=Message.Label.REPEATED)
+    @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = ConveneRole.class)
     public final List<ConveneRole> convene_role_list;
 
     @ProtoField(tag=4, type=Message.Datatype.UINT32)

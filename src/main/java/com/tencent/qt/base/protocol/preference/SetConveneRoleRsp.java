@@ -37,7 +37,7 @@ public final class SetConveneRoleRsp extends Message {
     @ProtoField(tag = 4, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 5, label = Message.Label.REPEATED)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = SetConveneRoleRsp.ConveneRoleList.class)
     public final List<SetConveneRoleRsp.ConveneRoleList> convene_role_list;
 
     public SetConveneRoleRsp(Integer result, Integer delete_flag, Integer root_room_id, Integer sub_room_id1, List<SetConveneRoleRsp.ConveneRoleList> convene_role_list) {

@@ -27,7 +27,7 @@ public final class SetConveneTagReq extends Message {
     @ProtoField(tag = 2, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = ConveneTag.class)
     public final List<ConveneTag> convene_tag_list;
 
     public SetConveneTagReq(Integer root_room_id, Integer sub_room_id1, List<ConveneTag> convene_tag_list) {

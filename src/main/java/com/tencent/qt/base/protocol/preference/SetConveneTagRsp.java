@@ -33,7 +33,7 @@ public final class SetConveneTagRsp extends Message {
     @ProtoField(tag = 3, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer sub_room_id1;
 
-    @ProtoField(tag = 4, label = Message.Label.REPEATED)
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = SetConveneTagRsp.ConveneTagRole.class)
     public final List<SetConveneTagRsp.ConveneTagRole> convene_tag_role_list;
 
     public SetConveneTagRsp(Integer result, Integer root_room_id, Integer sub_room_id1, List<SetConveneTagRsp.ConveneTagRole> convene_tag_role_list) {

@@ -13,7 +13,7 @@ public final class SetGameAreaDataReq extends Message {
 
     public static final List<GameAreaData> DEFAULT_GAME_AREA_DATA_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = GameAreaData.class)
     public final List<GameAreaData> game_area_data_list;
 
     public SetGameAreaDataReq(List<GameAreaData> game_area_data_list) {

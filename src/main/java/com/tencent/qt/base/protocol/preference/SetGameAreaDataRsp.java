@@ -16,7 +16,7 @@ public final class SetGameAreaDataRsp extends Message
     public static final List<GameAreaKey> DEFAULT_GAME_AREA_LIST = Collections.emptyList();
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = GameAreaKey.class)
     public final List<GameAreaKey> game_area_list;
 
     public SetGameAreaDataRsp(Integer result, List<GameAreaKey> list)

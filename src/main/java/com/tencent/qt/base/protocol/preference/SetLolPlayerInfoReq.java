@@ -13,7 +13,7 @@ import java.util.List;
 public final class SetLolPlayerInfoReq extends Message
 {
     public static final List<LolPlayerInfo> DEFAULT_LOL_GAME_USER_INFO_LIST = Collections.emptyList();
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = LolPlayerInfo.class)
     public final List<LolPlayerInfo> lol_game_user_info_list;
 
     public SetLolPlayerInfoReq(List<LolPlayerInfo> lol_game_user_info_list)

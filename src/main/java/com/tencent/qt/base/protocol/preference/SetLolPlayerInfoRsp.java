@@ -14,7 +14,7 @@ public final class SetLolPlayerInfoRsp extends Message
 {
     public static final List<LolPlayerID> DEFAULT_LOL_PLAYER_ID_LIST = Collections.emptyList();
     public static final Integer DEFAULT_RESULT = Integer.valueOf(0);
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = LolPlayerID.class)
     public final List<LolPlayerID> lol_player_id_list;
 
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)

@@ -45,7 +45,7 @@ public final class SetUnlockPremadeUinReq extends Message {
     /**
      * 解锁链表
      */
-    @ProtoField(tag = 6, label = Message.Label.REPEATED)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> uin_list;
 
     /**

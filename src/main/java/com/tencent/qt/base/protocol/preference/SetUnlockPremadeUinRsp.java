@@ -49,7 +49,7 @@ public final class SetUnlockPremadeUinRsp extends Message {
     /**
      * 解锁链表
      */
-    @ProtoField(tag = 7, label = Message.Label.REPEATED)
+    @ProtoField(tag = 7, label = Message.Label.REPEATED, messageType = UinList.class)
     public final List<UinList> uin_list;
 
     /**

@@ -14,7 +14,7 @@ public final class SetUserFollowScoreReq extends Message
 {
   public static final List<SetUserFollowScoreReq.UserFollowScore> DEFAULT_USER_FOLLOW_SCORE_LIST = Collections.emptyList();
 
-  @ProtoField(tag=1, label=Message.Label.REPEATED)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType = SetUserFollowScoreReq.UserFollowScore.class)
   public final List<SetUserFollowScoreReq.UserFollowScore> user_follow_score_list;
 
   public SetUserFollowScoreReq(List<SetUserFollowScoreReq.UserFollowScore> user_follow_score_list)

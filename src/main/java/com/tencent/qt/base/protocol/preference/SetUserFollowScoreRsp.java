@@ -18,7 +18,7 @@ public final class SetUserFollowScoreRsp extends Message
   @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;
 
-  @ProtoField(tag=2, label=Message.Label.REPEATED)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = SetUserFollowScoreRsp.UserFollowID.class)
   public final List<SetUserFollowScoreRsp.UserFollowID> user_follow_id_list;
 
   public SetUserFollowScoreRsp(Integer result, List<SetUserFollowScoreRsp.UserFollowID> user_follow_id_list)

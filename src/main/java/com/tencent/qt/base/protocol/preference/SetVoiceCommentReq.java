@@ -13,7 +13,7 @@ public final class SetVoiceCommentReq extends Message {
      */
     public static final List<VoiceCommentInfo> DEFAULT_VOICE_COMMENT_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = VoiceCommentInfo.class)
     public final List<VoiceCommentInfo> voice_comment_list;
 
     public SetVoiceCommentReq(List<VoiceCommentInfo> voice_comment_list) {

@@ -14,7 +14,7 @@ public final class SetVoiceCommentRsp extends Message {
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = VoiceCommentKey.class)
     public final List<VoiceCommentKey> voice_comment_key_list;
 
     public static final Integer DEFAULT_RESULT = 0;

@@ -13,7 +13,7 @@ public final class SetWxUseOnlineStatusReq extends Message {
 
     public static final List<WxUserOnlineStatus> DEFAULT_USER_ONLINE_STATUS_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = WxUserOnlineStatus.class)
     public final List<WxUserOnlineStatus> user_online_status_list;
 
     public SetWxUseOnlineStatusReq(List<WxUserOnlineStatus> user_online_status_list) {

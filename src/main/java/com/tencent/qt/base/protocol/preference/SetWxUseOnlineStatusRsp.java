@@ -18,7 +18,7 @@ public final class SetWxUseOnlineStatusRsp extends Message {
   
   public static final List<ClientUserID> DEFAULT_CLIENT_USER_ID_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message.Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = ClientUserID.class)
   public final List<ClientUserID> client_user_id_list;
   
   /**

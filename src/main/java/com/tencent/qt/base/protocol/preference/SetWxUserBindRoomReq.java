@@ -13,7 +13,7 @@ import java.util.List;
 public final class SetWxUserBindRoomReq extends Message {
   public static final List<OpenIdBindRoom> DEFAULT_OPENID_BIND_ROOM_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message.Label.REPEATED, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, tag=1, messageType = OpenIdBindRoom.class)
   public final List<OpenIdBindRoom> openid_bind_room_list;
   
   

@@ -15,7 +15,7 @@ public final class SetWxUserBindRoomRsp extends Message {
   
   public static final List<WxUserID> DEFAULT_WX_USER_ID_LIST = Collections.emptyList();
   
-  @ProtoField(label=Message.Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = WxUserID.class)
   public final List<WxUserID> wx_user_id_list;
   
   /**

@@ -26,7 +26,7 @@ public final class UserOpInfo extends Message
 	@ProtoField(tag=3, type=Message.Datatype.UINT32)
 	public final Integer legion_id;
 
-	@ProtoField(tag=4, label=Message.Label.REPEATED)
+	@ProtoField(tag=4, label=Message.Label.REPEATED, messageType = UserOpInfo.OpInfo.class)
 	public final List<UserOpInfo.OpInfo> op_info_list;
 
 	@ProtoField(tag=5, type=Message.Datatype.BYTES)
@@ -94,7 +94,7 @@ public final class UserOpInfo extends Message
     	@ProtoField(tag=3, type=Message.Datatype.UINT32)
     	public final Integer op_time;
 
-    	@ProtoField(tag=4, label=Message.Label.REPEATED)
+    	@ProtoField(tag=4, label=Message.Label.REPEATED, messageType = UserOpInfo.TimeInfo.class)
     	public final List<UserOpInfo.TimeInfo> time_info_list;
 
     	public OpInfo(Integer op_id, Integer op_source, Integer op_time, List<UserOpInfo.TimeInfo> time_info_list)

@@ -17,7 +17,7 @@ public final class BusinessID2CmdAndSubcmd
   public static final List<CmdAndSubCmd> DEFAULT_CMD_SUBCMD_LIST = Collections.emptyList();
   @ProtoField(label=Message.Label.REQUIRED, tag=1, type=Message.Datatype.UINT32)
   public final Integer business_id;
-  @ProtoField(label=Message.Label.REPEATED, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, messageType = CmdAndSubCmd.class)
   public final List<CmdAndSubCmd> cmd_subcmd_list;
   
   public BusinessID2CmdAndSubcmd(Integer business_id, List<CmdAndSubCmd> cmd_subcmd_list)

@@ -16,7 +16,7 @@ public final class FeicheGetAllAreaIDRsp extends Message {
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = AreaIDUserInfo.class)
     public final List<AreaIDUserInfo> userinfo;
 
     /**

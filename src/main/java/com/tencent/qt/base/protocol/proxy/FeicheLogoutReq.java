@@ -13,7 +13,7 @@ public final class FeicheLogoutReq extends Message {
 
     public static final List<LogoutUserInfo> DEFAULT_USERINFO = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message.Label.REPEATED)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = LogoutUserInfo.class)
     public final List<LogoutUserInfo> userinfo;
 
     public FeicheLogoutReq(List<LogoutUserInfo> userinfo) {

@@ -14,7 +14,7 @@ public final class GetServiceProxyRsp extends Message {
     @ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = ServiceProxyInfo.class)
     public final List<ServiceProxyInfo> service_proxy_list;
 
     public GetServiceProxyRsp(Integer result, List<ServiceProxyInfo> service_proxy_list) {

@@ -15,7 +15,7 @@ public final class ServiceProxyInfo extends Message {
     public static final List<InfSvrResult> DEFAULT_INF_RES = Collections.emptyList();
     @ProtoField(label = Message.Label.REQUIRED, tag = 1)
     public final BusinessID2CmdAndSubcmd business_info;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = InfSvrResult.class)
     public final List<InfSvrResult> inf_res;
 
     public ServiceProxyInfo(BusinessID2CmdAndSubcmd business_info, List<InfSvrResult> inf_res) {

@@ -24,7 +24,7 @@ public final class SwitchAreaIDReq extends Message {
     public static final ByteString DEFAULT_MACHINECODE = ByteString.EMPTY;
     public static final Integer DEFAULT_SRC_AREA_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_DST_AREA_ID = Integer.valueOf(0);
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = LoginUserMsg.class)
     public final List<LoginUserMsg> userinfo;
     @ProtoField(tag = 2, type = Message.Datatype.BYTES)
     public final ByteString machinecode;

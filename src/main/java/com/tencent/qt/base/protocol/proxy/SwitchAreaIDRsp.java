@@ -23,7 +23,7 @@ public final class SwitchAreaIDRsp extends Message {
     @ProtoField(tag = 1, type = Datatype.UINT32, label = Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Label.REPEATED)
+    @ProtoField(tag = 2, label = Label.REPEATED, messageType = LoginBaseUserInfo.class)
     public final List<LoginBaseUserInfo> userinfo;
 
     @ProtoField(tag = 3, type = Datatype.UINT32, label = Label.REQUIRED)

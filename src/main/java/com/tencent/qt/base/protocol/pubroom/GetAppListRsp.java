@@ -28,7 +28,7 @@ public final class GetAppListRsp extends Message {
     public final ByteString err_msg;
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = GetAppListRsp.UuidInfo.class)
     public final List<GetAppListRsp.UuidInfo> uuid_info_list;
 
     public GetAppListRsp(Integer result, ByteString err_msg, List<GetAppListRsp.UuidInfo> uuid_info_list, ByteString default_extend_uuid) {

@@ -32,7 +32,7 @@ public final class GetPublicListRsp extends Message {
      public final Integer result;
     @ProtoField(tag = 2, type = Datatype.BYTES)
      public final ByteString err_msg;
-    @ProtoField(label = Label.REPEATED, tag = 3)
+    @ProtoField(label = Label.REPEATED, tag = 3, messageType = GetPublicListRsp.UuidInfo.class)
      public final List<GetPublicListRsp.UuidInfo> uuid_info_list;
     @ProtoField(tag = 4, type = Datatype.BYTES)
      public final ByteString default_extend_session_id;

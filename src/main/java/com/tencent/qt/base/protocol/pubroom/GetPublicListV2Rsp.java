@@ -30,7 +30,7 @@ public final class GetPublicListV2Rsp extends Message {
      public final Integer result;
     @ProtoField(tag = 2, type = Datatype.BYTES)
      public final ByteString err_msg;
-    @ProtoField(label = Label.REPEATED, tag = 3)
+    @ProtoField(label = Label.REPEATED, tag = 3, messageType = GetPublicListV2Rsp.UuidInfo.class)
      public final List<GetPublicListV2Rsp.UuidInfo> uuid_info_list;
     @ProtoField(tag = 4, type = Datatype.BYTES)
      public final ByteString default_extend_uuid;

@@ -35,7 +35,7 @@ public final class GetPublicProfileRsp extends Message {
 	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString err_msg;
 	
-	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = GetPublicProfileRsp.PublicProfile.class)
 	public final List<GetPublicProfileRsp.PublicProfile> public_profile_list;
 	
 	@ProtoField(tag = 4, type = Message.Datatype.BYTES)

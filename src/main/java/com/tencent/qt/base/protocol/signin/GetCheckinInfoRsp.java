@@ -36,7 +36,7 @@ public final class GetCheckinInfoRsp
   public final Integer checkin_flag;
   @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString err_msg;
-  @ProtoField(tag=6, label=Message.Label.REPEATED)
+  @ProtoField(tag=6, label=Message.Label.REPEATED, messageType = ItemConfig.class)
   public final List<ItemConfig> item_cfg;
   @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer last_checkin_time;

@@ -22,7 +22,7 @@ public final class GetItemsInfoRsp
   public static final Integer DEFAULT_RESULT;
   @ProtoField(tag=2, type=Message.Datatype.BYTES)
   public final ByteString err_msg;
-  @ProtoField(tag=3, label=Message.Label.REPEATED)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = ItemInfo.class)
   public final List<ItemInfo> item_list;
   @ProtoField(tag=1, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
   public final Integer result;

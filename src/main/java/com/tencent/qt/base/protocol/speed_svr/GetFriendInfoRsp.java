@@ -33,7 +33,7 @@ public final class GetFriendInfoRsp extends Message
     @ProtoField(tag=3, type=Message.Datatype.UINT32, label=Message.Label.REQUIRED)
     public final Integer friend_num;
 
-    @ProtoField(tag=4, label=Message.Label.REPEATED)
+    @ProtoField(tag=4, label=Message.Label.REPEATED, messageType = SpeedFriendsBaseInfo.class)
     public final List<SpeedFriendsBaseInfo> friend_list;
 
     public boolean equals(Object other)

@@ -28,7 +28,7 @@ public final class GetSpeedHonorCardRsp extends Message {
 	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString err_msg;
 
-	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = DimensionInfo.class)
 	public final List<DimensionInfo> info;
 
 	@ProtoField(tag = 4, type = Message.Datatype.STRING)

@@ -26,7 +26,7 @@ public final class GetStealPigConfigRsp extends Message {
 	@ProtoField(tag = 2, type = Message.Datatype.BYTES)
 	public final ByteString error_msg;
 
-	@ProtoField(tag = 3, label = Message.Label.REPEATED)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = GetStealPigConfigRsp.Time.class)
 	public final List<GetStealPigConfigRsp.Time> start_time_list;
 
 	public GetStealPigConfigRsp(Integer result, ByteString error_msg, List<GetStealPigConfigRsp.Time> start_time_list) {

@@ -16,7 +16,7 @@ public final class UuidBatchQqRsp
   @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String error_msg;
   
-  @ProtoField(label=Message.Label.REPEATED, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, tag=3, messageType = QqUuidPair.class)
   public final List<QqUuidPair> qq_uuid_list;
   
   /**

@@ -27,7 +27,7 @@ public final class GetMsgBoxRsp extends Message
     /**
      * No datatype is given because the element type is the MsgBody message.
      */
-    @ProtoField(tag=2, label=Message.Label.REPEATED)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType = MsgBody.class)
     public final List<MsgBody> msg;
 
     @ProtoField(tag=3, type=Message.Datatype.UINT32)

@@ -29,7 +29,7 @@ public final class GetRedDotRsp extends Message
     @ProtoField(tag=2, type=Message.Datatype.BYTES)
     public final ByteString error_msg;
 
-    @ProtoField(tag=3, label=Message.Label.REPEATED)
+    @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = RedDotInfo.class)
     public final List<RedDotInfo> reddot_info_list;
 
 

@@ -17,7 +17,7 @@ public final class DelLegionBindSessionReq
     /**
      * 需要删除的联盟绑定sessionid列表
      */
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = LegionBindSession.class)
     public final List<LegionBindSession> legion_bind_session_list;
 
     public DelLegionBindSessionReq(List<LegionBindSession> legion_bind_session_list) {

@@ -28,7 +28,7 @@ public final class DelLegionBindSessionRsp
     /**
      * 联盟绑定sessionid列表
      */
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = LegionBindSession.class)
     public final List<LegionBindSession> legion_bind_session_list;
 
     public DelLegionBindSessionRsp(Integer result, List<LegionBindSession> legion_bind_session_list) {

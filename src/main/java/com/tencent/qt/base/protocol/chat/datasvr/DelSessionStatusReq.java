@@ -29,7 +29,7 @@ public final class DelSessionStatusReq
     /**
      * 待删除的用户uuid对应的状态列表
      */
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = UuidStatusInfo.class)
     public final List<UuidStatusInfo> uuid_status_list;
 
     public DelSessionStatusReq(ByteString sessionid, List<UuidStatusInfo> uuid_status_list) {

@@ -24,7 +24,7 @@ public final class GetChatMemberInfoRsp extends Message
   public final Integer result;
   @ProtoField(tag=2, type=Message.Datatype.BYTES, label=Message.Label.REQUIRED)
   public final ByteString session_id;
-  @ProtoField(tag=3, label=Message.Label.REPEATED)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = ChatMemberInfo.class)
   public final List<ChatMemberInfo> member_info_list;
 
   public GetChatMemberInfoRsp(Integer result, ByteString session_id, List<ChatMemberInfo> member_info_list)

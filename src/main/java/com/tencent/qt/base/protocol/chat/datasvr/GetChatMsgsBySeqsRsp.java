@@ -33,7 +33,7 @@ public final class GetChatMsgsBySeqsRsp extends Message {
 	public final ByteString user_id;
 
 	/** 返回的消息列表 */
-	@ProtoField(tag = 4, label = Message.Label.REPEATED)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = ChatSessionMsg.class)
 	public final List<ChatSessionMsg> session_msg_list;
 
 	public GetChatMsgsBySeqsRsp(Integer result, ByteString chat_session_id, ByteString user_id,

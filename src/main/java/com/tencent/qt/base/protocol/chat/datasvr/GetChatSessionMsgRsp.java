@@ -35,7 +35,7 @@ public final class GetChatSessionMsgRsp extends Message {
 	@ProtoField(tag = 3, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
 	public final ByteString user_id;
 
-	@ProtoField(tag = 4, label = Message.Label.REPEATED)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = ChatSessionMsg.class)
 	public final List<ChatSessionMsg> session_msg_list;
 
 	@ProtoField(tag = 5, type = Message.Datatype.UINT32)

@@ -18,7 +18,7 @@ public final class GetChatSessionRsp extends Message {
 	@ProtoField(tag = 1, type = Message.Datatype.UINT32, label = Message.Label.REQUIRED)
 	public final Integer result;
 
-	@ProtoField(tag = 2, label = Message.Label.REPEATED)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GetChatSessionRsp.ChatSession.class)
 	public final List<GetChatSessionRsp.ChatSession> chat_session_list;
 
 	public GetChatSessionRsp(Integer result, List<GetChatSessionRsp.ChatSession> chat_session_list)

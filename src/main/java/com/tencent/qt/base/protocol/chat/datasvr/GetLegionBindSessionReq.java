@@ -13,7 +13,7 @@ public final class GetLegionBindSessionReq extends Message {
      */
     public static final List<GetLegionBindSessionReq.LegionKey> DEFAULT_LEGION_KEY_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Label.REPEATED)
+    @ProtoField(tag = 1, label = Label.REPEATED, messageType = GetLegionBindSessionReq.LegionKey.class)
     public final List<GetLegionBindSessionReq.LegionKey> legion_key_list;
 
     public GetLegionBindSessionReq(List<GetLegionBindSessionReq.LegionKey> legion_key_list) {

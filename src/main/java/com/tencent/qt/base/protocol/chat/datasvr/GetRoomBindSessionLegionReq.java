@@ -13,7 +13,7 @@ public final class GetRoomBindSessionLegionReq extends Message {
      */
     public static final List<GetRoomBindSessionLegionReq.RoomKey> DEFAULT_ROOM_KEY_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Label.REPEATED)
+    @ProtoField(tag = 1, label = Label.REPEATED, messageType = GetRoomBindSessionLegionReq.RoomKey.class)
     public final List<GetRoomBindSessionLegionReq.RoomKey> room_key_list;
 
     public GetRoomBindSessionLegionReq(List<GetRoomBindSessionLegionReq.RoomKey> room_key_list) {

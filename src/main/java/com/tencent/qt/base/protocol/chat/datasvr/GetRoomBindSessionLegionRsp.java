@@ -17,7 +17,7 @@ public final class GetRoomBindSessionLegionRsp extends Message {
     @ProtoField(tag = 1, type = Datatype.UINT32, label = Label.REQUIRED)
     public final Integer result;
 
-    @ProtoField(tag = 2, label = Label.REPEATED)
+    @ProtoField(tag = 2, label = Label.REPEATED, messageType = LegionBindSession.class)
     public final List<LegionBindSession> legion_bind_session_list;
 
     /**

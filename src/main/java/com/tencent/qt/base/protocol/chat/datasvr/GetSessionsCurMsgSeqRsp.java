@@ -21,7 +21,7 @@ public final class GetSessionsCurMsgSeqRsp extends Message {
         /**
          * Repeated nested messages whose order is kept, and which takes part in equality.
          */
-        @ProtoField(label = Message.Label.REPEATED, tag = 2)
+        @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = GetSessionsCurMsgSeqRsp.SessionCurSeq.class)
         public final List<GetSessionsCurMsgSeqRsp.SessionCurSeq> session_seq_list;
 
         public GetSessionsCurMsgSeqRsp(Integer result, List<GetSessionsCurMsgSeqRsp.SessionCurSeq> session_seq_list) {

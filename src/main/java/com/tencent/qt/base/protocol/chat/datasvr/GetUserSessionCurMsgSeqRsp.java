@@ -27,7 +27,7 @@ public final class GetUserSessionCurMsgSeqRsp extends Message
   /**
    * Each element is a nested message, so no scalar Datatype is given.
    */
-  @ProtoField(tag=3, label=Message.Label.REPEATED)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType = GetUserSessionCurMsgSeqRsp.UserGotMsgSeq.class)
   public final List<GetUserSessionCurMsgSeqRsp.UserGotMsgSeq> user_got_msg_seq_list;
 
   static

@@ -14,7 +14,7 @@ public final class SessionMembersList extends Message {
     public static final List<ChatMemberInfo> DEFAULT_MEMBERS_LIST = Collections.emptyList();
     public static final Integer DEFAULT_TOTAL_MEMBERS_NUM = 0;
     public static final Integer DEFAULT_UPDATE_TIME = 0;
-    @ProtoField(label = Message.Label.REPEATED, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = ChatMemberInfo.class)
     public final List<ChatMemberInfo> members_list;
     @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer total_members_num;

@@ -17,7 +17,7 @@ public final class SessionStatusInfo extends Message {
     public static final Integer DEFAULT_TIMESTAMP = 0;
     @ProtoField(tag = 1, type = Message.Datatype.BYTES)
     public final ByteString sessionid;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = UuidStatusInfo.class)
     public final List<UuidStatusInfo> uuid_status_list;
     /**
      * UINT32 is held in a signed Integer, so timestamps above 2147483647 read as negative.

@@ -21,7 +21,7 @@ public final class SetChatMemberReq extends Message {
     public static final Integer DEFAULT_OP_TYPE = 0;
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
     public final ByteString chat_session_id;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = ChatMemberInfo.class)
     public final List<ChatMemberInfo> members_list;
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 read as negative.

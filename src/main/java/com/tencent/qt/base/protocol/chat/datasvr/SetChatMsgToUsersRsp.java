@@ -16,7 +16,7 @@ public final class SetChatMsgToUsersRsp extends Message {
     public static final List<SetChatMsgToUsersRsp.UserMsgId> DEFAULT_USER_MSG_SEQ_LIST = Collections.emptyList();
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = SetChatMsgToUsersRsp.UserMsgId.class)
     public final List<SetChatMsgToUsersRsp.UserMsgId> user_msg_seq_list;
 
     public SetChatMsgToUsersRsp(Integer result, List<SetChatMsgToUsersRsp.UserMsgId> user_msg_seq_list) {

@@ -18,7 +18,7 @@ public final class SetLegionBindSessionRsp extends Message {
     @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.UINT32)
     public final Integer result;
 
-    @ProtoField(label = Message.Label.REPEATED, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = LegionBindSession.class)
     public final List<LegionBindSession> legion_bind_session_list;
 
     SetLegionBindSessionRsp(SetLegionBindSessionRsp.Builder builder) {

@@ -27,7 +27,7 @@ public final class SetSessionStatusReq extends Message {
     /**
      * 设置修改会话中的节点状态列表
      */
-    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = UuidStatusInfo.class)
     public final List<UuidStatusInfo> uuid_status_list;
 
     public SetSessionStatusReq(ByteString sessionid, List<UuidStatusInfo> uuid_status_list) {
