@@ -1,13 +1,17 @@
 package com.tencent.common.downloader;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.LinkedList;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.http.HttpResponse;
@@ -68,6 +72,42 @@ public class CacheManager
 	public static CacheManager getInstance()
 	{
 		return instance;
+	}
+	
+	/**
+	 * Makes the shared instance keep its files in dir and reloads the map that persist wrote
+	 * there. Until this runs getInstance returns null and downloads use no cache.
+	 */
+	@SuppressWarnings("unchecked")
+	public static synchronized CacheManager init(File dir)
+	{
+		CacheManager manager = new CacheManager();
+		dir.mkdirs();
+		manager.cacheDir = dir;
+		manager.fileCounter = new AtomicInteger();
+		manager.entries = new ConcurrentHashMap<String, ExpireData>();
+		manager.recentKeys = new LinkedList<String>();
+		File mapFile = new File(dir, "__cache.map");
+		if (mapFile.exists())
+		{
+			ObjectInputStream ois = null;
+			try
+			{
+				ois = new ObjectInputStream(new BufferedInputStream(new FileInputStream(mapFile)));
+				manager.entries.putAll((Map<String, ExpireData>) ois.readObject());
+				manager.recentKeys.addAll(manager.entries.keySet());
+			}
+			catch (Exception e)
+			{
+				// an unreadable map starts an empty cache
+			}
+			finally
+			{
+				Utils.closeQuietly(ois);
+			}
+		}
+		instance = manager;
+		return manager;
 	}
 	
 	/**

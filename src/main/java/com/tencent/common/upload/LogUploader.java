@@ -13,6 +13,15 @@ import java.io.File;
 import java.io.IOException;
 
 public class LogUploader {
+    /**
+     * Where the zipped log is posted; setUploadUrl points it elsewhere, e.g. at a test server.
+     */
+    private static String uploadUrl = "http://203.0.113.10:8080/ibas/upload_pic/upload_client_log_mobile.jsp";
+
+    public static void setUploadUrl(String url) {
+        uploadUrl = url;
+    }
+
     private long appId = 0;
 
     private SharedPreferences prefs = null;
@@ -92,7 +101,7 @@ public class LogUploader {
         {
             File originFile = new File(this.logPath);
             ZipUtils.zip(originFile);
-            tmpFileName = originFile.getParent() + originFile.getName() + ".zip";
+            tmpFileName = originFile.getParent() + File.separator + originFile.getName() + ".zip";
         }
 
         String zipFileName = null;
@@ -123,7 +132,7 @@ public class LogUploader {
         Uploader uploader = UploaderFactory.create(context);
         uploader.addFile("upload_file", uploadFile);
         LogUtil.error("UploadLog", "AndroidUploadPrepared:%s", filePath);
-        uploader.upload("http://203.0.113.10:8080/ibas/upload_pic/upload_client_log_mobile.jsp",
+        uploader.upload(uploadUrl,
                 new UploadCallback(this, uploadFile));
     }
 
