@@ -26,6 +26,25 @@ public class QTToast {
 		Normal, Warning, Error;
 	}
 	
+	/**
+	 * Shows the text at Normal level; the forms below are makeText without the returned toast.
+	 */
+	public static void show(Context context,String text){
+		makeText(context, text);
+	}
+
+	public static void show(Context context,int resId){
+		makeText(context, resId);
+	}
+
+	public static void showToast(Context context,String text){
+		makeText(context, text);
+	}
+
+	public static void show(Context context,String text, boolean longDuration, Level level){
+		makeText(context, text, longDuration, level);
+	}
+
 	public static Toast makeText(Context context,int resId){
 		return makeText(context, resId, Level.Normal);
 	}

@@ -12,7 +12,7 @@ class NewsDetailUiUpdater implements Runnable
     // The activity may have closed between posting and running.
     if ((this.task.activity.isDestroyed()) || (this.task.activity.isFinishing()))
       return;
-    this.task.activity.titleBar.setButtonVisible(CTitleBarView.BUTTON_TYPE.RIGHT, true);
+    this.task.activity.titleBar.setButtonVisibility(0, 0);
     // Redirects only when the flag is set and an address is present. The right button is shown
     // either way.
     if ((this.task.activity.newsEntry.shouldRedirect) && (!TextUtils.isEmpty(this.task.activity.newsEntry.redirectAddr))) {

@@ -96,7 +96,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
             if (title != null) {
                 titleBar.setTitleText(title);
                 if (!title.equals("运营活动")) {
-                    titleBar.setButtonsVisibility(View.VISIBLE, View.INVISIBLE);
+                    titleBar.setButtonVisibility(0, View.INVISIBLE);
                 } else {
                     hasRight = true;
                 }

@@ -47,7 +47,7 @@ public class VideosFragment extends CBaseFragment
     /**
      * Both the listener and the handler hold a reference to this fragment.
      */
-    com.handmark.pulltorefresh.library.m<GridView> refreshListener = new VideosPullRefreshListener(this);
+    com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<GridView> refreshListener = new VideosPullRefreshListener(this);
 
     protected Handler handler = new VideosHandler(this);
 
@@ -70,7 +70,7 @@ public class VideosFragment extends CBaseFragment
     @Override
     protected void initView(View parentView) {
         gridView = (PullToRefreshGridView)parentView.findViewById(R.id.news_list);
-        gridView.g();
+        gridView.getRefreshableView();
     }
     @Override
     @SuppressLint("SetJavaScriptEnabled")
@@ -93,8 +93,8 @@ public class VideosFragment extends CBaseFragment
     }
 
     private void setupPullLabels() {
-        com.handmark.pulltorefresh.library.a_2 loadingFrom_loading =
-                gridView.a(true, false);
+        com.handmark.pulltorefresh.library.ILoadingLayout loadingFrom_loading =
+                gridView.getLoadingLayoutProxy(true, false);
 
         loadingFrom_loading.setPullLabel("向下拉刷新");
         loadingFrom_loading.setRefreshingLabel("加载中");
@@ -106,10 +106,10 @@ public class VideosFragment extends CBaseFragment
         loadingFrom_loading.setLastUpdatedLabel(label);
         loadingFrom_loading.setLoadingDrawable(getResources().getDrawable(R.drawable.qt_refresh_pull_arrow));
 
-        com.handmark.pulltorefresh.library.a_2 loadingFrom_idle =
-                gridView.a(false, true);
+        com.handmark.pulltorefresh.library.ILoadingLayout loadingFrom_idle =
+                gridView.getLoadingLayoutProxy(false, true);
         loadingFrom_idle.setLoadingDrawable(getResources().getDrawable(R.drawable.qt_refresh_load_more));
-        loadingFrom_idle.a();
+        loadingFrom_idle.setLastUpdatedLabel(null);
     }
 
     /**

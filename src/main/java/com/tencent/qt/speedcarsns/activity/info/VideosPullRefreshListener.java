@@ -43,7 +43,7 @@ class VideosPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
     this.fragment.handler.removeMessages(1);
     this.fragment.handler.sendEmptyMessageDelayed(1, 4000L);
     this.fragment.onRefreshDone();
-    this.fragment.gridView.k();
+    this.fragment.gridView.onRefreshComplete();
   }
 
   @Override
@@ -59,6 +59,6 @@ class VideosPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
     // The timeout is armed even when hasMore() was false and nothing was requested.
     this.fragment.handler.removeMessages(1);
     this.fragment.handler.sendEmptyMessageDelayed(1, 4000L);
-    this.fragment.gridView.k();
+    this.fragment.gridView.onRefreshComplete();
   }
 }

@@ -109,7 +109,7 @@ public class ContactsFragment
         refreshHeader = this.listView.getRefreshHeader();
         if (refreshHeader != null) {
             refreshHeader.reset();
-            refreshHeader.setTexts("松开刷新", "松开刷新", "正在刷新");
+            refreshHeader.setStateTexts("松开刷新", "松开刷新", "正在刷新");
             refreshHeader.setTime(System.currentTimeMillis());
             refreshHeader.setTimeContainerVisible(true);
         }

@@ -35,7 +35,7 @@ class MainPageChangeListener implements OnPageChangeListener {
 		}
 		
 		if (position == MainTabActivity.EPageIndex.piChatMsg.getValue()) {
-			activity.titleBar.setSwitchTitles(true, "会话", "通讯录");
+			activity.titleBar.setSwitchMode(true, "会话", "通讯录");
 		} else {
 			activity.titleBar.setSwitchTitle(false);
 		}

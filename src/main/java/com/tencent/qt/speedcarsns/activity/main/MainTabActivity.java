@@ -171,7 +171,7 @@ public class MainTabActivity extends BaseMainActivity {
 	void setupTitleBar() {
 		this.titleBar.setBackgroundResource(R.drawable.main_title_bg);
 		this.titleBar.setRightBtnBgResId(R.drawable.search_icon_edlt);
-		this.titleBar.setButtonIcon(1, R.drawable.main_sign_icon);
+		this.titleBar.setButtonImage(1, R.drawable.main_sign_icon);
 
 		// The title text doubles as the current-tab marker. onSearchClicked and onTitleButtonClick
 		// compare it with the chat tab title.
@@ -508,7 +508,7 @@ public class MainTabActivity extends BaseMainActivity {
 	final void showSignInBadge() {
 		if(SigninController.getInstance().canSignin()) {
 			if (null != this.titleBar) { //check if in background
-				this.titleBar.setButtonIcon(2, R.drawable.sign_icon_badege);
+				this.titleBar.setButtonImage(2, R.drawable.sign_icon_badege);
 			}
 		}
 	}

@@ -99,7 +99,7 @@ public class PetsPKRankActivity extends CBaseTitleBarActivity implements UserGro
 		refreshHeader = listView.getRefreshHeader();
 		if (refreshHeader != null) {
 			refreshHeader.reset();
-			refreshHeader.setHintTexts("松开刷新", "松开刷新", "正在刷新");
+			refreshHeader.setStateTexts("松开刷新", "松开刷新", "正在刷新");
 			refreshHeader.setTime(System.currentTimeMillis());
 			refreshHeader.setTimeContainerVisible(true);
 		}

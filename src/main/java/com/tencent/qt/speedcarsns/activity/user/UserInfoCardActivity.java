@@ -91,7 +91,7 @@ public class UserInfoCardActivity extends CBaseTitleBarActivity {
 				|| (!FriendManager.getInstance().isFriend(userUuid))) {
 			titleBar.setButtonVisibility(0, 8);
 		} else {
-			titleBar.setButtonIcon(0,
+			titleBar.setButtonImage(0,
 					R.drawable.ic_add_friend);
 		}
 		try {

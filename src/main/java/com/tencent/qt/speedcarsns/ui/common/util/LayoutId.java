@@ -11,5 +11,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public  @interface LayoutId {
-    public int value();
+    public int value() default 0;
+    /** the same id under another name; used when value is 0 */
+    public int id() default 0;
 }

@@ -8,7 +8,14 @@ import java.lang.reflect.Field;
 public class ViewInjector {
     public static int getLayoutId(Object obj) {
         LayoutId layout = obj.getClass().getAnnotation(LayoutId.class);
-        return layout == null ? 0 : layout.value();
+        return layout == null ? 0 : (layout.value() != 0 ? layout.value() : layout.id());
+    }
+
+    /**
+     * The id of either spelling, @ViewId(value = ...) or @ViewId(id = ...).
+     */
+    private static int idOf(ViewId vid) {
+        return vid.value() != 0 ? vid.value() : vid.id();
     }
 
     public static void injectViews(Object obj, View root) {
@@ -34,7 +41,7 @@ public class ViewInjector {
 
                 ViewId vid = field.getAnnotation(ViewId.class);
                 if (vid != null)
-                    field.set(obj, root.findViewById(vid.value()));
+                    field.set(obj, root.findViewById(idOf(vid)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -64,7 +71,7 @@ public class ViewInjector {
 
                 ViewId vid = field.getAnnotation(ViewId.class);
                 if (vid != null)
-                    field.set(obj, activity.findViewById(vid.value()));
+                    field.set(obj, activity.findViewById(idOf(vid)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

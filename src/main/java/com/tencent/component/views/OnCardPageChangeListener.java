@@ -1,0 +1,9 @@
+package com.tencent.component.views;
+
+/**
+ * Told when another card of an Image3DSwitchView comes to the front.
+ */
+public interface OnCardPageChangeListener {
+
+    void onPageChanged(int index);
+}
