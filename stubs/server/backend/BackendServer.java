@@ -19,6 +19,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,8 +33,9 @@ import okio.ByteString;
  * loopback, speaks the framing of NetworkEngine.Frame, and answers each command with the app's own
  * response messages, computed from the request and the little it keeps (the account list of
  * AccountBook, and per connection its session). One Command is registered per cmd/subcmd; each
- * job adds its commands in install(). A command other than the ST login (5376/1) is answered only
- * on a connection whose ST login passed. A request with no command registered gets no answer.
+ * job adds its commands in install(). A command registered with on() is answered only on a
+ * connection whose ST login passed; onUnverified() registers one that answers on any. A request
+ * with no command registered gets no answer.
  *
  * Use: {@code BackendServer server = BackendServer.start(); server.writeAppConfig(dir);} then
  * {@code server.push(...)} to send a logged-in user a message, {@code server.stop()} at the end.
@@ -106,6 +108,7 @@ public final class BackendServer {
 
 	private final ServerSocket listener;
 	private final Map<Integer, Command> commands = new ConcurrentHashMap<Integer, Command>();
+	private final Set<Integer> unverified = ConcurrentHashMap.newKeySet();
 	private final List<Client> clients = new CopyOnWriteArrayList<Client>();
 	private final AtomicInteger pushSeq = new AtomicInteger();
 	private final AccountBook accounts = AccountBook.get();
@@ -138,9 +141,16 @@ public final class BackendServer {
 		return accounts;
 	}
 
-	/** Registers (or replaces) the command of cmd/subcmd. */
+	/** Registers (or replaces) the command of cmd/subcmd, answered once the ST login passed. */
 	public void on(int cmd, int subcmd, Command command) {
+		unverified.remove(key(cmd, subcmd));
 		commands.put(key(cmd, subcmd), command);
+	}
+
+	/** Registers (or replaces) the command of cmd/subcmd, answered on any connection. */
+	public void onUnverified(int cmd, int subcmd, Command command) {
+		commands.put(key(cmd, subcmd), command);
+		unverified.add(key(cmd, subcmd));
 	}
 
 	/**
@@ -294,9 +304,7 @@ public final class BackendServer {
 			log("no command " + request.command + "/" + request.subcmd);
 			return;
 		}
-		boolean stLogin = request.command == LoginCommands.CMD_SERVICEPROXY
-				&& request.subcmd == LoginCommands.SUBCMD_STLOGIN;
-		if (!stLogin && client.account == null) {
+		if (client.account == null && !unverified.contains(key(request.command, request.subcmd))) {
 			log("not verified: " + request.command + "/" + request.subcmd);
 			return;
 		}

@@ -64,8 +64,8 @@ final class LoginCommands {
 		int online = doubleonline_cmd.CMD_QTX_DOUBLE_ONLINE.getValue();
 		server.on(profilesvr_cmd_types.CMD_PROFILE_SVR.getValue(),
 				profilesvr_subcmd_types.SUB_CMD_GET_SERVICE_PROXY_IP_LIST.getValue(), LoginCommands::proxyList);
-		server.on(CMD_SERVICEPROXY, SUBCMD_STLOGIN, LoginCommands::stLogin);
-		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_LOGIN_AND_RECONNECT.getValue(),
+		server.onUnverified(CMD_SERVICEPROXY, SUBCMD_STLOGIN, LoginCommands::stLogin);
+		server.onUnverified(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_LOGIN_AND_RECONNECT.getValue(),
 				LoginCommands::loginPack);
 		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_HELLO_FEICHE.getValue(), LoginCommands::hello);
 		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_TOKEN_MGR.getValue(), LoginCommands::token);
@@ -132,15 +132,16 @@ final class LoginCommands {
 	}
 
 	/**
-	 * Checks that reserved holds the A1 ticket of the verified account and that every identity is
-	 * that account's; answers each identity's uuid and open id (type 1 for the com app, 2 for the
-	 * game) and the area (the account's own when the request names none).
+	 * Answered on any connection: checks that the connection is verified, that reserved holds the
+	 * A1 ticket of its account and that every identity is that account's; answers each identity's
+	 * uuid and open id (type 1 for the com app, 2 for the game) and the area (the account's own
+	 * when the request names none).
 	 */
 	static LoginAndReconnectSecRsp loginPack(BackendServer.Client client, Message request) throws Exception {
 		LoginAndReconnectSecReq req = wire.parseFrom(request.payload, LoginAndReconnectSecReq.class);
 		AccountBook.Account account = client.account();
 		LoginAndReconnectSecRsp.Builder rsp = new LoginAndReconnectSecRsp.Builder();
-		if (client.server().accounts().check(request.reserved, AccountBook.A1) != account) {
+		if (account == null || client.server().accounts().check(request.reserved, AccountBook.A1) != account) {
 			return rsp.result(1).errMsg("登录票据无效").build();
 		}
 		List<LoginBaseUserInfo> identities = new ArrayList<LoginBaseUserInfo>();
