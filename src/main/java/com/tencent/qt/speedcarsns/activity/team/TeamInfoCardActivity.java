@@ -69,8 +69,8 @@ public class TeamInfoCardActivity extends CBaseTitleBarActivity implements
 	}
 
 	@Override
-	public void onTitleBarButtonClick(BUTTON_TYPE type) {
-		super.onTitleBarButtonClick(type);
+	public void onTitleButtonClick(BUTTON_TYPE type) {
+		super.onTitleButtonClick(type);
 	}
 
 	@Override
