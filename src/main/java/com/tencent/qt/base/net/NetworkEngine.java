@@ -3,20 +3,22 @@ package com.tencent.qt.base.net;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.tencent.common.network.NetworkListener;
 import com.tencent.common.network.NetworkMonitor;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -30,8 +32,10 @@ import java.util.concurrent.Executors;
  * and verified with the VerifyHelper's ST request before other requests go out; replies reach
  * the handler of the request with the same sequence number, other messages every
  * BroadcastHandler that matches. Callbacks run on the callback looper (the main looper unless
- * init names another). A lost connection is opened again, 1 s after the loss and then up to
- * 30 s apart, for as long as the login lasts.
+ * init names another). Once startHello is called, the HelloHelper's hello goes out at its
+ * interval on every verified connection. A lost connection is opened again, 1 s after the loss
+ * and then up to 30 s apart, for as long as the login lasts; a request not answered within
+ * 10 s reaches onTimeout.
  */
 public class NetworkEngine {
 
@@ -633,7 +637,7 @@ public class NetworkEngine {
 			try {
 				p.handler.onMessage(p.request, msg);
 			} catch (RuntimeException e) {
-				PLog.w("handler of %d/%d: %s", msg.command, msg.subcmd, android.util.Log.getStackTraceString(e));
+				PLog.w("handler of %d/%d: %s", msg.command, msg.subcmd, Log.getStackTraceString(e));
 			}
 			break;
 		}
@@ -667,7 +671,7 @@ public class NetworkEngine {
 			try {
 				p.handler.onTimeout(p.request);
 			} catch (RuntimeException e) {
-				PLog.w("timeout handler: %s", android.util.Log.getStackTraceString(e));
+				PLog.w("timeout handler: %s", Log.getStackTraceString(e));
 			}
 		}
 	}
@@ -690,7 +694,7 @@ public class NetworkEngine {
 					h.onBroadcast(msg);
 				}
 			} catch (RuntimeException e) {
-				PLog.w("broadcast %d/%d: %s", msg.command, msg.subcmd, android.util.Log.getStackTraceString(e));
+				PLog.w("broadcast %d/%d: %s", msg.command, msg.subcmd, Log.getStackTraceString(e));
 			}
 		}
 	}
@@ -838,7 +842,7 @@ public class NetworkEngine {
 				if (len <= 0) {
 					throw new IOException("encrypt failed");
 				}
-				payload = java.util.Arrays.copyOf(sealed, len);
+				payload = Arrays.copyOf(sealed, len);
 			}
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream(HEADER + 12 + lengthOf(msg) + 64);
 			DataOutputStream out = new DataOutputStream(bytes);
@@ -879,7 +883,7 @@ public class NetworkEngine {
 			}
 			byte[] body = new byte[length - 4];
 			in.readFully(body);
-			DataInputStream data = new DataInputStream(new java.io.ByteArrayInputStream(body));
+			DataInputStream data = new DataInputStream(new ByteArrayInputStream(body));
 			if (data.readUnsignedShort() != MAGIC || data.readUnsignedByte() != VERSION) {
 				throw new IOException("not a frame");
 			}
