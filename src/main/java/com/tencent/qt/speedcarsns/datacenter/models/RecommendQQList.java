@@ -297,7 +297,7 @@ public class RecommendQQList extends ArrayList<NoticeRecord> implements BaseCach
 		for (NoticeRecord item: this){
 			item.type = 1;
 			if(store.findByUin(item.id) != null)
-				store.updateRecord(item);
+				store.update(item);
 		}
 		unreadNum = 0;
 		notifyChange();

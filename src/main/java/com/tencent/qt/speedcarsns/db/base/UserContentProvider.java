@@ -40,8 +40,8 @@ public class UserContentProvider extends ContentProvider {
 	 */
 	@SuppressWarnings("rawtypes")
 	public static final TableDao[] TABLE_HELPERS = new TableDao[] {
-      ChatSession.TABLE_HELPER,
-      ChatMessage.TABLE_HELPER,
+      ChatSession.DAO,
+      ChatMessage.DAO,
       AccountRecord.TABLE_HELPER,
       User.TABLE_HELPER,
       CheckMsg.TABLE_HELPER,

@@ -64,7 +64,7 @@ public class GameAreaTableHelper implements TableDao<GameArea> {
   }
 
   @Override
-  public ContentValues toContentValues(GameArea card) {
+  public ContentValues toValues(GameArea card) {
     ContentValues values = new ContentValues();
     values.put("uuid", card.uuid);
     values.put("areaName", card.areaName);

@@ -68,7 +68,7 @@ public class GameCardInfoTableHelper implements TableDao<GameCardInfo> {
   }
 
   @Override
-  public ContentValues toContentValues(GameCardInfo card) {
+  public ContentValues toValues(GameCardInfo card) {
     ContentValues values = new ContentValues();
     values.put("uuid", card.uuid);
     values.put("nickName", card.nickName);

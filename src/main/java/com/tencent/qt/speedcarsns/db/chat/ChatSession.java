@@ -48,6 +48,32 @@ public class ChatSession {
     
     public boolean pinned = false;
 
+    /** seq of the newest message, of the last one read and of the last one received */
+    public long curMsgSeq;
+    public long readSeq;
+    public long gotSeq;
+    public int unreadCount;
+    /** time of the newest message */
+    public Date lastTime;
+    /** one-to-one: the peer's uuid; group: the comma-joined uuids shown in the avatar grid */
+    private String peerUuid;
+    /** a name set for the session, shown instead of the computed one */
+    private String displayName;
+    public int flags;
+    public int conId;
+    public int regionId;
+    public String regionName;
+    public String gameName;
+    public boolean isAppUser;
+    public boolean isContainMe;
+    public String inputingText;
+    public int pushSwitch;
+    public int isDisplay;
+    public String tipsContent;
+    /** search results: the line shown under the title, and whether the row matched */
+    public String subtitle;
+    public boolean searchHit;
+
     /**
      * With members present, "a,b" counts as a group and "a" does not. Without members it falls
      * back to "GROUP" in the session id.
@@ -160,6 +186,35 @@ public class ChatSession {
         return targetID;
     }
 
+    public String getPeerUuid() {
+        return peerUuid;
+    }
+
+    public void setPeerUuid(String uuid) {
+        peerUuid = uuid;
+    }
+
+    /**
+     * The name set with setDisplayName; else, for a one-to-one chat, the peer's stored name; else
+     * getTargetId().
+     */
+    public String getDisplayName() {
+        if (displayName != null && !displayName.isEmpty()) {
+            return displayName;
+        }
+        if (1 == sessionType) {
+            String names = ChatUtils.buildUserNames(ChatUtils.splitCommaList(peerUuid != null ? peerUuid : sessionName));
+            if (!names.isEmpty()) {
+                return names;
+            }
+        }
+        return getTargetId();
+    }
+
+    public void setDisplayName(String name) {
+        displayName = name;
+    }
+
     public void copyFrom(ChatSession session) {
         userId = session.userId;
         sessionType = session.sessionType;
@@ -194,6 +249,25 @@ public class ChatSession {
         readState = session.readState;
         joined = session.joined;
         displayMode = session.displayMode;
+
+        curMsgSeq = session.curMsgSeq;
+        readSeq = session.readSeq;
+        gotSeq = session.gotSeq;
+        unreadCount = session.unreadCount;
+        lastTime = session.lastTime;
+        peerUuid = session.peerUuid;
+        displayName = session.displayName;
+        flags = session.flags;
+        conId = session.conId;
+        regionId = session.regionId;
+        regionName = session.regionName;
+        gameName = session.gameName;
+        isAppUser = session.isAppUser;
+        isContainMe = session.isContainMe;
+        inputingText = session.inputingText;
+        pushSwitch = session.pushSwitch;
+        isDisplay = session.isDisplay;
+        tipsContent = session.tipsContent;
     }
 
 }

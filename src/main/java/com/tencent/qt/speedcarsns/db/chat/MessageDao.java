@@ -27,13 +27,13 @@ public class MessageDao extends BaseDao {
 	public void insertMessage(ChatMessage entity) {
 		// The new row id is stored on the entity, because updateMessage and deleteMessage select
 		// by _id.
-		entity.id = insert(ChatMessage.tableName, entity);
+		entity.id = insert(ChatMessage.DAO, entity);
 	}
 
 	public List<ChatMessage> queryBySession(String sessionId) {
 		// single quotes are doubled so the value stays inside the SQL literal
 		String selection = "session_id like '" + sessionId.replace("'", "''") + "'";
-		return query(ChatMessage.tableName, null, selection, null, "time desc");
+		return queryList(ChatMessage.DAO, null, selection, null, "time desc");
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class MessageDao extends BaseDao {
 		text = "%" + text;
 		text = text + "%";
 		String selection = "text like '" + text.replace("'", "''") + "'";
-		return query(ChatMessage.tableName, null, selection, null, "time asc");
+		return queryList(ChatMessage.DAO, null, selection, null, "time asc");
 	}
 
 	/**
@@ -60,22 +60,23 @@ public class MessageDao extends BaseDao {
 			selection += " and time < '" + sdf.format(current.time) + "'";
 		}
 		// pageSize is appended to the ORDER BY text as a LIMIT clause.
-		return query(ChatMessage.tableName, null, selection, null, "time desc limit " + pageSize);
+		return queryList(ChatMessage.DAO, null, selection, null, "time desc limit " + pageSize);
 	}
 
 	public void updateMessage(ChatMessage entity) {
 		String selection = "_id = " + entity.id;
-		update(ChatMessage.tableName, entity, selection, null);
+		update(ChatMessage.DAO, entity, selection, null);
 		LogUtil.debug("MessageDao", "更新会话:" + entity.sessionId + " 状态: " + entity.status);
 	}
 
 	public void deleteMessage(ChatMessage entity) {
 		String selection = "_id = " + entity.id;
-		delete(ChatMessage.tableName, selection, null);
+		delete(ChatMessage.DAO, selection, null);
+		entity.deleted = true;
 	}
 
 	public void deleteBySession(String sessionId) {
 		String selection = "session_id like '" + sessionId.replace("'", "''") + "'";
-		delete(ChatMessage.tableName, selection, null);
+		delete(ChatMessage.DAO, selection, null);
 	}
 }

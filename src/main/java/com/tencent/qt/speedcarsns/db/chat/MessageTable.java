@@ -65,12 +65,12 @@ class MessageTable implements TableDao {
 	public ContentValues toValues(ChatMessage message) {
 		ContentValues values = new ContentValues();
 		values.put("session_id", message.sessionId);
-		values.put("sender_uuid", message.senderUuid);
-		values.put("sender_openid", message.senderOpenid);
-		values.put("msg_type", message.msgType);
-		values.put("nick_name", message.nickName);
-		values.put("sequence", message.sequence);
-		values.put("text", message.text);
+		values.put("sender_uuid", message.senderId);
+		values.put("sender_openid", message.openId);
+		values.put("msg_type", message.type);
+		values.put("nick_name", message.senderNick);
+		values.put("sequence", message.seq);
+		values.put("text", message.content);
 		values.put("sender_uuid_type", message.senderUuidType);
 		values.put("client_type", message.clientType);
 
@@ -92,18 +92,18 @@ class MessageTable implements TableDao {
 			message.id = cursor.getInt(cursor.getColumnIndex("_id"));
 			message.sessionId = cursor.getString(cursor
 					.getColumnIndex("session_id"));
-			message.senderUuid = cursor.getString(cursor
+			message.senderId = cursor.getString(cursor
 					.getColumnIndex("sender_uuid"));
-			message.senderOpenid = cursor.getString(cursor
+			message.openId = cursor.getString(cursor
 					.getColumnIndex("sender_openid"));
-			message.msgType = cursor.getInt(cursor
+			message.type = cursor.getInt(cursor
 					.getColumnIndex("msg_type"));
-			message.nickName = cursor.getString(cursor
+			message.senderNick = cursor.getString(cursor
 					.getColumnIndex("nick_name"));
 
-			message.sequence = cursor.getInt(cursor
+			message.seq = cursor.getInt(cursor
 					.getColumnIndex("sequence"));
-			message.text = cursor.getString(cursor
+			message.content = cursor.getString(cursor
 					.getColumnIndex("text"));
 			message.senderUuidType = cursor.getInt(cursor
 					.getColumnIndex("sender_uuid_type"));

@@ -73,18 +73,18 @@ class SpeedChatListDao implements TableDao {
 		values.put("cur_msg_seq", entity.curMsgSeq);
 		values.put("read_seq", entity.readSeq);
 		values.put("got_seq", entity.gotSeq);
-		values.put("owner_uuid", entity.ownerUuid);
-		values.put("dst_uuid", entity.getDstUuid());
+		values.put("owner_uuid", entity.owner);
+		values.put("dst_uuid", entity.getPeerUuid());
 
 		// time is stored as zero-padded "yyyy-MM-dd HH:mm:ss" text, so string order matches time
 		// order. toEntity parses the same pattern back, so both patterns must stay identical.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// A null time leaves the key out of the values. The column is then NULL on insert and left
 		// unchanged on update.
-		if (entity.time != null) {
-			values.put("time", sdf.format(entity.time));
+		if (entity.lastTime != null) {
+			values.put("time", sdf.format(entity.lastTime));
 		}
-		values.put("unReadNum", entity.unReadNum);
+		values.put("unReadNum", entity.unreadCount);
 		values.put("con_id", entity.conId);
 		values.put("region_id", entity.regionId);
 		values.put("region_name", entity.regionName);
@@ -93,7 +93,7 @@ class SpeedChatListDao implements TableDao {
 		values.put("is_app_user", entity.isAppUser ? 1 : 0);
 		values.put("is_contain_me", entity.isContainMe ? 1 : 0);
 		values.put("inputing_text", entity.inputingText);
-		values.put("last_msg", entity.lastMsg);
+		values.put("last_msg", entity.lastMessage);
 		values.put("push_switch", entity.pushSwitch);
 		values.put("is_display", entity.isDisplay);
 		return values;
@@ -115,17 +115,17 @@ class SpeedChatListDao implements TableDao {
 		session.curMsgSeq = cursor.getLong(cursor.getColumnIndex("cur_msg_seq"));
 		session.readSeq = cursor.getInt(cursor.getColumnIndex("read_seq"));
 		session.gotSeq = cursor.getLong(cursor.getColumnIndex("got_seq"));
-		session.ownerUuid = cursor.getString(cursor
+		session.owner = cursor.getString(cursor
 				.getColumnIndex("owner_uuid"));
-		session.setDstUuid(cursor.getString(cursor
+		session.setPeerUuid(cursor.getString(cursor
 				.getColumnIndex("dst_uuid")));
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String date = cursor.getString(cursor.getColumnIndex("time"));
 		// A NULL time column leaves session.time at its default.
 		if (date != null) {
-			session.time = DateParser.parseDate(sdf, date);
+			session.lastTime = DateParser.parseDate(sdf, date);
 		}
-		session.unReadNum = cursor.getInt(cursor
+		session.unreadCount = cursor.getInt(cursor
 				.getColumnIndex("unReadNum"));
 		session.conId = cursor.getInt(cursor
 				.getColumnIndex("con_id"));
@@ -141,7 +141,7 @@ class SpeedChatListDao implements TableDao {
 				.getColumnIndex("is_contain_me")) == 1;
 		session.inputingText = cursor.getString(cursor
 				.getColumnIndex("inputing_text"));
-		session.lastMsg = cursor.getString(cursor
+		session.lastMessage = cursor.getString(cursor
 				.getColumnIndex("last_msg"));
 		session.pushSwitch = cursor.getInt(cursor.getColumnIndex("push_switch"));
 		session.isDisplay = cursor.getInt(cursor.getColumnIndex("is_display"));

@@ -14,7 +14,7 @@ public class CheckMsgDao extends BaseDao{
 	}
 
 	public void insertAll(List<CheckMsg> list) {
-		insertAll(CheckMsg.TABLE_HELPER, list);
+		bulkInsert(CheckMsg.TABLE_HELPER, list);
 	}
 	
 	public void insert(CheckMsg msg) {
@@ -45,7 +45,7 @@ public class CheckMsgDao extends BaseDao{
 	 */
 	public int getMaxOpTimestamp() {
 		int nRet = 0;
-		Cursor cursor = queryCursor(CheckMsg.TABLE_HELPER.getTableName(), new String[] {"MAX(op_timestamp) AS max_op_timestamp"}, null, null, null);
+		Cursor cursor = query(CheckMsg.TABLE_HELPER.getTableName(), new String[] {"MAX(op_timestamp) AS max_op_timestamp"}, null, null, null);
 		if (cursor.getColumnCount() > 0) {
 			cursor.moveToFirst();
 			nRet = cursor.getInt(cursor.getColumnIndex("max_op_timestamp"));

@@ -12,7 +12,7 @@ public class GameFriendDao extends BaseDao {
 	}
 
 	public void insertAll(List<GameFriend> list) {
-		insertAll(GameFriend.TABLE_HELPER, list);
+		bulkInsert(GameFriend.TABLE_HELPER, list);
 	}
 	
 	public List<GameFriend> getByAreaAndGameType(int areaId, int gameType) {

@@ -13,7 +13,7 @@ public class RecommendFriendDao extends BaseDao {
     }
 
     public void insertAll(List<NoticeRecord> recommendFriendRecordList) {
-        this.insert(NoticeRecord.TABLE_HELPER, recommendFriendRecordList);
+        this.bulkInsert(NoticeRecord.TABLE_HELPER, recommendFriendRecordList);
     }
 
     /**
@@ -21,7 +21,7 @@ public class RecommendFriendDao extends BaseDao {
      * Rows with a NULL time come last, since SQLite sorts NULL lowest.
      */
     public List<NoticeRecord> findAll() {
-        return this.query(NoticeRecord.TABLE_HELPER, null, null, null, "time desc");
+        return this.queryList(NoticeRecord.TABLE_HELPER, null, null, null, "time desc");
     }
 
     public NoticeRecord findByUin(long uin) {

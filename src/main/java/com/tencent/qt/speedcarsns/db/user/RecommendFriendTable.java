@@ -18,7 +18,7 @@ public class RecommendFriendTable implements TableDao {
     private String tableName = "QQRecommendFriend";
 
     @Override
-    public ContentValues toContentValues(Object o) {
+    public ContentValues toValues(Object o) {
         return toContentValues((NoticeRecord) o);
     }
 
@@ -62,7 +62,7 @@ public class RecommendFriendTable implements TableDao {
         cv.put("uuid", notice.content);
         cv.put("has_read", notice.type);
         cv.put("nickName", notice.title);
-        cv.put("from_type", notice.level);
+        cv.put("from_type", notice.levelCode);
 
         // Zero-padded, most-significant-first fields make text order the same as time order, which
         // findAll's "time desc" relies on. readRecord must parse with this same pattern.
@@ -82,7 +82,7 @@ public class RecommendFriendTable implements TableDao {
         notice.content = cursor.getString(cursor.getColumnIndex("uuid"));
         notice.title = cursor.getString(cursor.getColumnIndex("nickName"));
         notice.type = cursor.getInt(cursor.getColumnIndex("has_read"));
-        notice.level = cursor.getInt(cursor.getColumnIndex("from_type"));
+        notice.levelCode = cursor.getInt(cursor.getColumnIndex("from_type"));
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String d = cursor.getString(cursor.getColumnIndex("time"));

@@ -29,7 +29,7 @@ public class UserDao extends BaseDao {
 
     public void insertAll(List<User> userList) {
         try {
-            this.insert(User.TABLE_HELPER, userList);
+            this.bulkInsert(User.TABLE_HELPER, userList);
         } catch (Exception e) {
             LogUtil.logThrowable(tag, e);
         }
@@ -47,7 +47,7 @@ public class UserDao extends BaseDao {
     public List<User> findAll() {
         List<User> result = null;
         try {
-            result = this.query(User.TABLE_HELPER, null, null, null, null);
+            result = this.queryList(User.TABLE_HELPER, null, null, null, null);
         } catch (Exception e) {
             LogUtil.logThrowable(tag, e);
         }
@@ -71,7 +71,7 @@ public class UserDao extends BaseDao {
         try {
             String whereClause = "user_type = " + userType
                     + " and areaid = " + Session.getInstance().getAreaId();
-            result = this.query(User.TABLE_HELPER, null, whereClause, null, null);
+            result = this.queryList(User.TABLE_HELPER, null, whereClause, null, null);
         } catch (Exception e) {
             LogUtil.logThrowable(tag, e);
         }

@@ -15,7 +15,7 @@ class UserHeadTable implements TableDao {
     private String tableName = "UserHead";
 
     @Override
-    public ContentValues toContentValues(Object o) {
+    public ContentValues toValues(Object o) {
         return toContentValues((TUserHead) o);
     }
 

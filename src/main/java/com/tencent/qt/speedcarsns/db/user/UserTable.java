@@ -16,7 +16,7 @@ class UserTable implements TableDao {
     private String tableName = "User";
 
     @Override
-    public ContentValues toContentValues(Object o) {
+    public ContentValues toValues(Object o) {
         return toContentValues((User) o);
     }
 
