@@ -13,7 +13,7 @@ import com.tencent.qt.base.protocol.signin.ReduceItemsRsp;
 import com.tencent.qt.base.protocol.signin.checkin_svr_result;
 import com.tencent.qt.base.protocol.signin.speed_game_circle_checkin_svr_cmd;
 import com.tencent.qt.base.protocol.signin.speed_game_circle_svr_subcmd;
-import com.tencent.qt.speedcarsns.activity.user.StoreItem;
+import com.tencent.qt.speedcarsns.activity.user.StoreItemInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,24 +95,24 @@ class ItemExchangeHandler implements MessageHandler {
 				// the latest successful open. The callback receives this same list, which the next
 				// success refills.
 				if (storeItemMgr.treasItems == null) {
-					storeItemMgr.treasItems = new ArrayList<StoreItem>();
+					storeItemMgr.treasItems = new ArrayList<StoreItemInfo>();
 				}
 
 				storeItemMgr.treasItems.clear();
 				
 				List<ItemInfo> items = Wire.get(rsp.item_list, OpenTreasRsp.DEFAULT_ITEM_LIST);
 				for (int i=0; i<items.size(); i++) {
-					StoreItem sItem = new StoreItem();
+					StoreItemInfo sItem = new StoreItemInfo();
 
-					sItem.id = Wire.get(items.get(i).item_id, ItemInfo.DEFAULT_ITEM_ID);
-					sItem.name = Wire.get(items.get(i).item_name, ItemInfo.DEFAULT_ITEM_NAME).utf8();
+					sItem.itemId = Wire.get(items.get(i).item_id, ItemInfo.DEFAULT_ITEM_ID);
+					sItem.itemName = Wire.get(items.get(i).item_name, ItemInfo.DEFAULT_ITEM_NAME).utf8();
 					sItem.count = Wire.get(items.get(i).item_count, ItemInfo.DEFAULT_ITEM_COUNT);
 					// Every item from a treasure gets the general type.
 					sItem.type = StoreItemMgr.StoreItemType.GENERAL_TYPE.GetValue();
 					storeItemMgr.treasItems.add(sItem);
 
 					LogUtil.info("StoreItemMgr", "开宝箱获得礼物id=%d, name = %s, count = %d"
-							, sItem.id, sItem.name, sItem.count);
+							, sItem.itemId, sItem.itemName, sItem.count);
 				}
 				
 				storeItemMgr.callback.onTreasureOpened(0, storeItemMgr.treasItems, "");

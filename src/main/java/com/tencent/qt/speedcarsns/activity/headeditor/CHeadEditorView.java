@@ -91,7 +91,7 @@ public class CHeadEditorView extends CBaseTitleBarActivity
 
       if (!this.imageEditView.saveCroppedImage(str2)) {
         showError("修改头像失败：保存到文件失败。");
-      } else if (!HeadUploadManager.getInstance().uploadHead(str2, this)) {
+      } else if (!HeadManager.getInstance().uploadHead(str2, this)) {
         showError("修改头像失败：上传头像失败。");
       } else {
         LogUtil.debug(LOG_TAG, "发送到网络成功: " + str2);

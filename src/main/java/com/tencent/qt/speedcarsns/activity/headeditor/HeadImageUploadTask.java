@@ -25,7 +25,7 @@ class HeadImageUploadTask implements Runnable {
 		// exists.
 		Bitmap bitmap = ImageUtils.decodeSampled(imagePath, uploadSizeMax, uploadSizeMax);
 		if (null == bitmap) {
-			uploader.fireUploadResult(false, "压缩图片失败");
+			CHeadUploader.sendResult(uploader, false, "压缩图片失败");
 			return;
 		}
 		final int maxSize = 200 * 1024;
@@ -34,7 +34,7 @@ class HeadImageUploadTask implements Runnable {
 		//保存为临时文件
 		String tempFile = AppPaths.cacheDir + System.currentTimeMillis() + ".jpg";
 		if (!ImageUtils.saveBytes(bytes, tempFile)) {
-			uploader.fireUploadResult(false, "保存压缩图片失败");
+			CHeadUploader.sendResult(uploader, false, "保存压缩图片失败");
 			return;
 		}
 		//上传图片
@@ -45,7 +45,7 @@ class HeadImageUploadTask implements Runnable {
 			LogUtil.debug(CHeadUploader.LOG_TAG, "Upload call success, wait for result.");
 		} else {
 			LogUtil.warn(CHeadUploader.LOG_TAG, "Upload fail.");
-			uploader.fireUploadResult(false, "网络异常：" + Integer.toString(hr));
+			CHeadUploader.sendResult(uploader, false, "网络异常：" + Integer.toString(hr));
 		}
 		//压缩后的临时文件已经没有用了，删除。
 		File f = new File(tempFile);

@@ -20,11 +20,11 @@ class ImgSelClickListener implements View.OnClickListener {
 		default:
 			selView.finish();
 			break;
-		case R.id.btnOpenCamera:
-			selView.openCamera();//左边的按钮
+		case R.id.btn3:
+			selView.takePhoto();//左边的按钮
 			break;
-		case R.id.btnOpenGallery:
-			selView.openGallery();//右边的按钮
+		case R.id.btn2:
+			selView.pickFromAlbum();//右边的按钮
 			break;
 		}
 	}

@@ -85,7 +85,7 @@ public class inviteFriendsActivity extends CBaseTitleBarActivity implements Invi
 	}
 
 	@Override
-			protected void onTitleButtonClick(BUTTON_TYPE type)
+			public void onTitleButtonClick(BUTTON_TYPE type)
 			{
 				if(BUTTON_TYPE.LEFT == type)
 				{

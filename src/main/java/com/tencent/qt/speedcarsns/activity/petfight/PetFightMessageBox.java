@@ -132,17 +132,17 @@ public class PetFightMessageBox extends CBaseTitleBarActivity implements
 		 updateEmptyView();
 	}
 	
-	private void hideMenuButtons(PetFightMessageViewHolder holder) {
+	void hideMenuButtons(PetFightMessageViewHolder holder) {
 		if (holder != null) {
-			holder.menuButton1.setVisibility(View.GONE);
-			holder.menuButton2.setVisibility(View.GONE);
-			holder.menuButton3.setVisibility(View.GONE);
-			holder.menuButton4.setVisibility(View.GONE);
-			holder.menuButton5.setVisibility(View.GONE);
+			holder.bigBoxIcon.setVisibility(View.GONE);
+			holder.littleBoxIcon.setVisibility(View.GONE);
+			holder.buffIcon.setVisibility(View.GONE);
+			holder.beanIcon.setVisibility(View.GONE);
+			holder.noRewardView.setVisibility(View.GONE);
 		}
 	}
 
-	private void gotoChallenge(String friendUuid) {
+	void gotoChallenge(String friendUuid) {
 		// A null or empty uuid is refused before any PK screen is started.
 		if (friendUuid == null || friendUuid.equals("")) {
 			LogUtil.warn("PetFightMessageBox", "gotoChallenge input uuid is null!");

@@ -100,7 +100,7 @@ class PetFightMessageListAdapter extends ViewHolderAdapter implements
                 DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
         if (selfUser != null) {
             viewHolder.selfAvatar.setShape(true);
-            viewHolder.selfAvatar.setHeadUrl(selfUser.getHeadUrl(0));
+            viewHolder.selfAvatar.setImageUrl(selfUser.getHeadUrl(0));
             if (selfUser.name != null) {
                 viewHolder.selfName.setText(selfUser.name);
             } else {
@@ -117,7 +117,7 @@ class PetFightMessageListAdapter extends ViewHolderAdapter implements
                 DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
         if (otherUser != null) {
             viewHolder.otherAvatar.setShape(true);
-            viewHolder.otherAvatar.setHeadUrl(otherUser.getHeadUrl(0));
+            viewHolder.otherAvatar.setImageUrl(otherUser.getHeadUrl(0));
             if (otherUser.name != null) {
                 viewHolder.otherName.setText(otherUser.name);
             } else {

@@ -165,7 +165,7 @@ public class PetFightMessageMgr {
 		}
 	}
 	
-	private void parseMessage(Message msg) {  
+	void parseMessage(Message msg) {  
 		
 		// loading is cleared first, so a null reply, a server error or a parse error all allow the
 		// next load.

@@ -20,51 +20,51 @@ public class PetFightMessageViewHolder extends LayoutHolder {
 	 * Fields are package-private so classes in this package can read and set them directly.
 	 */
 	@ViewId(id = 2131362333)
-	TextView textTitle;
+	TextView timeText;
 	
 	@ViewId(id = 2131362335)
-	AsyncRoundedImageView imageAvatar;
+	AsyncRoundedImageView selfAvatar;
 	
 	/**
 	 * Field order does not follow id order, so match each field by the id in its annotation.
 	 */
 	@ViewId(id = 2131362340)
-	ImageView imageIconA;
+	ImageView selfPkTypeIcon;
 	
 	@ViewId(id = 2131362337)
-	TextView textSubtitle;
+	TextView selfName;
 	
 	@ViewId(id = 2131362339)
-	ImageView imageIconB;
+	ImageView selfResultIcon;
 	
 	@ViewId(id = 2131362341)
-	AsyncRoundedImageView imagePhoto;
+	AsyncRoundedImageView otherAvatar;
 	
 	@ViewId(id = 2131362345)
-	ImageView imageIconC;
+	ImageView otherPkTypeIcon;
 	
 	@ViewId(id = 2131362342)
-	TextView textDesc;
+	TextView otherName;
 	
 	@ViewId(id = 2131362344)
-	ImageView imageIconD;
+	ImageView otherResultIcon;
 	
 	@ViewId(id = 2131362347)
-	TextView textCount;
+	TextView noRewardView;
 	
 	@ViewId(id = 2131362348)
-	ImageView imageIconE;
+	ImageView bigBoxIcon;
 	
 	@ViewId(id = 2131362349)
-	ImageView imageIconF;
+	ImageView littleBoxIcon;
 	
 	@ViewId(id = 2131362350)
-	ImageView imageIconG;
+	ImageView buffIcon;
 	
 	@ViewId(id = 2131362351)
-	ImageView imageIconH;
+	ImageView beanIcon;
 	
 	@ViewId(id = 2131362334)
-	ImageView imageIconI;
+	ImageView resultBackground;
 
 }

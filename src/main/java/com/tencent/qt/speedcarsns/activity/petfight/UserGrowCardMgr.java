@@ -164,7 +164,7 @@ public class UserGrowCardMgr {
 	 * @param msg
 	 */
 	@SuppressWarnings("deprecation")
-	private void onHistoryGradeResponse(Message msg){
+	void onHistoryGradeResponse(Message msg){
 		if( msg == null ){
 			LogUtil.warn("UserGrowCardMgr", "parseWeekPkRecord msg is null!");
 			if(recordCallback != null){
@@ -261,7 +261,7 @@ public class UserGrowCardMgr {
 	 * @param msg
 	 */
 	@SuppressWarnings("deprecation")
-	private void onTotalGradeResponse(Message msg){
+	void onTotalGradeResponse(Message msg){
 		if( msg == null ){
 			LogUtil.warn("UserGrowCardMgr", "parseTotalPkInfo msg is null!");
 			if(totalCallback != null){

@@ -98,7 +98,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 	    recordList.setPullLoadEnable(false);
 	         	    		
 	    // 获取用户信息
-	    profileHelper.requestUser(Session.getInstance().getUin(), this);
+	    profileHelper.requestUserDetail(Session.getInstance().getUin(), this);
 	    // May return null now, with the user arriving later through dataListener.
 	    User userInfo = DataCenter.getInstance().getUser(userUuid, dataListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
 	          
@@ -134,7 +134,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 		}
 	}
 	
-	private void showUserInfo(User user){
+	void showUserInfo(User user){
 		if( user != null ){
 			avatarView.setShape(true);
 			avatarView.setImageUrl(user.getHeadUrl(0));
@@ -144,7 +144,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 		}
 	}
 	
-	private void showTotalPkInfo(UserGradeInfo totalPkInfo){
+	void showTotalPkInfo(UserGradeInfo totalPkInfo){
 		if(totalPkInfo != null){
 			pkTimesView.setText(totalPkInfo.pk_times.toString());
 			
@@ -160,7 +160,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 		}
 	}
 	
-	private void showPkRecords(List<UserGradeInfo> gradeList){
+	void showPkRecords(List<UserGradeInfo> gradeList){
 		if(adapter == null){
 			return;
 		}
@@ -176,7 +176,7 @@ public class UserPetFightGrowCardActivity extends CBaseTitleBarActivity implemen
 			emptyView.setVisibility(View.INVISIBLE);
 		}
 		
-		adapter.setData(gradeList);	
+		adapter.setItems(gradeList);	
 		adapter.notifyDataSetChanged();
 	}
 

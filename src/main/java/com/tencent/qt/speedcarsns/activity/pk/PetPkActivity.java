@@ -103,13 +103,13 @@ public class PetPkActivity extends CBaseTitleBarActivity
     // Names and avatars come from the local cache only, while pet data is always fetched remotely.
     User selfUser = DataCenter.getInstance().getUser(Session.getInstance().getUuid(), null, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
     User peerUser = DataCenter.getInstance().getUser(this.peerUuid, null, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
-    this.selfInfoFetcher.fetchUser(Session.getInstance().getUin(), this.selfPetCallback);
+    this.selfInfoFetcher.requestUserDetail(Session.getInstance().getUin(), this.selfPetCallback);
     // With a cached uin, the peer's pet is fetched directly. Otherwise the lookup goes by uuid
     // through peerInfoCallback.
     if ((peerUser != null) && (peerUser.uin != 0L))
-      this.peerInfoFetcher.fetchUser(peerUser.uin, this.peerPetCallback);
+      this.peerInfoFetcher.requestUserDetail(peerUser.uin, this.peerPetCallback);
     else
-      this.peerInfoFetcher.fetchUser(this.peerUuid, this.peerInfoCallback);
+      this.peerInfoFetcher.queryUin(this.peerUuid, this.peerInfoCallback);
     // The header is filled only when a cached user with a name exists; otherwise the layout's
     // defaults stay.
     if ((selfUser != null) && (selfUser.name != null))

@@ -161,7 +161,7 @@ public class PetsPKRankActivity extends CBaseTitleBarActivity implements UserGro
 	}
 
 	private final void loadUserInfo() {
-		profileCache.loadUser(Session.getInstance().getUin(), this);
+		profileCache.requestUserDetail(Session.getInstance().getUin(), this);
 
 		// Reads the local cache only. If nothing is cached, the avatar and name stay unset.
 		User user = DataCenter.getInstance().getUser(Session.getInstance().getUuid(), null,
@@ -276,7 +276,7 @@ public class PetsPKRankActivity extends CBaseTitleBarActivity implements UserGro
 			}
 
 			if (uuidList.size() > 0) {
-				List<BaseCacheData> array = DataCenter.getInstance().getUserList(uuidList, dataListener);
+				List<User> array = DataCenter.getInstance().getUserList(uuidList, dataListener);
 
 				if (array != null) {
 					adapter.notifyDataSetChanged();

@@ -85,14 +85,14 @@ public class CGroupQrActivity extends CBaseTitleBarActivity
 	 */
 	final void updateView()
 	{
-		if (groupData.getUuids() != null)
+		if (groupData.getMemberUuids() != null)
 		{
-			gridImage.setUUids(groupData.getUuids());
+			gridImage.setUUids(groupData.getMemberUuids());
 		}
 
-		if (groupData.getName() != null)
+		if (groupData.sessionName != null)
 		{
-			nameView.setText(groupData.getName());
+			nameView.setText(groupData.sessionName);
 		}
 
 		if (sessionId != null)

@@ -13,7 +13,7 @@ class FriendStatusListener implements ResultCallback<PushErrorInfo> {
 	public void onResult(PushErrorInfo data) {
 		// errorMessage holds a user uuid here; pushes for other users are ignored.
 		if (data.errorMessage.equals(activity.userUuid) && activity.mineFragment != null)
-			activity.mineFragment.setStatus(true, data.isError);
+			activity.mineFragment.updateFollowButton(true, data.isError);
 	}
 
 }

@@ -14,9 +14,9 @@ class HeadChangeListener implements ResultCallback<PushKeyValue> {
 
 	@Override
 	public void onResult(PushKeyValue result) {
-		if (activity.resultAdapter != null) {
+		if (activity.adapter != null) {
 			LogUtil.debug(activity.pageName, "收到HeadChangeEvent事件，刷新头像");
-			activity.resultAdapter.notifyDataSetChanged();
+			activity.adapter.notifyDataSetChanged();
 		} else {
 			LogUtil.warn(activity.pageName, "刷新界面，Adapter无效。");
 		}

@@ -350,7 +350,7 @@ public class HonorCardFragment extends CBaseFragment{
 
     
 	@SuppressLint("DefaultLocale")
-	private void openDetail(int index) {
+	void openDetail(int index) {
 		// Same size guard as setHonorList; index itself is not range-checked here.
 		if ((honorList == null) || (honorList.size() <= 0) || (honorList.size() > 9)) {
 			return;
@@ -360,7 +360,7 @@ public class HonorCardFragment extends CBaseFragment{
 		String des = getHonorDescription(honorList.get(index));
 		String slogan = getHonorSlogan(honorList.get(index));
 		String title = null;
-		String areaId = Session.getInstance().getAreaId();
+		long areaId = Session.getInstance().getAreaId();
 		// Title is session id, area name and "Lv." plus user level, so user must already be set.
 		title = String.format("%s %s Lv.%d", SessionManager.getInstance().getSessionId(),
 											 AreaIdMgr.getInstance().getAreaName(areaId), 

@@ -17,7 +17,7 @@ class HonorCardItemClickListener implements OnCardClickListener {
 		GameCardView gameCard = (GameCardView) card;
 		// Clicks act only on the signed-in user's own cards; cards of other users ignore them.
 		if (fragment.user.uuid.equals(Session.getInstance().getUuid())) {
-			MtaReporter.report("荣誉卡点击次数");
+			MtaReporter.reportWithUin("荣誉卡点击次数");
 			// A locked card shows a toast instead of opening its detail.
 			if(gameCard.getLocked()){
 				UiHelper.showToast(fragment.getActivity(), "还没达到解锁标准哦", false);

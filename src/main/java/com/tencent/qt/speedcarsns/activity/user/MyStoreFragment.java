@@ -245,6 +245,10 @@ public class MyStoreFragment extends CBaseFragment implements
 	private OnSelectListener dialogCallback = new OnSelectListener() {
 
 		@Override
+		public void onSelected(Bundle info) {
+			onDialogClose(OptionType.confirm, new Account(info.getInt("areaId")));
+		}
+
 		public void onDialogClose(OptionType type, Account account) {
 			// onBuy sets selectedItem before the dialog opens. The callback fires on any close,
 			// and only confirm starts an exchange.
@@ -290,7 +294,7 @@ public class MyStoreFragment extends CBaseFragment implements
 		}
 	}
 
-	private void exchange(int itemId, int uid) {
+	void exchange(int itemId, int uid) {
 		StoreItemMgr.getInstance().exchangeItem(itemId, uid, this);
 	}
 

@@ -45,4 +45,26 @@ public class ResourceIds {
 	
 	public static int[] honorNamesC = {R.string.honor_card_tennis_lock_name, R.string.honor_card_swim_lock_name, R.string.honor_card_mc_racing_lock_name, R.string.honor_card_car_lock_name,
 		R.string.honor_card_tour_lock_name, R.string.honor_card_novice_lock_name, R.string.honor_card_4_season_lock_name, R.string.honor_card_shake_hands_lock_name, R.string.honor_card_chat_lock_name };
+
+	/**
+	 * Honor card images, descriptions and slogans by level, indexed by HonorDimension value.
+	 */
+	public static int[] levelOneImageIds = {R.drawable.card_team_1, R.drawable.card_lover_1, R.drawable.card_master_1, R.drawable.card_friend_1,
+		R.drawable.card_pet_1, R.drawable.card_car_1, R.drawable.card_join_1, R.drawable.card_charm_1, R.drawable.card_honor_1 };
+	public static int[] levelTwoImageIds = {R.drawable.card_team_2, R.drawable.card_lover_2, R.drawable.card_master_2, R.drawable.card_friend_2,
+		R.drawable.card_pet_2, R.drawable.card_car_2, R.drawable.card_join_2, R.drawable.card_charm_2, R.drawable.card_honor_2 };
+	public static int[] levelThreeImageIds = {R.drawable.card_team_3, R.drawable.card_lover_3, R.drawable.card_master_3, R.drawable.card_friend_3,
+		R.drawable.card_pet_3, R.drawable.card_car_3, R.drawable.card_join_3, R.drawable.card_charm_3, R.drawable.card_honor_3 };
+	public static int[] levelOneDescIds = {R.string.card_desp_team_1, R.string.card_desp_lover_1, R.string.card_desp_master_1, R.string.card_desp_friend_1,
+		R.string.card_desp_pet_1, R.string.card_desp_car_1, R.string.card_desp_join_1, R.string.card_desp_charm_1, R.string.card_desp_honor_1 };
+	public static int[] levelTwoDescIds = {R.string.card_desp_team_2, R.string.card_desp_lover_2, R.string.card_desp_master_2, R.string.card_desp_friend_2,
+		R.string.card_desp_pet_2, R.string.card_desp_car_2, R.string.card_desp_join_2, R.string.card_desp_charm_2, R.string.card_desp_honor_2 };
+	public static int[] levelThreeDescIds = {R.string.card_desp_team_3, R.string.card_desp_lover_3, R.string.card_desp_master_3, R.string.card_desp_friend_3,
+		R.string.card_desp_pet_3, R.string.card_desp_car_3, R.string.card_desp_join_3, R.string.card_desp_charm_3, R.string.card_desp_honor_3 };
+	public static int[] levelOneSloganIds = {R.string.card_slogan_team_1, R.string.card_slogan_lover_1, R.string.card_slogan_master_1, R.string.card_slogan_friend_1,
+		R.string.card_slogan_pet_1, R.string.card_slogan_car_1, R.string.card_slogan_join_1, R.string.card_slogan_charm_1, R.string.card_slogan_honor_1 };
+	public static int[] levelTwoSloganIds = {R.string.card_slogan_team_2, R.string.card_slogan_lover_2, R.string.card_slogan_master_2, R.string.card_slogan_friend_2,
+		R.string.card_slogan_pet_2, R.string.card_slogan_car_2, R.string.card_slogan_join_2, R.string.card_slogan_charm_2, R.string.card_slogan_honor_2 };
+	public static int[] levelThreeSloganIds = {R.string.card_slogan_team_3, R.string.card_slogan_lover_3, R.string.card_slogan_master_3, R.string.card_slogan_friend_3,
+		R.string.card_slogan_pet_3, R.string.card_slogan_car_3, R.string.card_slogan_join_3, R.string.card_slogan_charm_3, R.string.card_slogan_honor_3 };
 }

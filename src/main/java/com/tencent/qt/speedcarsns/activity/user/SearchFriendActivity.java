@@ -28,6 +28,7 @@ import java.util.List;
 
 public class SearchFriendActivity extends CBaseTitleBarActivity implements
 		SearchAccountListener {
+	private static final String TAG = "SearchFriendActivity";
 	CClearEditText searchEdit;
 	Button searchButton;
 	TextView emptyText;

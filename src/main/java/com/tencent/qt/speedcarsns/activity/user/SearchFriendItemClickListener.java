@@ -17,7 +17,7 @@ class SearchFriendItemClickListener implements AdapterView.OnItemClickListener {
 		//点击用户列表事件
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			User item = activity.resultAdapter.getItem(position - activity.resultList.getHeaderViewsCount());
+			User item = activity.adapter.getItem(position - activity.resultList.getHeaderViewsCount());
 			Intent intent;
 			if ((item != null) && (item.uuid != null) && (!item.uuid.equals(""))) {
 				intent = new Intent(activity, UserInfoCardActivity.class);
