@@ -46,7 +46,7 @@ public class MediaPlayerConfigLoader
         // the request fails or is slow.
         if (!localAdConfigLoaded && AppInfo.getContext() != null)
         {
-            String localAdConfig = ConfigStorage.getAdConfig(AppInfo.getContext());
+            String localAdConfig = ConfigStore.getAdConfig(AppInfo.getContext());
             Logger.log("MediaPlayerConfig.java", 0, 40, "MediaPlayerMgr", "[getAdConfig]localAdConfig = " + localAdConfig);
             if (!TextUtils.isEmpty(localAdConfig))
             {
@@ -77,7 +77,7 @@ public class MediaPlayerConfigLoader
             {
                 // Any non-empty response is cached before it is checked. parseAdConfig runs its
                 // own validity check each time, both now and when the cached text is loaded later.
-                ConfigStorage.saveAdConfig(AppInfo.getContext(), result);
+                ConfigStore.setAdConfig(AppInfo.getContext(), result);
             }
             // This runs even for an empty or null result. parseAdConfig then rejects it and keeps
             // the current config.
@@ -107,7 +107,7 @@ public class MediaPlayerConfigLoader
             // As with ads, any non-empty response is cached before it is parsed.
             if (!TextUtils.isEmpty(result) && AppInfo.getContext() != null)
             {
-                ConfigStorage.savePlayerConfig(AppInfo.getContext(), result);
+                ConfigStore.setPlayerConfig(AppInfo.getContext(), result);
             }
             // Unlike parseAdConfig, this throws on a null, empty or malformed response. The
             // JSONException is then reported by the catch below.
@@ -283,12 +283,12 @@ public class MediaPlayerConfigLoader
                 // The "player_config" object is looked up again for every key.
                 if (jsonPlayerConfig.getJSONObject("player_config").has("live_fmt"))
                 {
-                    PlayerConfig.liveFmt = jsonPlayerConfig.getJSONObject("player_config").getString("live_fmt");
+                    PlayerConfig.liveFormat = jsonPlayerConfig.getJSONObject("player_config").getString("live_fmt");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("vod_fmt"))
                 {
-                    PlayerConfig.vodFmt = jsonPlayerConfig.getJSONObject("player_config").getString("vod_fmt");
+                    PlayerConfig.vodFormat = jsonPlayerConfig.getJSONObject("player_config").getString("vod_fmt");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("live_player"))
@@ -348,27 +348,27 @@ public class MediaPlayerConfigLoader
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("is_force_ha"))
                 {
-                    PlayerConfig.isForceHa = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_force_ha");
+                    PlayerConfig.forceHwAccel = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_force_ha");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("ha_test_list"))
                 {
-                    PlayerConfig.haTestList = jsonPlayerConfig.getJSONObject("player_config").getString("ha_test_list");
+                    PlayerConfig.hwAccelTestList = jsonPlayerConfig.getJSONObject("player_config").getString("ha_test_list");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("ha_omx_blacklist"))
                 {
-                    PlayerConfig.haOmxBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_omx_blacklist");
+                    PlayerConfig.omxBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_omx_blacklist");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("ha_stagefright_blacklist"))
                 {
-                    PlayerConfig.haStagefrightBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_stagefright_blacklist");
+                    PlayerConfig.stagefrightBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_stagefright_blacklist");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("ha_mediacodec_blacklist"))
                 {
-                    PlayerConfig.haMediacodecBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_mediacodec_blacklist");
+                    PlayerConfig.mediacodecBlacklist = jsonPlayerConfig.getJSONObject("player_config").getString("ha_mediacodec_blacklist");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("is_livestreaming_use_ha"))
@@ -400,14 +400,14 @@ public class MediaPlayerConfigLoader
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("mediacodec_inputbuffer_timeout")){
-                    PlayerConfig.mediacodecInputbufferTimeout = jsonPlayerConfig.getJSONObject("player_config").getInt("mediacodec_inputbuffer_timeout");
+                    PlayerConfig.maxInputBufferTimeouts = jsonPlayerConfig.getJSONObject("player_config").getInt("mediacodec_inputbuffer_timeout");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("mediacodec_outputbuffer_timeout")){
-                    PlayerConfig.mediacodecOutputbufferTimeout = jsonPlayerConfig.getJSONObject("player_config").getInt("mediacodec_outputbuffer_timeout");
+                    PlayerConfig.maxOutputBufferTimeouts = jsonPlayerConfig.getJSONObject("player_config").getInt("mediacodec_outputbuffer_timeout");
                 }
                 if (jsonPlayerConfig.getJSONObject("player_config").has("ha_max_err")){
-                    PlayerConfig.haMaxErr = jsonPlayerConfig.getJSONObject("player_config").getInt("ha_max_err");
+                    PlayerConfig.hwAccelMaxErrorCount = jsonPlayerConfig.getJSONObject("player_config").getInt("ha_max_err");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("telcom_free_code"))
@@ -468,11 +468,11 @@ public class MediaPlayerConfigLoader
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("is_allow_system_2_self")){
-                    PlayerConfig.isAllowSystem2Self = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_allow_system_2_self");
+                    PlayerConfig.switchToSelfOnSystemError = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_allow_system_2_self");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("is_allow_self_2_system")){
-                    PlayerConfig.isAllowSelf2System = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_allow_self_2_system");
+                    PlayerConfig.switchToSystemOnSelfError = jsonPlayerConfig.getJSONObject("player_config").getBoolean("is_allow_self_2_system");
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("mta_report_strategy")){

@@ -20,7 +20,7 @@ class LiveCompleteTask implements Runnable {
                 && listener.manager.preAdState == VideoAdState.AD_STATE_DONE) {
             listener.manager.videoPreparingListener.onVideoPreparing(listener.manager);
         }
-        MediaPlayerManager.startLivePlayback(listener.manager, listener.manager.liveProgInfo);
+        MediaPlayerManager.callHandleLiveProgInfo(listener.manager, listener.manager.liveProgInfo);
     }
 
 }

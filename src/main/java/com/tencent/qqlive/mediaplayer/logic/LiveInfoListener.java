@@ -127,7 +127,7 @@ class LiveInfoListener implements LiveInfoCallback {
 			errCode = progInfo.getRetCode();
 
 			try {
-				curVideoInfo = MediaPlayerManager.parseLiveVInfo(manager, progInfo.getXml());
+				curVideoInfo = MediaPlayerManager.callParseNetVideoInfo(manager, progInfo.getXml());
 				Logger.log("MediaPlayerManager.java",
 						0, 40,
 						"MediaPlayerMgr",

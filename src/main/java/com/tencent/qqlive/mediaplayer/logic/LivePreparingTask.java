@@ -18,7 +18,7 @@ class LivePreparingTask implements Runnable {
             listener.manager.videoPreparingListener.onVideoPreparing(listener.manager);
         }
 
-        MediaPlayerManager.startLivePlayback(listener.manager, listener.manager.liveProgInfo);
+        MediaPlayerManager.callHandleLiveProgInfo(listener.manager, listener.manager.liveProgInfo);
     }
 
 }

@@ -46,7 +46,7 @@ class LiveTimeoutTask implements Runnable {
             listener.manager.preAdState = VideoAdState.AD_STATE_DONE;
 
             // This uses the program info stored by onGetLiveInfoSucceed.
-            MediaPlayerManager.startLivePlayback(listener.manager, listener.manager.liveProgInfo);
+            MediaPlayerManager.callHandleLiveProgInfo(listener.manager, listener.manager.liveProgInfo);
         } else if (listener.manager.preAdState == VideoAdState.AD_STATE_PLAYING) {
             // 广告正在播放
         } else if (listener.manager.preAdState == VideoAdState.AD_STATE_PREPARING) {

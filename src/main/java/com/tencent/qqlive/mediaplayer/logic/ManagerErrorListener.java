@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.logic;
 
-import com.tencent.qqlive.mediaplayer.player.ErrorListener;
+import com.tencent.qqlive.mediaplayer.ad.AdErrorHandler.ErrorListener;
 
 /**
  * 播放出错的listener

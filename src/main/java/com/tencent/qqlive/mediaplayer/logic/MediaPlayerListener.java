@@ -190,7 +190,7 @@ class MediaPlayerListener implements IPlayListener {
 
 				manager.preAdState = VideoAdState.AD_STATE_DONE;
 
-				MediaPlayerManager.startVodPlayback(manager, result);
+				MediaPlayerManager.callHandleVinfoResult(manager, result);
 			}
 		} else if (manager.preAdState == VideoAdState.AD_STATE_DONE || manager.preAdState == VideoAdState.AD_STATE_NONE) {
 			// 已经播完广告了，可以播放了
@@ -199,7 +199,7 @@ class MediaPlayerListener implements IPlayListener {
 				manager.videoPreparingListener.onVideoPreparing(manager);
 			}
 
-			MediaPlayerManager.startVodPlayback(manager, result);
+			MediaPlayerManager.callHandleVinfoResult(manager, result);
 		} else {
 			// 广告准备中，先缓存下来
 			manager.getvinfoResult = result;
@@ -234,7 +234,7 @@ class MediaPlayerListener implements IPlayListener {
 		manager.reportHelper.setVinfoResult(errCode, null);
 
 		Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "onPlayInfoError (playId:" +
-				playId + ", errorCode:" + manager.nameOfId(manager.errorNames2, errCode) + ")");
+				playId + ", errorCode:" + manager.nameOfId(manager.errorNames, errCode) + ")");
 
 		if (playId != manager.playId) {
 			Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr", "onPlayInfoError() downloadMgr handle differ!! mPlayID=" + manager.playId + ", playId=" + playId);
@@ -265,7 +265,7 @@ class MediaPlayerListener implements IPlayListener {
 				TVK_NetVideoInfo curVideoInfo = null;
 				// If parsing fails, curVideoInfo stays null and the error callback still runs.
 				try {
-					curVideoInfo = MediaPlayerManager.parseVInfo(manager, vInfo.getXml());
+					curVideoInfo = MediaPlayerManager.callBuildNetVideoInfo(manager, vInfo.getXml());
 					Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "PlayVideoWithGetVInfoRet, curDef: " +
 							curVideoInfo.getCurDefinition().getmDefn() + " list: " + curVideoInfo.getDefinitionList().toString());
 				} catch (Exception e) {

@@ -312,7 +312,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 // With no mid-roll object the ad is marked done, and the main video resumes only
                 // if the destroy callback left it stopped.
                 if (manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
-                    MediaPlayerManager.resumeFromStop(manager);
+                    MediaPlayerManager.continueLastPlay(manager);
                 }
                 return;
             } else {
@@ -325,7 +325,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                     // The ad resumes before the main player is prepared again; in any other
                     // manager state neither happens.
                     manager.midAdBase.resumeAd();
-                    MediaPlayerManager.resumeFromStop(manager);
+                    MediaPlayerManager.continueLastPlay(manager);
                 }
                 return;
             }
@@ -360,7 +360,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
         }
 
         if (manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) { // 视频相关surface已经销毁，重建surface会再次prepare
-            MediaPlayerManager.resumeFromStop(manager);
+            MediaPlayerManager.continueLastPlay(manager);
             return;
         }
 
@@ -390,13 +390,13 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 manager.playerState2 = PlayerMgrState.STATE_PREPARING;
 
                 // Called before manager.player is used on the lines below.
-                MediaPlayerManager.prepareMediaPlayer(manager, manager.currentPosition2);
+                manager.createPlayer(manager.currentPosition2);
 
                 // 用以标记请求的是否为VIP
                 int nVipFlag = 0;
                 // Play type 1 sends flag 1; every other type sends 2.
                 nVipFlag = manager.videoInfo.getPlayType() == 1 ? 1 : 2;
-                manager.player.openMediaPlayer(manager.url, manager.backupUrls, nVipFlag,
+                manager.player.open(manager.url, manager.backupUrls, nVipFlag,
                         manager.playMode, manager.currentPosition, manager.endPosition,
                         manager.videoInfo.isOnlyAudio());
 

@@ -41,7 +41,7 @@ class MessageHandler2 extends Handler {
 		// Codes with no case fall through to default and are only logged.
 		switch (msg.what) { 
 		case 0:
-			manager.handleResourceOpenedBreakMessage(msg);
+			MediaPlayerManager.handleComplete(manager, msg);
 			break;
 
 		case 1:
@@ -61,7 +61,7 @@ class MessageHandler2 extends Handler {
 			break;
 
 		case 2:
-			manager.handlePlayerCompletion(msg);
+			MediaPlayerManager.handlePrepared(manager, msg);
 			break;
 
 		case 3:
@@ -81,7 +81,7 @@ class MessageHandler2 extends Handler {
 			break;
 
 		case 4:
-			manager.handleErrorMessage(msg);
+			MediaPlayerManager.handlePermissionTimeout(manager, msg);
 			break;
 
 			// 缓冲开始、更新、结束
@@ -212,7 +212,7 @@ class MessageHandler2 extends Handler {
 		case 1011:
 		case 1012:
 		case 1013:
-			manager.handlePlayerDataReport(msg);
+			MediaPlayerManager.handleSystemPlayerError(manager, msg);
 			break;
 
 		case 2000:
@@ -224,7 +224,7 @@ class MessageHandler2 extends Handler {
 		case 2013:
 		case 2041:
 		case 2042:
-			manager.handleDownloadMessage(msg);
+			MediaPlayerManager.handleSelfPlayerError(manager, msg);
 			break;
 		case 900001: {
 			Bundle bundle = msg.getData();
@@ -258,7 +258,7 @@ class MessageHandler2 extends Handler {
 					MediaPlayerManager.openSequence);
 			manager.adController3 = AdFactory.createPostrollAd(manager.context, manager.videoView, manager.adContext);
 			if (null != manager.adController3) {
-				manager.adController3.setAdListener(manager.errorListener);
+				manager.adController3.setAdListener(manager.errorListener2);
 				if (manager.userInfoListener != null) {
 					// User info is refreshed before loadAd so the request carries the current
 					// user.
@@ -289,10 +289,10 @@ class MessageHandler2 extends Handler {
 				if (manager.userInfoListener != null) {
 					manager.userInfo = manager.userInfoListener.onGetUserInfo(manager);
 				}
-				manager.midAdBase.setAdListener(manager.adListener3);
+				manager.midAdBase.setAdListener(manager.errorListener2);
 				manager.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_CGIING;
 				// The mid-roll ad is requested at the current operation's start position.
-				manager.midAdBase.loadMidAd(manager.currentOperation.startPosition, manager.videoInfo, manager.definition,
+				manager.midAdBase.loadMidAd(manager.currentOperation.second, manager.videoInfo, manager.definition,
 						manager.userInfo);
 			}
 			else { // model init error
@@ -329,7 +329,7 @@ class MessageHandler2 extends Handler {
 			FactoryManager.getComponentManager().pushEvent(101, 6);
 
 			// State is reset before the new play starts.
-			manager.resetState();
+			manager.resetPlaybackState();
 			// 再次调用download service
 			try {
 				manager.playId = FactoryManager.getPlayManager().startOnlineOrOfflinePlay(download_type,
@@ -358,7 +358,7 @@ class MessageHandler2 extends Handler {
 					"Try to switchPlayer. Player:" + manager.nameOfId(manager.playerTypeNames, msg.arg1)
 							+ " | startPos:" + msg.arg2);
 			// arg1 selects the player type and arg2 is the start position.
-			manager.switchPlayer(msg.arg1, msg.arg2);
+			MediaPlayerManager.openPlayerWithPosition(manager, msg.arg1, msg.arg2);
 			break;
 		}
 

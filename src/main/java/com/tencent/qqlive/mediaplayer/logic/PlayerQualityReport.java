@@ -9,10 +9,10 @@ import com.tencent.httpproxy.api.FactoryManager;
 import com.tencent.omg.stat.StatServiceImpl;
 import com.tencent.qqlive.mediaplayer.config.AppInfo;
 import com.tencent.qqlive.mediaplayer.config.PlayerConfig;
-import com.tencent.qqlive.mediaplayer.e.CdnIdResolver;
-import com.tencent.qqlive.mediaplayer.e.DeviceInfo;
-import com.tencent.qqlive.mediaplayer.e.LogFileManager;
-import com.tencent.qqlive.mediaplayer.e.Logger;
+import com.tencent.qqlive.mediaplayer.utils.CdnIdResolver;
+import com.tencent.qqlive.mediaplayer.utils.DeviceInfo;
+import com.tencent.qqlive.mediaplayer.utils.LogFileManager;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.report.JniReport;
 import com.tencent.qqlive.mediaplayer.report.MtaReportInfo;
 import com.tencent.qqlive.mediaplayer.report.PostrollAdReportData;
@@ -501,7 +501,7 @@ public class PlayerQualityReport {
 	 * of the previous one.
 	 */
 	public void reportSeek(Context context, SeekReportInfo seekInfo, int serialNumber) {
-		if (!PlayerConfig.ReportSwitch.seekReportEnabled || seekInfo == null) {
+		if (!PlayerConfig.isAllowSeekReport || seekInfo == null) {
 			return;
 		}
 

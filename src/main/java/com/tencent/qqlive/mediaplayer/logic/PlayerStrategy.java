@@ -14,7 +14,7 @@ import com.tencent.httpproxy.api.IGetvinfoResult;
 import com.tencent.qqlive.mediaplayer.api.TVK_PlayerVideoInfo;
 import com.tencent.qqlive.mediaplayer.config.AppInfo;
 import com.tencent.qqlive.mediaplayer.config.PlayerConfig;
-import com.tencent.qqlive.mediaplayer.platform.PlatformInfo;
+import com.tencent.qqlive.mediaplayer.config.PlatformInfo;
 import com.tencent.qqlive.mediaplayer.playernative.PlayerNative;
 import com.tencent.qqlive.mediaplayer.utils.DeviceInfo;
 import com.tencent.qqlive.mediaplayer.utils.Logger;

@@ -48,7 +48,7 @@ class VodTimeoutTask implements Runnable {
             listener.manager.preAdState = VideoAdState.AD_STATE_DONE;
 
             // This plays the result cached by onPlayInfoData, not a fresh one.
-            MediaPlayerManager.startVodPlayback(listener.manager, listener.manager.getvinfoResult);
+            MediaPlayerManager.callHandleVinfoResult(listener.manager, listener.manager.getvinfoResult);
         } else if (listener.manager.preAdState == VideoAdState.AD_STATE_PLAYING) {
             // 广告正在播放
         } else if (listener.manager.preAdState == VideoAdState.AD_STATE_PREPARING) {

@@ -23,7 +23,7 @@ class WeakReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		MediaPlayerManager manager = managerRef.get();
 		if (manager != null) {
-			manager.onReceiveBroadcast(context);
+			MediaPlayerManager.handleNetworkChange(manager, context);
 		}
 	}
 }

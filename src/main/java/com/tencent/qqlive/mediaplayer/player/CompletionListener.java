@@ -3,7 +3,7 @@ package com.tencent.qqlive.mediaplayer.player;
 import android.media.MediaPlayer;
 import android.os.Message;
 
-import com.tencent.qqlive.mediaplayer.log.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.player.IPlayerBase.PlayerState;
 
 class CompletionListener implements MediaPlayer.OnCompletionListener {

@@ -6,6 +6,11 @@ import android.view.SurfaceHolder;
  * 播放库接口
  */
 public interface IPlayerBase {
+
+	/** The player's state; the code compares ordinals, so the order matters. */
+	public enum PlayerState {
+		IDLE, INITIALIZED, PREPARING, PREPARED, STARTED, PAUSED, STARTED_SEEKING, PAUSED_SEEKING, STOPPED
+	}
 	
 	/**
 	 * pause, prepare, start, open and setSize declare Exception, so every caller must handle
@@ -71,4 +76,52 @@ public interface IPlayerBase {
 	public int getCodecType();
 
 	public int getDecodeMode();
+
+	public void stop() throws Exception;
+
+	/** 1 the system player, 2 the self player. */
+	public int getPlayerType();
+
+	public boolean isPaused();
+
+	public void setSurfaceHolder(SurfaceHolder holder);
+
+	/** Takes pictures of the video when on. */
+	public void setCapture(boolean capture);
+
+	public void setScreenShotPage(boolean screenShotPage);
+
+	/** Times (ms) the proxy spent on the video info, the key, the clock sync, the first piece and the m3u8. */
+	public void setTimecostInfo(long vinfo, long vkey, long syncTime, long firstTs, long m3u8, int flags);
+
+	/** Milliseconds of video buffered ahead of the position. */
+	public long getBufferLength();
+
+	public int getCurrentClipNo();
+
+	public int getAudioTrackCount();
+
+	public int getVideoDecoderType();
+
+	public int getAudioDecoderType();
+
+	public int getVideoRendererType();
+
+	public int getAudioRendererType();
+
+	public int getDecoderType();
+
+	public String getVideoDecoder();
+
+	public String getAudioDecoder();
+
+	public String getVideoCodec();
+
+	public String getAudioCodec();
+
+	public long getDroppedFrames();
+
+	public long getDecodedFrames();
+
+	public float getAverageFps();
 }

@@ -11,8 +11,8 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig.PlayerConfig;
-import com.tencent.qqlive.mediaplayer.util.DeviceInfo;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.DeviceInfo;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 import com.tencent.qqlive.mediaplayer.view.TVK_PlayerVideoView;
 import com.tencent.qqlive.mediaplayer.view.TVK_PlayerVideoView_Scroll;

@@ -2,7 +2,7 @@ package com.tencent.qqlive.mediaplayer.player;
 
 import android.os.Message;
 
-import com.tencent.qqlive.mediaplayer.log.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.player.IPlayerBase.PlayerState;
 
 import java.util.TimerTask;

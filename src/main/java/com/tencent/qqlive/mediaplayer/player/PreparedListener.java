@@ -2,7 +2,7 @@ package com.tencent.qqlive.mediaplayer.player;
 
 import android.media.MediaPlayer;
 
-import com.tencent.qqlive.mediaplayer.log.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.player.IPlayerBase.PlayerState;
 
 class PreparedListener implements MediaPlayer.OnPreparedListener {

@@ -2,7 +2,7 @@ package com.tencent.qqlive.mediaplayer.player;
 
 import java.util.TimerTask;
 
-import com.tencent.qqlive.mediaplayer.log.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 class StopTimerReleaseTask extends TimerTask {
 	final SystemMediaPlayer player;

@@ -1,7 +1,7 @@
 package com.tencent.qqlive.mediaplayer.view;
 
 import android.view.SurfaceHolder;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Lifecycle for the GL SurfaceView, active when dispView is 3. Only destroy also reaches

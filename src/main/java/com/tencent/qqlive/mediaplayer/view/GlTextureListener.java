@@ -1,7 +1,7 @@
 package com.tencent.qqlive.mediaplayer.view;
 
 import android.graphics.SurfaceTexture;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * GL TextureView listener. glTextureView gets every event regardless of mode, and the controller

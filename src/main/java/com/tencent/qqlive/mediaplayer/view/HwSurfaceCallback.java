@@ -1,7 +1,7 @@
 package com.tencent.qqlive.mediaplayer.view;
 
 import android.view.SurfaceHolder;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Same pattern as PlayerSurfaceCallback, for the hardware SurfaceView selected by dispView 2.

@@ -1,7 +1,7 @@
 package com.tencent.qqlive.mediaplayer.view;
 
 import android.graphics.SurfaceTexture;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Hardware TextureView listener; forwards to the controller only when dispView is 5, passing null

@@ -1,7 +1,7 @@
 package com.tencent.qqlive.mediaplayer.view;
 
 import android.view.SurfaceHolder;
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Tracks the plain SurfaceView's lifecycle. Events reach surfaceCallback only while dispView is 1.

@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.view;
 
-import com.tencent.qqlive.mediaplayer.util.Logger;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import javax.microedition.khronos.opengles.GL10;
 
 /**

@@ -1,0 +1,7 @@
+package com.tencent.qqlive.mediaplayer.player;
+
+/**
+ * Hears the player's buffering.
+ */
+public interface BufferListener {
+}

@@ -1,0 +1,7 @@
+package com.tencent.qqlive.mediaplayer.player;
+
+/**
+ * Hears the player's play state.
+ */
+public interface PlayStateListener {
+}

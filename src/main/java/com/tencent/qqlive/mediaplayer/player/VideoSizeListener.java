@@ -1,0 +1,7 @@
+package com.tencent.qqlive.mediaplayer.player;
+
+/**
+ * Hears the video's size.
+ */
+public interface VideoSizeListener {
+}

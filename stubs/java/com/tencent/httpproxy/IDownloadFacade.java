@@ -1,0 +1,8 @@
+package com.tencent.httpproxy;
+
+/**
+ * Stand-in of a download proxy library's facade: its version.
+ */
+public interface IDownloadFacade {
+    public String getVersion();
+}
