@@ -36,22 +36,22 @@ class NewsDetailParser implements Runnable
 
       }
 
-      Document doc = Jsoup.a(this.activity.url).a();
+      Document doc = Jsoup.connect(this.activity.url).get();
 
-      Elements imageEls = doc.a("[name=_NEWS_IMAGE_URL]");
+      Elements imageEls = doc.select("[name=_NEWS_IMAGE_URL]");
 
-      Elements descEls = doc.a("[name=_NEWS_DESCRIPTION]");
+      Elements descEls = doc.select("[name=_NEWS_DESCRIPTION]");
 
-      Elements effEls = doc.a("[name=_NEWS_TYPE]");
+      Elements effEls = doc.select("[name=_NEWS_TYPE]");
 
-      Elements titleEls = doc.a("[name=_NEWS_TITLE]");
-      Elements redirectEls = doc.a("[name=_NEWS_IS_REDIRECT]");
-      Elements redirectUrlEls = doc.a("[name=_NEWS_REDIRECT_ADDR]");
+      Elements titleEls = doc.select("[name=_NEWS_TITLE]");
+      Elements redirectEls = doc.select("[name=_NEWS_IS_REDIRECT]");
+      Elements redirectUrlEls = doc.select("[name=_NEWS_REDIRECT_ADDR]");
       // Only description, image and title count as parsed; type and redirect do not.
       boolean parsed = false;
       if (descEls != null) {
         parsed = true;
-        entry.description = descEls.toString();
+        entry.summary = descEls.toString();
       }
       if (imageEls != null) {
         parsed = true;

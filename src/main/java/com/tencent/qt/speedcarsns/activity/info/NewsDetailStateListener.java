@@ -1,11 +1,11 @@
 package com.tencent.qt.speedcarsns.activity.info;
 
-import com.tencent.qt.speedcarsns.callback.OnItemSelectedListener;
+import com.tencent.qt.speedcarsns.c.ShareItemSelectListener;
 
 /**
  * Every selected index is ignored.
  */
-class NewsDetailStateListener implements OnItemSelectedListener
+class NewsDetailStateListener implements ShareItemSelectListener
 {
   @Override
   public void onItemSelected(int index)

@@ -16,7 +16,7 @@ class NewsDetailUiUpdater implements Runnable
     // Redirects only when the flag is set and an address is present. The right button is shown
     // either way.
     if ((this.task.activity.newsEntry.shouldRedirect) && (!TextUtils.isEmpty(this.task.activity.newsEntry.redirectAddr))) {
-      NewsDetailXmlActivity.access$3200(this.task.activity, this.task.activity.newsEntry.redirectAddr);
+      this.task.activity.loadUrl(this.task.activity.newsEntry.redirectAddr);
     }
   }
 

@@ -139,7 +139,7 @@ public class NewsDetailWebViewClient extends WebViewClient
       }
 
       MtaReporter.reportWithUin("资讯分享点击次数");
-      this.activity.shareHelper.share(bitmap, parent, title, imageUrl, url, desc);
+      this.activity.shareHelper.show(bitmap, parent, title, imageUrl, url, desc);
     }
   }
 
@@ -201,7 +201,7 @@ public class NewsDetailWebViewClient extends WebViewClient
         }
 
         if (this.activity.videoHelper.isSpeedVideoUrl(url)) {
-          NewsDetailXmlActivity.access$3500(this.activity, url);
+          this.activity.playFromUrl(url);
 
           return true;
         }

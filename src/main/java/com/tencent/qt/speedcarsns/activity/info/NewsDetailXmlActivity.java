@@ -132,8 +132,8 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
                 }
 
                 finalUrl = newsEntry.url;
-                if (newsEntry.hasRedirect && !TextUtils.isEmpty(newsEntry.redirectUrl)) {
-                    finalUrl = newsEntry.redirectUrl;
+                if (newsEntry.shouldRedirect && !TextUtils.isEmpty(newsEntry.redirectAddr)) {
+                    finalUrl = newsEntry.redirectAddr;
                     hasRight = true;
                 } else {
                     hasRight = true;
@@ -252,7 +252,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void loadUrl(String url) {
+    void loadUrl(String url) {
         if (webView == null) {
             webView = new ContentWebView(this);
             webContainer = (FrameLayout) findViewById(R.id.web_container);
@@ -491,7 +491,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
     /**
      * @param sName 视频原url
      */
-    private void playFromUrl(String sName) {
+    void playFromUrl(String sName) {
         try {
         	if (videoHelper == null || sName == null || sName.isEmpty()) {
         		return;

@@ -25,17 +25,17 @@ final class NewsEntryCreator implements Parcelable.Creator<NewsEntry> {
 		NewsEntry entry = new NewsEntry();
 		entry.id = parcel.readInt();
 		entry.title = parcel.readString();
-		entry.desc = parcel.readString();
+		entry.summary = parcel.readString();
 		entry.imageUrl = parcel.readString();
 		entry.url = parcel.readString();
-		entry.source = parcel.readString();
-		entry.type = parcel.readInt();
+		entry.type = parcel.readString();
+		entry.displayType = parcel.readInt();
 		entry.top = parcel.readByte() == 1;
-		entry.author = parcel.readString();
-		entry.read = parcel.readByte() == 1;
-		entry.publishDate = (Date) parcel.readSerializable();
-		entry.createTime = parcel.readLong();
-		entry.updateTime = parcel.readLong();
+		entry.redirectAddr = parcel.readString();
+		entry.shouldRedirect = parcel.readByte() == 1;
+		entry.publishTime = (Date) parcel.readSerializable();
+		entry.duration = parcel.readLong();
+		entry.playCount = parcel.readLong();
 		return entry;
 	}
 

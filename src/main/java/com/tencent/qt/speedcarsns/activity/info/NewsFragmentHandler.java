@@ -20,7 +20,7 @@ class NewsFragmentHandler extends Handler {
 			fragment.needRefresh = false;
 			fragment.listView.stopRefresh();
 			fragment.listView.stopLoadMore();
-			fragment.newsLoader.cancelLoading();
+			fragment.newsLoader.cancel();
 			if (fragment.getActivity() != null
 					&& !fragment.getActivity().isFinishing()) {
 				Toast.makeText(fragment.getActivity(), "网络访问失败，请检查网络", Toast.LENGTH_SHORT).show();

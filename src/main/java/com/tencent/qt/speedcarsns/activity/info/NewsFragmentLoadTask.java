@@ -28,7 +28,7 @@ class NewsFragmentLoadTask extends DataRunnable<List<NewsEntry>> {
 			outer.fragment.listView.stopRefresh();
 			outer.fragment.listView.stopLoadMore();
 			outer.fragment.listView.setPullLoadEnable(outer.fragment.newsLoader
-					.hasMore());
+					.hasUrl());
 		}
 		LogUtil.debug("NewsFragment", "news entries size = %d",
 				new Object[] { Integer.valueOf(entries != null ? entries.size()
@@ -36,13 +36,13 @@ class NewsFragmentLoadTask extends DataRunnable<List<NewsEntry>> {
 		// During a refresh the list is replaced. Only a network success ends refresh mode, so a
 		// cached result still replaces the list.
 		if (outer.fragment.needRefresh) {
-			outer.fragment.adapter.setEntries(entries);
+			outer.fragment.adapter.setNews(entries);
 			if ((!this.fromLocal) && (this.success)) {
 				outer.fragment.needRefresh = false;
 				outer.fragment.lastLoadTime = System.currentTimeMillis();
 			}
 		} else {
-			outer.fragment.adapter.appendEntries(entries);
+			outer.fragment.adapter.appendNews(entries);
 		}
 	}
 }

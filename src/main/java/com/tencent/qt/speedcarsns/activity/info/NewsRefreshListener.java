@@ -14,14 +14,14 @@ class NewsRefreshListener implements XListViewListener {
     public void onRefresh() {
         LogUtil.verbose("NewsFragment", "onRefresh");
         fragment.listView.stopLoadMore();
-        if (!fragment.newsLoader.hasMore()) {
+        if (!fragment.newsLoader.hasUrl()) {
             fragment.listView.setPullLoadEnable(false);
         }
         try {
 
             // Set before load so that the result replaces the list instead of being appended.
             fragment.needRefresh = true;
-            fragment.newsLoader.load(false);
+            fragment.newsLoader.reload(false);
             fragment.handler.removeMessages(1);
 
             // time out
@@ -42,8 +42,8 @@ class NewsRefreshListener implements XListViewListener {
 	@Override
 	public void onLoadMore() {
 		try {
-			if (fragment.newsLoader.hasMore()) {
-				fragment.newsLoader.loadMore(false);
+			if (fragment.newsLoader.hasUrl()) {
+				fragment.newsLoader.request(false);
 			}
 
 		} catch (Exception localException) {

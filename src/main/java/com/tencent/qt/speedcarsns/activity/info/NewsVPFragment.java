@@ -85,7 +85,7 @@ public class NewsVPFragment extends NewsFragment {
 		}
 	}
 	
-	private void showTitle(int position){
+	void showTitle(int position){
 		// An out-of-range position only logs a warning; the title keeps its previous text.
 		if(position >= 0 && banners != null && position < banners.size()){
 			NewsVPItemView v = banners.get(position);
@@ -98,7 +98,7 @@ public class NewsVPFragment extends NewsFragment {
 		}
 	}
 	
-	private void gotoNews(NewsEntry entry){
+	void gotoNews(NewsEntry entry){
 		if (entry == null) {
 			LogUtil.warn("NewsVPFragment", "gotoNews erro");
 		} else {

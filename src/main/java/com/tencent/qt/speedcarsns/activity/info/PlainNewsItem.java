@@ -49,7 +49,7 @@ public class PlainNewsItem extends NewsItem
         NewsEntry data = getEntry();
 
         viewHolder.title.setText(data.title);
-        viewHolder.source.setText(data.source);
+        viewHolder.source.setText(data.type);
         viewHolder.date.setText(TimeFormatter.formatFriendlyTime(data.publishTime));
 
         return view;

@@ -27,8 +27,8 @@ public class VideoTitleNewsItem extends NewsItem
 
     private void setTitleWithVideoIcon(Context context, TextView titleView, NewsEntry entry)
     {
-        // Only newsType 3 gets the icon; other types show the plain title.
-        if (entry.newsType == 3)
+        // Only displayType 3 gets the icon; other types show the plain title.
+        if (entry.displayType == 3)
         {
             // Clear first, because append would add to a recycled view's old title.
             titleView.setText(null);
@@ -83,7 +83,7 @@ public class VideoTitleNewsItem extends NewsItem
         NewsEntry data = getEntry();
 
         setTitleWithVideoIcon(context, viewHolder.title, data);
-        viewHolder.source.setText(data.source);
+        viewHolder.source.setText(data.type);
         viewHolder.date.setText(TimeFormatter.formatFriendlyTime(data.publishTime));
 
         // Placeholder first so a reused row does not show the old thumbnail; a load starts only

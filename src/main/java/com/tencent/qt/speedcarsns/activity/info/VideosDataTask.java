@@ -14,7 +14,7 @@ class VideosDataTask extends DataRunnable<List<NewsEntry>> {
   }
 
   @Override
-  protected void onResult(List<NewsEntry> data)
+  protected void handle(List<NewsEntry> data)
   {
     // Only fresh network data cancels the timeout. A cached result can arrive while the request is
     // still running.

@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
+import com.tencent.qt.speedcarsns.activity.info.news.NewsUrls;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public class VideosPageAdapter extends FragmentStatePagerAdapter{
         	info.title = titles[i];
         	// This desc becomes the fragment's "type" argument, e.g. "视频推荐".
         	info.desc = "视频" + titles[i];
-        	info.url = urls[i];
+        	info.url = NewsUrls.videoListUrl(urls[i]);
         	pages.add(info);
         }
 	}

@@ -24,14 +24,14 @@ class VideosPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
     LogUtil.debug("TAG", "onPullDownToRefresh");
     String str = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss").format(new Date(System.currentTimeMillis()));
     refreshView.getLoadingLayoutProxy().setLastUpdatedLabel("上次更新时间：" + str);
-    if (!this.fragment.loader.hasMore()) {
+    if (!this.fragment.loader.hasUrl()) {
       LogUtil.debug("VideosFragment", "no more videos %d", Integer.valueOf(0));
     }
     try {
       // With firstLoad set, the next result replaces the adapter contents instead of being
       // appended (see VideosDataTask).
       this.fragment.firstLoad = true;
-      this.fragment.loader.refresh(false);
+      this.fragment.loader.reload(false);
       this.fragment.handler.removeMessages(1);
       // Message 1 after 4 s is the load timeout: VideosHandler cancels the loader and shows a
       // toast. Only a network success removes it.
@@ -50,8 +50,8 @@ class VideosPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
   public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
     LogUtil.debug("TAG", "onPullUpToRefresh");
     try {
-      if (this.fragment.loader.hasMore()) {
-        this.fragment.loader.loadMore(false);
+      if (this.fragment.loader.hasUrl()) {
+        this.fragment.loader.request(false);
       }
     } catch (Exception e) {
       LogUtil.logException(e);

@@ -43,7 +43,7 @@ public class CPhotoAlbumActivity extends CBaseTitleBarActivity {
 		// back to its own default of 9.
 		selCount  = data.getIntExtra("nSelCnt", 0);
 	}
-	private void openAlbum(int position) {
+	void openAlbum(int position) {
 		Intent intent = new Intent(CPhotoAlbumActivity.this, CPhotoGridActivity.class);
 		if (!TextUtils.isEmpty(btnText)) {
 			intent.putExtra("btnText", btnText);

@@ -1,6 +1,9 @@
 package com.tencent.qt.speedcarsns.activity.photopicker;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.tencent.qt.base.net.NetworkHelper;
 import com.tencent.qt.base.net.NetworkHelper.NetworkStatus;
@@ -20,9 +23,9 @@ public class CPhotoPreviewActivity extends CBaseTitleBarActivity {
 	
 	private List<String> photoPaths;
 	
-	private com.tencent.imageloader.core.d.a_2 loadCallback = new PreviewLoadCallback(this);
+	private com.tencent.imageloader.core.listener.ImageLoadingListener loadCallback = new PreviewLoadCallback(this);
 	
-	com.tencent.imageloader.core.d.a_2 fallbackLoadCallback = new PreviewFallbackCallback(this);
+	com.tencent.imageloader.core.listener.ImageLoadingListener fallbackLoadCallback = new PreviewFallbackCallback(this);
 	
 	@Override
 	protected int getContentLayoutId() {
@@ -67,10 +70,23 @@ public class CPhotoPreviewActivity extends CBaseTitleBarActivity {
 			final NetworkStatus status = NetworkHelper.sharedHelper().getNetworkStatus();
 			if (status == NetworkStatus.NetworkReachableViaWiFi) {
 				// Only loadCallback is passed to either request here.
-				com.tencent.imageloader.core.g_2.a().a(url + "0", loadCallback);
+				com.tencent.imageloader.core.ImageLoader.getInstance().loadImage(url + "0", loadCallback);
 			} else {
-				com.tencent.imageloader.core.g_2.a().a(url + "960", loadCallback);
+				com.tencent.imageloader.core.ImageLoader.getInstance().loadImage(url + "960", loadCallback);
 			}
+		}
+	}
+
+	/** The path of the photo the pager shows. */
+	final String currentPhotoPath() {
+		return photoPaths.get(viewPager.getCurrentItem());
+	}
+
+	/** Shows the picture in the page of the photo shown. */
+	final void showCurrentPhoto(Bitmap bitmap) {
+		View page = viewPager.findViewWithTag(currentPhotoPath());
+		if (page instanceof ImageView && bitmap != null) {
+			((ImageView) page).setImageBitmap(bitmap);
 		}
 	}
 

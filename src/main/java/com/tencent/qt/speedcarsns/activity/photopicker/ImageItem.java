@@ -1,5 +1,7 @@
 package com.tencent.qt.speedcarsns.activity.photopicker;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 
 /**
@@ -14,4 +16,11 @@ public class ImageItem implements Serializable{
 	 */
 	public String imageId;
 	public boolean isSelected = false;
+
+	/**
+	 * The file URI to show the picture by: its thumbnail when it has one.
+	 */
+	public String displayUri() {
+		return "file://" + (TextUtils.isEmpty(thumbnailPath) ? imagePath : thumbnailPath);
+	}
 }

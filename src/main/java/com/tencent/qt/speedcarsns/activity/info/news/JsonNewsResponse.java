@@ -170,28 +170,28 @@ public class JsonNewsResponse implements DownloadCallback<String> {
 			for(int i = 0; i < num; i++) {
 				NewsEntry entry = new NewsEntry();
 				JSONObject value = jarr.getJSONObject(i);
-				entry.a = Integer.parseInt(value.getString("iVideoId"));
-				entry.b = value.getString("sTitle");
-				entry.c = value.getString("sDesc");
-				entry.d = value.getString("sIMG");
-				entry.e = "视频";
-				// For iVideoId 42, f ends with "vid=42&r=" followed by a value from 0 to 99.
-				entry.f = "http://portal.example/php_cgi/speed_group/html/speed_video.html?vid=" + entry.a + "&r=" + (int)(Math.random() * 100);
-				entry.g = 0;
-				entry.h = false;
-				entry.i = "";
-				entry.j = false;
+				entry.id = Integer.parseInt(value.getString("iVideoId"));
+				entry.title = value.getString("sTitle");
+				entry.summary = value.getString("sDesc");
+				entry.imageUrl = value.getString("sIMG");
+				entry.type = "视频";
+				// For iVideoId 42, url ends with "vid=42&r=" followed by a value from 0 to 99.
+				entry.url = "http://portal.example/php_cgi/speed_group/html/speed_video.html?vid=" + entry.id + "&r=" + (int)(Math.random() * 100);
+				entry.displayType = 0;
+				entry.shouldRedirect = false;
+				entry.redirectAddr = "";
+				entry.top = false;
 				String t = value.getString("sIdxTime");
 				
 				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				// An unparsable sIdxTime leaves k unset, and the item is still added.
+				// An unparsable sIdxTime leaves publishTime unset, and the item is still added.
 				try {
-					entry.k = dateFormat.parse(t);
+					entry.publishTime = dateFormat.parse(t);
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
-				entry.l = Long.parseLong(value.getString("iTime"));
-				entry.m = Long.parseLong(value.getString("iTotalPlay"));
+				entry.duration = Long.parseLong(value.getString("iTime"));
+				entry.playCount = Long.parseLong(value.getString("iTotalPlay"));
 				entryList.add(entry);
 			}
 			

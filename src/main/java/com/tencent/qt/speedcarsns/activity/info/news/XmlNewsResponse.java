@@ -203,7 +203,7 @@ public class XmlNewsResponse implements DownloadCallback<String> {
 				} else if ("img".equalsIgnoreCase(tagName)) {
 					String val = parser.getAttributeValue(null, "value");
 					if (entry != null && !TextUtils.isEmpty(val)) {
-						entry.d = val;
+						entry.imageUrl = val;
 					}
 				} else if ("redirect".equalsIgnoreCase(tagName)) {
 					boolean redirect = false;
@@ -214,7 +214,7 @@ public class XmlNewsResponse implements DownloadCallback<String> {
 						redirect = !"0".equalsIgnoreCase(val);
 					}
 					if (entry != null) {
-						entry.h = redirect;
+						entry.shouldRedirect = redirect;
 					}
 				} else if ("istop".equalsIgnoreCase(tagName)) {
 					boolean istop = false;
@@ -223,39 +223,39 @@ public class XmlNewsResponse implements DownloadCallback<String> {
 						istop = !"0".equalsIgnoreCase(val);
 					}
 					if (entry != null) {
-						entry.j = istop;
+						entry.top = istop;
 					}
 				} else if ("redirectAddress".equalsIgnoreCase(tagName)) {
 					String val = parser.getAttributeValue(null, "value");
 					if (entry != null && !TextUtils.isEmpty(val)) {
-						entry.i = val;
+						entry.redirectAddr = val;
 					}
 				} else if ("subcontent".equalsIgnoreCase(tagName)) {
 					String val = parser.getAttributeValue(null, "value");
 					if (entry != null && !TextUtils.isEmpty(val)) {
-						entry.c = val;
+						entry.summary = val;
 					}
 				} else if ("typename".equalsIgnoreCase(tagName)) {
 					String catalogue = parser.nextText();
 					if (entry != null && !TextUtils.isEmpty(catalogue)) {
-						entry.e = catalogue;
+						entry.type = catalogue;
 					}
 				} else if ("title".equalsIgnoreCase(tagName)) {
 					// The href must be read before nextText(), which moves the parser off the
 					// start tag and its attributes.
 					String val = parser.getAttributeValue(null, "href");
 					if (entry != null && !TextUtils.isEmpty(val)) {
-						entry.f = val;
+						entry.url = val;
 						// numeric id is the file name before ".shtml"
 						int b = val.lastIndexOf("/");
 						int e = val.lastIndexOf(".shtml");
-						// For ".../12345.shtml", a becomes 12345. A non-numeric name leaves a
+						// For ".../12345.shtml", id becomes 12345. A non-numeric name leaves id
 						// unchanged.
 						if (b != -1 && e != -1 && (b + 1 < e)) {
 							val = val.substring(b + 1, e);
 							try {
 								int val2 = Integer.parseInt(val);
-								entry.a = val2;
+								entry.id = val2;
 							} catch (Exception ex) {
 								// ignore
 							}
@@ -263,20 +263,20 @@ public class XmlNewsResponse implements DownloadCallback<String> {
 					}
 					String title = parser.nextText();
 					if (entry != null && !TextUtils.isEmpty(title)) {
-						entry.b = title;
+						entry.title = title;
 					}
 				} else if ("date".equalsIgnoreCase(tagName)) {
 					String val = parser.nextText();
 					if (entry != null && !TextUtils.isEmpty(val)) {
 						try {
 							Date date2 = dateFormat.parse(val);
-							entry.k = date2;
+							entry.publishTime = date2;
 						} catch (ParseException ex) {
 							// ignore
 						}
 					}
 				} else if ("usercreate".equalsIgnoreCase(tagName)) {
-					// A value such as "type=3;x=1" sets g to 3. Segments without exactly one "="
+					// A value such as "type=3;x=1" sets displayType to 3. Segments without exactly one "="
 					// are skipped.
 					final String[] KVs = { "type" };
 					String val = parser.getAttributeValue(null, "value");
@@ -290,7 +290,7 @@ public class XmlNewsResponse implements DownloadCallback<String> {
 										try {
 											int val2 = Integer
 													.parseInt(kvStr[1]);
-											entry.g = val2;
+											entry.displayType = val2;
 										} catch (Exception ex) {
 											// ignore
 										}
