@@ -18,7 +18,7 @@ import java.util.Locale;
  * Friend rows sorted by UserSortComparator, with a letter header above the first row of each
  * letter. Sections are character codes, not indexes into getSections.
  */
-class MemberListAdapter extends ViewHolderAdapter implements SectionIndexer
+class MemberListAdapter extends ViewHolderAdapter<MemberViewHolder, Object> implements SectionIndexer
 {
 	final MemberChooseListFragment fragment;
 
@@ -30,7 +30,7 @@ class MemberListAdapter extends ViewHolderAdapter implements SectionIndexer
 	private UserSortComparator comparator = new UserSortComparator();
 
 	@Override
-	public void bindView(LayoutHolder holder, Object data, int position)
+	public void bindView(MemberViewHolder holder, Object data, int position)
 	{
 		bindView((MemberViewHolder) holder, (User) data, position);
 	}

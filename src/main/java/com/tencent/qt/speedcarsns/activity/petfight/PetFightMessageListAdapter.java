@@ -19,7 +19,7 @@ import java.util.List;
  * Binds each fight message to a row; also handles row taps, which open a challenge against that
  * message's user.
  */
-class PetFightMessageListAdapter extends ViewHolderAdapter implements
+class PetFightMessageListAdapter extends ViewHolderAdapter<PetFightMessageViewHolder, Object> implements
         OnItemClickListener {
 
 	final PetFightMessageBox messageBox;
@@ -30,7 +30,7 @@ class PetFightMessageListAdapter extends ViewHolderAdapter implements
     }
 
     @Override
-    public void bindView(LayoutHolder holder, Object data, int position) {
+    public void bindView(PetFightMessageViewHolder holder, Object data, int position) {
         refreshItemView((PetFightMessageViewHolder) holder,
                 (PetFightMessage) data, position);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows one row per weekly grade record: date range, rank, fight count and win rate.
  */
-class WeekPkRecordListAdapter extends ViewHolderAdapter {
+class WeekPkRecordListAdapter extends ViewHolderAdapter<WeekPkRecordViewHolder, Object> {
 
 	final UserPetFightGrowCardActivity activity;
 	
@@ -21,7 +21,7 @@ class WeekPkRecordListAdapter extends ViewHolderAdapter {
 	}
 	
 	@Override
-	public void bindView(LayoutHolder holder, Object data, int position) {
+	public void bindView(WeekPkRecordViewHolder holder, Object data, int position) {
 		refreshItemView((WeekPkRecordViewHolder) holder,
                 (UserGradeInfo) data, position);		
 	}
