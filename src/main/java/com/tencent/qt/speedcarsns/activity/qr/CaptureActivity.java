@@ -70,9 +70,11 @@ public class CaptureActivity extends CBaseActivity implements PreviewCamera.Prev
 
 	@Override
 	protected void onPause() {
-		camera.release();
-		camera = null;
-		decodeThread.quit();
+		if (camera != null) {
+			camera.release();
+			camera = null;
+			decodeThread.quit();
+		}
 		resultHandler.removeCallbacksAndMessages(null);
 		super.onPause();
 	}

@@ -141,7 +141,7 @@ public class CSigninModel {
         return false;
     }
 
-    void handleSigninInfoResponse(Message msg) {
+    private void handleSigninInfoResponse(Message msg) {
         // A missing or empty payload is reported as failure with no message.
         if (msg == null || msg.payload == null || msg.payload.length <= 0) {
             LogUtil.warn("CSigninModel", "获取签到内容，包内容为空。");

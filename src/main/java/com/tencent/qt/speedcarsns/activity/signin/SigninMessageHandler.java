@@ -70,7 +70,7 @@ class SigninMessageHandler implements MessageHandler {
 			} else {
 				if (speed_game_circle_svr_subcmd.SUBCMD_GET_CHECKIN_INFO
 						.getValue() == req.subcmd) {
-					model.handleSigninInfoResponse(result);
+					CSigninModel.dispatchSigninInfoResponse(model, result);
 				} else if (speed_game_circle_svr_subcmd.SUBCMD_CHECKIN
 						.getValue() == req.subcmd) {
 					model.handleCheckinResponse(result);
