@@ -330,15 +330,15 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
 
     ChatSession session = sessionManager.findSession(sessionId);
     if (session != null) {
-      if (session.isTeamSession()) {
-        TeamMemberManager.getLogWriter().setLogFileName(sessionId);
-        TeamMemberManager.getLogWriter().setListener(this);
-        TeamMemberManager.getLogWriter().isEnabled();
-        TeamMemberManager.getLogWriter().defaultLogFileName();
+      if (session.isTeam()) {
+        TeamMemberManager.getInstance().setSessionId(sessionId);
+        TeamMemberManager.getInstance().setListener(this);
+        TeamMemberManager.getInstance().refreshForbidList();
+        TeamMemberManager.getInstance().requestMyProfile();
       }
 
       // Unread messages are fetched only while readedSeq is behind maxSeq, and never for rooms.
-      if (sessionType != 6 && session.readedSeq < session.maxSeq)
+      if (sessionType != 6 && session.readSeq < session.curMsgSeq)
         sessionManager.queryMessages(sessionId);
 
       // An image path passed in the intent is queued as status 5 and sent straight away. This only
@@ -445,67 +445,6 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
     if(sessionId.equals(this.sessionId)) {
       this.sessionName = sessionName;
       chatView.setTitleText(this.sessionName);
-    }
-  }
-
-  /**
-   * The context is cast to Activity on receipt, so it must be built with an Activity.
-   */
-  class ActivityFinishListener extends ResultCallback<AreaSwitchedEvent>
-  {
-    Context context;
-
-    ActivityFinishListener(Context context)
-    {
-      this.context = context;
-    }
-
-    public void onReceive(AreaSwitchedEvent result)
-    {
-      ((Activity)this.context).finish();
-    }
-  }
-  class RoomInfoListener implements CacheListener
-  {
-    ChatActivity target ;
-    RoomInfoListener(ChatActivity target){
-        this.target = target ;
-    }
-    @Override
-    public void onCallback(String id, Object obj, DataCenter.DATACENTER_GET_TYPE type) {
-      // Only room-profile results for this session trigger a redraw. The redraw is posted to the
-      // UI thread because it touches chatView.
-      if (type == DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID && id.equals(sessionId)) {
-        runOnUiThread(new Runnable() {
-          public void run() {
-            if (target.sessionManager != null) {
-              chatView.updateMessages(target.sessionManager.getMessages(sessionId), false);
-            }
-          }
-        });
-      }
-    }
-  }
-
-  class UserInfoListener2 implements CacheListener
-  {
-    ChatActivity target ;
-    UserInfoListener2(ChatActivity target){
-      this.target = target ;
-    }
-    public void onCallback(String uuid, Object userObj, DataCenter.DATACENTER_GET_TYPE type){
-      // Any network result redraws every message, so a newly arrived name or head image appears.
-      if (type == DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_NETWORK)
-      {
-        runOnUiThread(new Runnable()
-        {
-          public void run()
-          {
-            if (target.sessionManager != null)
-              target.chatView.updateMessages(target.sessionManager.getMessages(sessionId), false);
-          }
-        });
-      }
     }
   }
 
@@ -716,9 +655,9 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
         // the current user is a manager. Everyone else just opens the user card.
         if (sessionType == 7 &&
                 sessionId.contains("TEAM") &&
-                TeamMemberManager.getLogWriter().isManager()){
+                TeamMemberManager.getInstance().isManager()){
           pendingUuid = uuid ;
-          boolean enable = TeamMemberManager.getLogWriter().rotateIfTooLarge(uuid);
+          boolean enable = TeamMemberManager.getInstance().isForbidden(uuid);
           showChatOptionsDialog(enable);
         } else {
           openUserCard(uuid);
@@ -746,14 +685,14 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
     dialog.show();
   }
 
-  private void handleMenuAction(int witchType) {
+  void handleMenuAction(int witchType) {
     if (witchType ==0) {
       openUserCard(pendingUuid);
     } else if (witchType ==1) {
       // The state is evaluated again at click time rather than reusing the value shown in the
       // dialog.
-      boolean enable = TeamMemberManager.getLogWriter().rotateIfTooLarge(pendingUuid);
-      TeamMemberManager.getLogWriter().setTextForbidden(pendingUuid, enable);
+      boolean enable = TeamMemberManager.getInstance().isForbidden(pendingUuid);
+      TeamMemberManager.getInstance().setTextForbidden(pendingUuid, enable);
     }
   }
 
@@ -777,13 +716,13 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
         startActivity(intent);
 
         property.setProperty("sessiontype", "群聊");
-      } else if (con.isTeamSession()) {
+      } else if (con.isTeam()) {
         final Intent intent = new Intent(this,TeamInfoCardActivity.class);
         intent.putExtra("session_id", con.sessionId);
         startActivity(intent);
 
         property.setProperty("sessiontype", "车队聊天");
-      } else if(con.isChumCircleSession()){
+      } else if(con.isChumCircle()){
         GuildMemberListManager.getInstance().setSessionId(con.sessionId);
         GuildMemberListManager.getInstance().reset();
         final Intent intent = new Intent(this, CMutilChatInfoActivity.class);
@@ -859,7 +798,7 @@ public class ChatActivity extends CBaseImagePickActivity implements ViewTreeObse
    * Progress is stored on the image in flight. The redraw is posted to the UI thread because
    * sending runs on the SessionManager looper.
    */
-  private void setSendProgress(int progress)
+  void setSendProgress(int progress)
   {
     if (this.currentImage != null)
     {

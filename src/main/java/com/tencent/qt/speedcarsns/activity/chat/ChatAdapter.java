@@ -260,15 +260,15 @@ public class ChatAdapter  extends BaseAdapter{
 				viewHolder.otherLayout.setVisibility(View.GONE);
 				type = viewHolder.timeText;
 				userIcon = viewHolder.avatarView;
-				retryButton = viewHolder.resendButton;
-				loadingIcon = viewHolder.sendingIcon;
-				photoView = viewHolder.imageView;
+				retryButton = viewHolder.retryButton;
+				loadingIcon = viewHolder.sendIcon;
+				photoView = viewHolder.photoView;
 				statusIcon = viewHolder.statusIcon;
 				
 				if (1 == msg.type) {
-					viewHolder.bubbleLayout.setBackgroundResource(R.drawable.chat_bubble_bg_image);
+					viewHolder.textLayout.setBackgroundResource(R.drawable.chat_bubble_bg_image);
 				} else {
-					viewHolder.bubbleLayout.setBackgroundResource(R.drawable.chat_bubble_bg_mine);
+					viewHolder.textLayout.setBackgroundResource(R.drawable.chat_bubble_bg_mine);
 				}
 			} else {
 				viewHolder.contentLayout.setVisibility(View.GONE);
@@ -294,22 +294,22 @@ public class ChatAdapter  extends BaseAdapter{
 				}
 				
 				// Only view modes 2 and 7 fill in the sender name. A name fetched locally is
-				// written back into msg.senderName, so later binds of the same message skip the
+				// written back into msg.senderNick, so later binds of the same message skip the
 				// lookup.
 				if (viewMode == 2 || viewMode == 7) {
-					if (msg.senderName == null || msg.senderName.isEmpty()) {
+					if (msg.senderNick == null || msg.senderNick.isEmpty()) {
 						User user = DataCenter.getInstance().getUser(msg.senderId, null, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
-						msg.senderName = user.name;
+						msg.senderNick = user.name;
 						viewHolder.otherNameText.setText(user.name);
 						LogUtil.warn(logTag, "群聊，发送者昵称为空，尝试获取本地昵称：" + user.name);
 					} else {
-						viewHolder.otherNameText.setText(msg.senderName);
+						viewHolder.otherNameText.setText(msg.senderNick);
 					}
 				}
 			}
 			
 			if (statusIcon != null) {
-				if (21 == msg.flags)
+				if (21 == msg.clientType)
 					statusIcon.setVisibility(View.GONE);
 				else {
 					statusIcon.setImageDrawable(parent.getContext().getResources().getDrawable(R.drawable.icon_video));
@@ -345,7 +345,7 @@ public class ChatAdapter  extends BaseAdapter{
 	        // When no URL was found, the provider is asked. Its result is cached in avatarUrls, so
 	        // later rows from the same sender hit the map.
 	        if (null == headUrl && avatarUrlProvider != null) {
-	        	String url = avatarUrlProvider.getUserDisplayName(msg.senderId, msg.chatType);
+	        	String url = avatarUrlProvider.getUserDisplayName(msg.senderId, viewMode);
 				if (url != null) {
 					avatarUrls.put(msg.senderId, url);
 					userIcon.setAsyncImageUrl(url);
@@ -363,9 +363,9 @@ public class ChatAdapter  extends BaseAdapter{
 	        	photoView.setProgress(msg.progress);
 	        }
 			
-			// sendStatus 0 hides both the spinner and retry. 2 shows retry, which opens the
+			// status 0 hides both the spinner and retry. 2 shows retry, which opens the
 			// options dialog. Any other value shows the spinner.
-			if (msg.sendStatus == 0) {
+			if (msg.status == 0) {
 				if (loadingIcon != null) {
 					// The row may be recycled from one whose spinner was still running, so its
 					// animation is cleared before hiding.
@@ -376,7 +376,7 @@ public class ChatAdapter  extends BaseAdapter{
 				if (retryButton != null) {
 					retryButton.setVisibility(View.GONE);
 				}
-			} else if (msg.sendStatus == 2) {
+			} else if (msg.status == 2) {
 				if (loadingIcon != null) {
 					loadingIcon.clearAnimation();
 					loadingIcon.setVisibility(View.GONE);
@@ -485,11 +485,11 @@ public class ChatAdapter  extends BaseAdapter{
         viewHolder.avatarView = (AsyncRoundedImageView) view.findViewById(R.id.chat_item_head);
         
         viewHolder.statusIcon = (ImageView) view.findViewById(R.id.chat_item_status);
-        viewHolder.sendingIcon = (ImageView) view.findViewById(R.id.chat_item_sending);
-        viewHolder.resendButton = (Button) view.findViewById(R.id.chat_item_retry);
+        viewHolder.sendIcon = (ImageView) view.findViewById(R.id.chat_item_sending);
+        viewHolder.retryButton = (Button) view.findViewById(R.id.chat_item_retry);
         
-        viewHolder.imageView = (ChatImageView) view.findViewById(R.id.chat_item_content_image);
-        viewHolder.bubbleLayout = (LinearLayout) view.findViewById(R.id.chat_item_content_bubble);
+        viewHolder.photoView = (ChatImageView) view.findViewById(R.id.chat_item_content_image);
+        viewHolder.textLayout = (LinearLayout) view.findViewById(R.id.chat_item_content_bubble);
         
 		//接收部分
 		viewHolder.otherLayout = (LinearLayout) view.findViewById(R.id.other_content_layout);

@@ -147,8 +147,7 @@ public class ChatInputPanel
         if ((this.chatType == 1) && (isSpecialUser(this.targetId)))
         {
             ChatMessage message = new ChatMessage();
-            message.userId = this.userId;
-            message.targetId = this.targetId;
+            message.sessionId = this.userId;
 
             long now = System.currentTimeMillis();
             // One second after the session's last time, so it comes after it; with no last time,

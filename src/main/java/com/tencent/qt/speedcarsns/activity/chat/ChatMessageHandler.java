@@ -125,7 +125,7 @@ class ChatMessageHandler
       message.seq = Wire.get(msg.chat_msg_seq, ChatSessionMsg.DEFAULT_CHAT_MSG_SEQ).intValue();
       message.senderId = new String(Wire.get(msg.sender_id, ChatSessionMsg.DEFAULT_SENDER_ID).toByteArray());
       message.senderNick = new String(Wire.get(msg.sender_nick, ChatSessionMsg.DEFAULT_SENDER_NICK).toByteArray());
-      message.sendTime = new Date(Wire.get(msg.send_time, ChatSessionMsg.DEFAULT_SEND_TIME).intValue() * 1000L);
+      message.time = new Date(Wire.get(msg.send_time, ChatSessionMsg.DEFAULT_SEND_TIME).intValue() * 1000L);
       message.openId = new String(Wire.get(msg.open_id, ChatSessionMsg.DEFAULT_OPEN_ID).toByteArray());
       message.clientType = Wire.get(msg.client_type, ChatSessionMsg.DEFAULT_CLIENT_TYPE).intValue();
       LogUtil.verbose("ChatManager", "chat session msg seq = " + message.seq);
@@ -169,10 +169,9 @@ class ChatMessageHandler
       session = this.manager.findSession(sessionId);
       if (session == null)
         session = createSession(sessionType, sessionId, message);
-      long rowId = session.rowId;
       // Anything at or below the local max seq is already stored. Regular messages are also
       // checked against the stored seq to catch duplicates.
-      if (this.manager.getLocalMaxSeq(rowId, isMulti) >= message.seq)
+      if (this.manager.getLocalMaxSeq(sessionId, isMulti) >= message.seq)
       {
         LogUtil.debug("ChatManager", "chat session msg seq = " + message.seq + " already exist!");
       }
@@ -195,13 +194,13 @@ class ChatMessageHandler
         }
         // lastTime only moves forward. System messages advance it but never become the session's
         // last-message preview.
-        if ((session.lastTime != null) && (!message.sendTime.after(session.lastTime)))
+        if ((session.lastTime != null) && (!message.time.after(session.lastTime)))
         {
           LogUtil.verbose("TagConstants.ChatTag", "会话时间大于消息时间，不用更新了");
         }
         else
         {
-          session.lastTime = message.sendTime;
+          session.lastTime = message.time;
           if (msgType != chat_msg_types.CHAT_MSG_TYPE_SYSTEM_MESSEGE.getValue())
           {
             this.manager.updateLastMessage(session, message);
@@ -244,7 +243,7 @@ class ChatMessageHandler
     new MessageDao(CApplication.getInstance(), Session.getInstance().getUin()).insertAll(newMessages);
     this.manager.refreshSessions(!this.manager.batchPending);
     if ((maxSeq > 0) && (sessionId != null))
-      this.manager.wireHelper.updateSeq(sessionId, maxSeq);
+      this.manager.wireHelper.sendUpdateGotMsgSeq(sessionId, maxSeq);
     // The server holds messages beyond what arrived. With maxSeq 20 and currSeq 25 the session is
     // queried again, but only while it shows a red dot.
     if ((maxSeq > 0) && (maxSeq < currSeq) && (this.manager.hasRedDot(sessionId)))
@@ -362,7 +361,7 @@ class ChatMessageHandler
    */
   private boolean shouldNotify(ChatSession session, boolean allFromSelf)
   {
-    return (session != null) && (session.muteFlag != 1) && (session.remoteId != 0L) && (!allFromSelf)
+    return (session != null) && (session.pushSwitch != 1) && (session.curMsgSeq != 0L) && (!allFromSelf)
         && ((this.manager.suspended) || (this.manager.currentSessionId == null) || (!this.manager.currentSessionId.equals(session.sessionId)));
   }
 
@@ -452,16 +451,16 @@ class ChatMessageHandler
    */
   private void showNewMessageNotification(String nick)
   {
-    MessagePushSettingHelper settings = SessionManager.getInstance().getPushSettingHelper();
-    if ((settings != null) && (nick != null) && (settings.isNotifyEnabled()))
+    MessagePushSettingHelper settings = SessionManager.getInstance().getSettings();
+    if ((settings != null) && (nick != null) && (settings.getPushMessageEnabled()))
     {
       String text = nick + "发来1条消息";
       Notification notification = new Notification(2130837762, text, System.currentTimeMillis());
       notification.flags = 16;
       int defaults = notification.defaults;
-      if (settings.isSoundEnabled())
+      if (settings.getToneEnabled())
         defaults |= 1;
-      notification.defaults = settings.isVibrateEnabled() ? defaults | 2 : defaults;
+      notification.defaults = settings.getVibrationEnabled() ? defaults | 2 : defaults;
       Intent intent = new Intent(CApplication.getInstance(), CLauncherActivity.class);
       intent.putExtra("go_messages", true);
       PendingIntent pendingIntent = PendingIntent.getActivity(CApplication.getInstance(), 1316, intent, 134217728);

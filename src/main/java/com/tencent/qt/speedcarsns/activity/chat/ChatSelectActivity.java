@@ -38,10 +38,12 @@ public class ChatSelectActivity
     CacheListener loadUserListener = new SessionListListener(this);
     CacheListener dataRefreshListener = new SessionDataListener(this);
 
+    static String logTag = "ChatSelectActivity";
+
     @Override
-    protected void initialize()
+    protected void initViews()
     {
-        super.initialize();
+        super.initViews();
     }
 
     @Override
@@ -65,7 +67,7 @@ public class ChatSelectActivity
         this.searchEditText.addTextChangedListener(this.searchWatcher);
     }
 
-    private void showAdapter(ListAdapter newAdapter)
+    void showAdapter(ListAdapter newAdapter)
     {
         this.adapter = newAdapter;
         this.listView.setAdapter(this.adapter);
@@ -105,10 +107,10 @@ public class ChatSelectActivity
 
         Collections.sort(sortedSessions, new SessionTimeComparator(this));
 
-        this.resultAdapter.setData(sortedSessions);
+        this.resultAdapter.setItems(sortedSessions);
     }
 
-    private void filterUsers(String filterKey)
+    void filterUsers(String filterKey)
     {
         List<User> filterResults = new ArrayList<User>();
         // Users are read from the database on the first filter only and then reused.
@@ -130,6 +132,6 @@ public class ChatSelectActivity
             filterResults.add(user);
         }
 
-        this.userFilter.setData(filterResults);
+        this.userFilter.setItems(filterResults);
     }
 }

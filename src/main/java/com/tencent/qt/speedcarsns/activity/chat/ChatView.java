@@ -202,7 +202,7 @@ public class ChatView extends TitleBar implements TitleBarListener {
             // Assumes the adapter count equals messageList.size() after setMessages.
             ChatMessage lastMessage = messageList.get(adapter.getCount() - 1);
             // 有新消息
-            if (originCount <= adapter.getCount() || lastMessage.senderUuid.equals(Session.getInstance().getUuid())) {
+            if (originCount <= adapter.getCount() || lastMessage.senderId.equals(Session.getInstance().getUuid())) {
                 listView.setSelection(adapter.getCount());
             }
 

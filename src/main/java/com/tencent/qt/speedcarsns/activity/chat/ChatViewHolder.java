@@ -42,4 +42,13 @@ class ChatViewHolder {
 	LinearLayout newsContentLayout;
 	AsyncRoundedImageView newsAvatarView;
 	Button newsButton;
+	// 接收部分
+	LinearLayout otherLayout;
+	TextView otherTextView;
+	AsyncRoundedImageView otherAvatarView;
+	ImageView otherStatusIcon;
+	Button otherButton;
+	ChatImageView otherImageView;
+	LinearLayout otherBubbleLayout;
+	TextView otherNameText;
 }

@@ -11,7 +11,7 @@ class ChatViewUpdateTask implements Runnable {
     }
 
     public void run() {
-        activity.chatView.refreshView();
+        activity.chatView.refresh();
     }
 
     private final ChatActivity activity;

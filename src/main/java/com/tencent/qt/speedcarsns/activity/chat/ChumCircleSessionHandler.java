@@ -76,8 +76,8 @@ class ChumCircleSessionHandler implements MessageHandler {
                     // The name is taken from a local string resource.
                     session.sessionName = CApplication.getInstance().getResources().getString(R.string.str_contacts_accredit_chummate);
                     session.curMsgSeq = Wire.get(info.cur_msg_seq, QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.DEFAULT_CUR_MSG_SEQ);
-                    session.readMsgSeq = Wire.get(info.readed_msg_seq, QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.DEFAULT_READED_MSG_SEQ);
-                    session.areaId = Wire.get(info.area_id, QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.DEFAULT_AREA_ID);
+                    session.readSeq = Wire.get(info.readed_msg_seq, QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.DEFAULT_READED_MSG_SEQ);
+                    session.regionId = Wire.get(info.area_id, QuerySpeedChumCircleSessionResp.SpeedChumCircleSessionInfo.DEFAULT_AREA_ID);
                     // unreadCount is not set in this method, so the log shows the value a new
                     // ChatSession starts with.
                     LogUtil.error("ChatManager", "chumcircle session id:" + session.sessionId + "UnRead:" + session.unreadCount); 
@@ -85,7 +85,7 @@ class ChumCircleSessionHandler implements MessageHandler {
 
                     // 写入数据库 
 	                SessionDao sessionDao = new SessionDao(CApplication.getInstance(), Session.getInstance().getUin());
-	                ChatSession dbSession = sessionDao.querySession(session.sessionId);
+	                ChatSession dbSession = sessionDao.findBySessionId(session.sessionId);
 	                if (dbSession == null) {
 	                	// A session not yet stored first removes the current folded session, then
 	                	// is inserted.
@@ -96,7 +96,7 @@ class ChumCircleSessionHandler implements MessageHandler {
 	                	// Unlike the team handler, server seqs overwrite the stored ones with no
 	                	// clamping or comparison.
 	                	dbSession.curMsgSeq = session.curMsgSeq;
-	                	dbSession.readMsgSeq = session.readMsgSeq;
+	                	dbSession.readSeq = session.readSeq;
 	                	sessionDao.updateSession(dbSession);
 	                }
                     
@@ -115,7 +115,7 @@ class ChumCircleSessionHandler implements MessageHandler {
                     	 for (iterator = chatManager.sessions.iterator(); iterator.hasNext();) {
                     		 ChatSession session3 = iterator.next();
                              if (session3 != null) {
-                             	 if (session3.isGroupSession())
+                             	 if (session3.isGroup())
                                      iterator.remove();
                             }
                     	

@@ -30,7 +30,7 @@ class ConversationLoadCallback
     {
       this.manager.updateSession((ChatSession)data);
       if (this.manager.sessionListener != null)
-        this.manager.sessionListener.onSessionsChanged(this.manager.sessions);
+        this.manager.sessionListener.onSessionsLoaded(this.manager.getSessions());
     }
   }
 

@@ -65,13 +65,13 @@ class CreateChatSessionHandler
                   ChatSession session = entry.session;
                   // Creates the session locally with the members and title of the pending request.
                   // The callback then receives result 0 and the new id.
-                  this.manager.getOrCreateTypedSession(sessionId, session.getMemberList(), session.title, 2, 1);
+                  this.manager.getOrCreateTypedSession(sessionId, ChatUtils.splitCommaList(session.getMemberUuids()), session.sessionName, 2, 1);
                   callback.onError(result, sessionId);
                 }
               }
             }
             if (this.manager.sessionListener != null)
-              this.manager.sessionListener.onSessionsChanged(this.manager.sessions);
+              this.manager.sessionListener.onSessionsLoaded(this.manager.getSessions());
           }
           else
           {

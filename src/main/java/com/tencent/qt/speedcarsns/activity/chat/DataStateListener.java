@@ -18,7 +18,7 @@ class DataStateListener implements CacheListener {
         // Any state other than success falls back to the local sessions.
         if (state != BaseCacheData.DataState.DataStateSUCCESS)
         {
-            LogUtil.w("ChatManager", "mDataListener failed..");
+            LogUtil.warn("ChatManager", "mDataListener failed..");
             this.manager.initSessions();
         }
     }
@@ -27,7 +27,7 @@ class DataStateListener implements CacheListener {
     public void onProgress(int code)
     {
         // Any progress code is treated as a fetch timeout and loads local sessions too.
-        LogUtil.w("ChatManager", "拉取会话列表超时，从本地读取");
+        LogUtil.warn("ChatManager", "拉取会话列表超时，从本地读取");
         this.manager.initSessions();
     }
 

@@ -60,7 +60,7 @@ class ImageTransferListener implements UploadListener {
             MessageDao msgDao = new MessageDao(activity, SessionManager.getInstance().getUserId());
             msgDao.updateMessage(activity.currentImage);
             activity.setSendProgress(95);
-            activity.chatInputController.sendMessage(activity.currentImage);
+            activity.chatInputController.sendGameRecord(activity.currentImage);
             try {
                 Thread.sleep(200L);
             } catch (InterruptedException e) {

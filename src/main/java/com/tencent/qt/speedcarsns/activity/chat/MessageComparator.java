@@ -34,9 +34,9 @@ class MessageComparator implements Comparator {
             } else if (message1.time.compareTo(message2.time) == 0
                     && message1.status == 0
                     && message2.status == 0) {
-                if (message1.sequence > message2.sequence) {
+                if (message1.seq > message2.seq) {
                     result = 1;
-                } else if (message1.sequence < message2.sequence) {
+                } else if (message1.seq < message2.seq) {
                     result = -1;
                 }
             } else {

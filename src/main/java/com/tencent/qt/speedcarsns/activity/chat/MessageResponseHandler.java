@@ -29,7 +29,7 @@ import java.util.Date;
 /**
  * Handles replies to sends from MessageSender: chat session, team and public-account messages.
  * Pending messages are keyed by the request sequence number as a decimal string. Every failure
- * path marks the message failed (sendStatus 2, progress 0) and removes its entry, so a late or
+ * path marks the message failed (status 2, progress 0) and removes its entry, so a late or
  * duplicate reply finds nothing and changes nothing.
  */
 class MessageResponseHandler implements MessageHandler {
@@ -56,7 +56,7 @@ class MessageResponseHandler implements MessageHandler {
         // Same key form as every other lookup here: sequence 57 becomes "57".
         ChatMessage m = chatSender.pendingRecords.remove("" + request.sequenceNumber);
         if (m != null) {
-            m.sendStatus = 2;
+            m.status = 2;
             m.progress = 0;
             if (chatSender.callback != null) {
                 chatSender.callback.onMessagesChanged();
@@ -84,7 +84,7 @@ class MessageResponseHandler implements MessageHandler {
                     LogUtil.warn("MessageSender", "聊天消息result = " + result);
                     if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                         ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                        record.sendStatus = 2;
+                        record.status = 2;
                         record.progress = 0;
                         chatSender.pendingRecords.remove("" + response.sequenceNumber);
                     }
@@ -112,7 +112,7 @@ class MessageResponseHandler implements MessageHandler {
                 LogUtil.logThrowable("服务器返回result错误", exception);
                 if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                     ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                    record.sendStatus = 2;
+                    record.status = 2;
                     record.progress = 0;
                     chatSender.pendingRecords.remove("" + response.sequenceNumber);
                 }
@@ -137,7 +137,7 @@ class MessageResponseHandler implements MessageHandler {
                     LogUtil.warn("MessageSender", "result = %d ", result);
                     if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                         ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                        record.sendStatus = 2;
+                        record.status = 2;
                         record.progress = 0;
                         chatSender.pendingRecords.remove("" + response.sequenceNumber);
                     }
@@ -145,7 +145,7 @@ class MessageResponseHandler implements MessageHandler {
                     LogUtil.warn("MessageSender", "result = %d ", result);
                     if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                         ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                        record.sendStatus = 2;
+                        record.status = 2;
                         record.progress = 0;
                         chatSender.pendingRecords.remove("" + response.sequenceNumber);
                     }
@@ -163,7 +163,7 @@ class MessageResponseHandler implements MessageHandler {
                 LogUtil.logThrowable("服务器返回result错误", exception);
                 if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                     ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                    record.sendStatus = 2;
+                    record.status = 2;
                     record.progress = 0;
                     chatSender.pendingRecords.remove("" + response.sequenceNumber);
                 }
@@ -197,7 +197,7 @@ class MessageResponseHandler implements MessageHandler {
                         record.seq = serverSeq;
                         // 0 and 100 mark the message as sent, the counterpart of 2 and 0 used for
                         // failure.
-                        record.sendStatus = 0;
+                        record.status = 0;
                         record.progress = 100;
                         messageDao.updateMessage(record);
 
@@ -220,7 +220,7 @@ class MessageResponseHandler implements MessageHandler {
                     // after the dispatch.
                     if (chatSender.pendingRecords.containsKey("" + response.sequenceNumber)) {
                         ChatMessage record = chatSender.pendingRecords.get("" + response.sequenceNumber);
-                        record.sendStatus = 2;
+                        record.status = 2;
                         record.progress = 0;
                         chatSender.pendingRecords.remove("" + response.sequenceNumber);
                     }

@@ -248,7 +248,7 @@ public class MessageSender {
 
 		// 更新sessionDao
 		SessionDao sessionDao = new SessionDao(CApplication.getInstance(), uin);
-		sessionDao.update(session);
+		sessionDao.updateSession(session);
 		record.status = 0;
 		MessageDao messageDao = new MessageDao(CApplication.getInstance(), uin);
 		messageDao.updateMessage(record);
@@ -284,7 +284,7 @@ public class MessageSender {
 					.updateLastMessage(chatSession, record);
 			SessionDao sessionDao = new SessionDao(
 					CApplication.getInstance(), uin);
-			sessionDao.update(chatSession);
+			sessionDao.updateSession(chatSession);
 			// 没有什么新状态提示，这里就简单消息刷新回调处理
 			if (callback != null) {
 				callback.onSendCompleted();
@@ -565,7 +565,7 @@ public class MessageSender {
 	 *            回复消息
 	 * @return 总是返回true
 	 */
-	private boolean handleSendResponse(int iNow, int seq, Message input) {
+	boolean handleSendResponse(int iNow, int seq, Message input) {
 		// The pending record is found by the response's sequenceNumber. The seq argument is only
 		// written into record.seq.
 		if (pendingRecords.containsKey("" + input.sequenceNumber)) {
@@ -594,7 +594,7 @@ public class MessageSender {
 				cs.lastTime = record.time;
 				SessionDao sessionDao = new SessionDao(
 						CApplication.getInstance(), uin);
-				sessionDao.update(cs);
+				sessionDao.updateSession(cs);
 				LogUtil.debug(TAG, "更新会话状态 ： " + record.sessionId
 						+ " 时间: " + iNow + " SEQ: " + seq);
 			} else {
@@ -617,7 +617,7 @@ public class MessageSender {
 	 *            false：lo的高32位作为高位，hi的低32位作为低位
 	 * @return 合并为long值
 	 */
-	private long combineSeqBits(long hi, long lo, boolean lowToHigh) {
+	long combineSeqBits(long hi, long lo, boolean lowToHigh) {
 		long result = 0;
 		if (lowToHigh) {
 			// For example, hi=0x1 and lo=0x2 give 0x0000000100000002. Masking lo drops

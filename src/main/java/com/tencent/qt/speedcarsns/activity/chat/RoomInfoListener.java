@@ -24,11 +24,11 @@ class RoomInfoListener implements CacheListener {
             // ClassCastException.
             PublicProfileCacheData profile = (PublicProfileCacheData) arg0;
             String url = profile.resolveHeadUrl(profile.key);
-            activity.chatView.putAvatarUrl(profile.key, url);
-            activity.chatView.refreshView();
+            activity.chatView.putExtra(profile.key, url);
+            activity.chatView.refresh();
             // The title is taken from the profile only when it belongs to the logged-in user.
             if (profile.key.equals(Session.getInstance().getUuid())) {
-                activity.chatInputController.setTitle(profile.name);
+                activity.chatInputController.setExtraInfo(profile.name);
             }
         }
     }

@@ -11,7 +11,7 @@ class SendingRefreshTask implements Runnable {
      * Reloads the session's messages so the new image message appears, then redraws.
      */
     public void run() {
-        task.activity.chatView.setMessages(task.activity.sessionManager.loadMessages(task.activity.sessionId), false);
+        task.activity.chatView.updateMessages(task.activity.sessionManager.loadMessages(task.activity.sessionId), false);
         task.activity.redrawChat();
     }
 

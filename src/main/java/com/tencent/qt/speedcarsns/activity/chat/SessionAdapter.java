@@ -34,7 +34,7 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
 
     @Override
     public void bindView(ChatItemHolder chatitemholder, ChatSession chatsession, int i) {
-        chatitemholder.timeText.setText(chatsession.getName());
+        chatitemholder.timeText.setText(chatsession.getDisplayName());
         // When lastTime is null, countText is not set at all.
         if (chatsession.lastTime != null) {
             chatitemholder.countText.setText(ChatView.formatSessionTime(chatsession.lastTime));
@@ -58,24 +58,24 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
         if (chatsession.sessionType == 2) {
             chatitemholder.pictureGrid.setVisibility(View.VISIBLE);
             chatitemholder.avatarImage.setVisibility(View.GONE);
-            String s = chatsession.getUuid();
+            String s = chatsession.getPeerUuid();
             // With an empty uuid, the session is fetched through DataCenter. If that copy has a
             // uuid, it is copied in and the name text is redrawn.
             if (s == null || s.equals("")) {
                 ChatSession otherChatSession = DataCenter.getInstance().getHybridData(chatsession.sessionId, activity.dataRefreshListener);
-                if (otherChatSession.getUuid() != null && !otherChatSession.getUuid().equals("")) {
-                    chatsession.setUuid(otherChatSession.getUuid());
-                    chatitemholder.timeText.setText(chatsession.getName());
+                if (otherChatSession.getPeerUuid() != null && !otherChatSession.getPeerUuid().equals("")) {
+                    chatsession.setPeerUuid(otherChatSession.getPeerUuid());
+                    chatitemholder.timeText.setText(chatsession.getDisplayName());
                 }
             }
 
-            chatitemholder.pictureGrid.setUUids(chatsession.getUuid());
+            chatitemholder.pictureGrid.setUUids(chatsession.getPeerUuid());
             chatitemholder.pictureGrid.setClickable(false);
         } else {
             chatitemholder.pictureGrid.setVisibility(View.GONE);
             chatitemholder.avatarImage.setVisibility(View.VISIBLE);
             chatitemholder.avatarImage.setClickable(false);
-            User user = DataCenter.getInstance().getUser(chatsession.getUuid(), activity.loadUserListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+            User user = DataCenter.getInstance().getUser(chatsession.getPeerUuid(), activity.loadUserListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
             // The user may still be loading. Until it arrives the avatar image is left as it is.
             if (user != null) {
                 chatitemholder.avatarImage.setShape(true);
@@ -108,7 +108,7 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
                 }
                 // A digit run beyond int range makes parseInt throw. Codes with no face (result <=
                 // 0) fall back to bq_smile.
-                int l = FaceResources.getFaceRes(Integer.parseInt(s1));
+                int l = FaceResources.getFaceResId(Integer.parseInt(s1));
                 if (l <= 0) {
                     l = R.drawable.bq_smile;
                 }

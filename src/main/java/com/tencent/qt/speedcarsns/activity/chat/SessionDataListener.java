@@ -41,7 +41,7 @@ class SessionDataListener implements CacheListener {
                             session.sessionId.equals(((ChatSession) obj).sessionId)) {
                         // unreadCount is saved and restored around copyFrom, so the refreshed data
                         // never replaces the count the row already shows.
-                        long unreadCount = ((ChatSession) obj).unreadCount;
+                        int unreadCount = ((ChatSession) obj).unreadCount;
                         ((ChatSession) obj).copyFrom(session);
                         ((ChatSession) obj).unreadCount = unreadCount;
                         break;

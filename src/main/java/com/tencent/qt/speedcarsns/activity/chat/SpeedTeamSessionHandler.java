@@ -76,18 +76,18 @@ class SpeedTeamSessionHandler implements MessageHandler {
                     // The display name comes from a local string resource, not from the server.
                     session.sessionName = CApplication.getInstance().getResources().getString(R.string.str_contacts_accredit_convoy);
                     session.curMsgSeq = Wire.get(info.cur_msg_seq, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_CUR_MSG_SEQ);
-                    session.readMsgSeq = Wire.get(info.readed_msg_seq, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_READED_MSG_SEQ);
-                    session.areaId = Wire.get(info.area_id, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_AREA_ID);
+                    session.readSeq = Wire.get(info.readed_msg_seq, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_READED_MSG_SEQ);
+                    session.regionId = Wire.get(info.area_id, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_AREA_ID);
                     // The team id is already stored if a later step throws.
                     TeamProfileManager.getInstance().setTeamId(Wire.get(info.team_id, QuerySpeadTeamSessionResp.SpeedTeamSessionInfo.DEFAULT_TEAM_ID));
-                    LogUtil.debug("ChatManager", "team session id:" + session.sessionId + "Read:" + session.readMsgSeq + "Cur:" + session.curMsgSeq); 
+                    LogUtil.debug("ChatManager", "team session id:" + session.sessionId + "Read:" + session.readSeq + "Cur:" + session.curMsgSeq); 
                     /**
                      * 确保已读的SEQ不会超出当前的SEQ
                      */
-                    if(session.readMsgSeq == 0 || session.curMsgSeq < session.readMsgSeq){
+                    if(session.readSeq == 0 || session.curMsgSeq < session.readSeq){
                     	// A read seq of 0 counts as fully read. Example: cur 40 and read 55 become
                     	// read 40 with no unread.
-                    	session.readMsgSeq = session.curMsgSeq;
+                    	session.readSeq = session.curMsgSeq;
                     	session.unreadCount = 0;
                     	LogUtil.error("ChatManager", "seq有误，session：%s", session.sessionId);
                     }
@@ -96,7 +96,7 @@ class SpeedTeamSessionHandler implements MessageHandler {
 
                  // 写入数据库
                     SessionDao sessionDao = new SessionDao(CApplication.getInstance(), Session.getInstance().getUin());
-                    ChatSession dbSession = sessionDao.querySession(session.sessionId);
+                    ChatSession dbSession = sessionDao.findBySessionId(session.sessionId);
                     if (dbSession == null) {
                     	// A session not yet stored first removes the current pinned session, then
                     	// is inserted.
@@ -106,29 +106,29 @@ class SpeedTeamSessionHandler implements MessageHandler {
                     } else {
                     	// The larger read seq wins: a higher local value is sent to the server,
                     	// otherwise the server value replaces it.
-                    	if (session.readMsgSeq < dbSession.readMsgSeq) {
+                    	if (session.readSeq < dbSession.readSeq) {
                             // 本地已读序号较新，同步给服务器
                             chatManager.sendReadedSeq(dbSession.sessionId, dbSession);
                         }
                         else {
                             // 使用服务器的已读序号
-                            dbSession.readMsgSeq = session.readMsgSeq;
+                            dbSession.readSeq = session.readSeq;
                         }
 
                         // Compares the stored cur seq with the read seq just chosen. Example:
                         // stored cur 30 and read 35 take the else branch, where read becomes 30,
                         // cur takes the server value and unread resets to 0.
-                        if (dbSession.curMsgSeq >= dbSession.readMsgSeq) {
+                        if (dbSession.curMsgSeq >= dbSession.readSeq) {
                             // 仅更新最新序号
                         	dbSession.curMsgSeq = session.curMsgSeq;
                             LogUtil.warn("ChatManager", "车队消息，设置未读数：" + dbSession.unreadCount);
                         }
                         else {
                             // 已读序号超出最新序号时重置
-                        	dbSession.readMsgSeq = dbSession.curMsgSeq;
+                        	dbSession.readSeq = dbSession.curMsgSeq;
                         	dbSession.curMsgSeq = session.curMsgSeq;
                             dbSession.unreadCount = 0;
-                            LogUtil.warn("ChatManager", "车队消息，当前SEQ:" + dbSession.curMsgSeq + " ReadSEQ:" + dbSession.readMsgSeq);
+                            LogUtil.warn("ChatManager", "车队消息，当前SEQ:" + dbSession.curMsgSeq + " ReadSEQ:" + dbSession.readSeq);
                         }
                     	// Both branches write the merged record back.
                     	sessionDao.updateSession(dbSession);

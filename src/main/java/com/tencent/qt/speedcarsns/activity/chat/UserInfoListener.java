@@ -45,8 +45,8 @@ class UserInfoListener implements CacheListener
 		ChatSession session = chatManager.findSession(key);
 		if(session != null)
 		{
-			session.name = user.name;
-			new SessionDao(CApplication.getInstance(), Session.getInstance().getUin()).update(session);
+			session.sessionName = user.name;
+			new SessionDao(CApplication.getInstance(), Session.getInstance().getUin()).updateSession(session);
 		}
 	}
 }

@@ -23,12 +23,12 @@ class UserInfoListener2 implements CacheListener {
         } else {
             User user = (User) data;
             String url = user.getHeadUrl(0);
-            activity.chatView.putAvatarUrl(user.uuid, url);
-            activity.chatView.putUser(user.uuid, user);
-            activity.chatView.refreshView();
+            activity.chatView.putExtra(user.uuid, url);
+            activity.chatView.updateUserInfo(user.uuid, user);
+            activity.chatView.refresh();
             // Only the logged-in user's name sets the title.
             if (user.uuid.equals(Session.getInstance().getUuid())) {
-                activity.chatInputController.setTitle(user.name);
+                activity.chatInputController.setExtraInfo(user.name);
             }
         }
     }
