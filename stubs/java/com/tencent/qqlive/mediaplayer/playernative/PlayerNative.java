@@ -14,6 +14,11 @@ public class PlayerNative {
         return null;
     }
 
+    /** The native library's version; empty as it is not loaded. */
+    public static String getPlayerVersion() {
+        return "";
+    }
+
     /** Whether the native library may try hardware decoding on this device. */
     public static boolean isCanTryHwDec() {
         return false;

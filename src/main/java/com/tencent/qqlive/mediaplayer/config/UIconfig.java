@@ -55,6 +55,11 @@ public class UIconfig {
         private boolean sideBarVisible = false;
         private boolean watermarkVisible = false;
 
+		/** True when the style shows no controls over the video: neither progress bar nor title bar. */
+		public boolean isHidden() {
+			return !progressBar && !titleBar;
+		}
+
 		public void setWatermarkVisible(boolean watermarkVisible) {
 			this.watermarkVisible = watermarkVisible;
 		}

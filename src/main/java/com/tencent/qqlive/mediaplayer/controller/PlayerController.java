@@ -48,4 +48,25 @@ public interface PlayerController {
 	public void setUserInfo(TVK_UserInfo userInfo, TVK_PlayerVideoInfo mVideoInfo);
 
 	public void release();
+
+	// events the player manager passes on to the controls
+
+	public void onEvent(int event);
+
+	public void onInfo(int what);
+
+	public void onError(int model, int what, int extra, String detail, Object info);
+
+	public void reportInfo(int what);
+
+	public void onNetVideoInfo(TVK_NetVideoInfo netVideoInfo);
+
+	public void updateState(boolean prepared, boolean playing);
+
+	public void handleVideoPrepared();
+
+	/** Seconds left on the ad countdown. */
+	public int getSeconds();
+
+	public void setSeconds(int seconds);
 }

@@ -35,7 +35,7 @@ class LiveInfoListener implements LiveInfoCallback {
 		if (progInfo.getCdnId() != 0) {
 			manager.qualityReport.setCdnId(progInfo.getCdnId());
 		}
-		manager.qualityReport.resetState(0, 0, 0,
+		manager.qualityReport.finishGetVinfo(0, 0, 0,
 				0, 0, 0);
 
 		manager.liveProgInfo = progInfo;
@@ -113,7 +113,7 @@ class LiveInfoListener implements LiveInfoCallback {
 						+ progInfo.getRetCode());
 
 		manager.reportHelper.onGetLiveInfoEnd();
-		manager.qualityReport.resetState(0, 0, 0, 0, 0, 0);
+		manager.qualityReport.finishGetVinfo(0, 0, 0, 0, 0, 0);
 		if (progInfo.getCdnId() != 0) {
 			manager.qualityReport.setCdnId(progInfo.getCdnId());
 		}

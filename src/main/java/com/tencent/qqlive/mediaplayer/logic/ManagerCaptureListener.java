@@ -67,7 +67,7 @@ class ManagerCaptureListener implements CaptureCallback {
             captureImageErrorInfo.setTimeout(timeout);
         }
 
-        manager.qualityReport.report(manager.context, captureImageErrorInfo);
+        manager.qualityReport.reportSnapshot(manager.context, captureImageErrorInfo);
 
         // Without a handler the listener is called directly on the calling thread; otherwise the
         // result is delivered through eventHandler.
@@ -134,7 +134,7 @@ class ManagerCaptureListener implements CaptureCallback {
             captureImageErrorInfo.setTimeout(timeout);
         }
 
-        manager.qualityReport.report(manager.context, captureImageErrorInfo);
+        manager.qualityReport.reportSnapshot(manager.context, captureImageErrorInfo);
 
         final Message message = new Message();
         message.what = 900002;

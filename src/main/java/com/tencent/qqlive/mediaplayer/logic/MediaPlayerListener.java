@@ -51,7 +51,7 @@ class MediaPlayerListener implements IPlayListener {
 		// the check above.
 		manager.playerState2 = PlayerMgrState.STATE_CGIED;
 
-		manager.qualityReport.resetState(0, 0, 0, 0, 0, 0);
+		manager.qualityReport.finishGetVinfo(0, 0, 0, 0, 0, 0);
 		manager.reportHelper.setVinfoResult(0, result);
 
 		// A null result does not return early. It still reaches the play-count report and the
@@ -71,9 +71,9 @@ class MediaPlayerListener implements IPlayListener {
 
 			manager.qualityReport.setProgType(result.getProgType());
 			manager.qualityReport.setPaych(result.getPaych());
-			manager.qualityReport.setDuration(result.getDuration());
-			manager.qualityReport.setFileSize((int) result.getFileSize());
-			manager.qualityReport.setVideoFormat(result.getVideoFormat());
+			manager.qualityReport.setVideoDuration(result.getDuration());
+			manager.qualityReport.setMediaSize((int) result.getFileSize());
+			manager.qualityReport.setVideoFormatId(result.getVideoFormat());
 
 			int reportCdnId = CdnIdResolver.parseInt(result.getCDNID(), 0);
 			manager.qualityReport.setCdnId(reportCdnId);
@@ -230,7 +230,7 @@ class MediaPlayerListener implements IPlayListener {
 						manager.context), manager.videoInfo.getExtraParamsMap());
 		manager.adCount = 1;
 
-		manager.qualityReport.resetState(0, 0, 0, 0, 0, 0);
+		manager.qualityReport.finishGetVinfo(0, 0, 0, 0, 0, 0);
 		manager.reportHelper.setVinfoResult(errCode, null);
 
 		Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "onPlayInfoError (playId:" +

@@ -483,7 +483,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                             "switch onPrepared, last state is preparing");
                     manager.qualityReport.setPrepareTime((long) manager.timeRecorder.prepareTime);
-                    manager.qualityReport.setDuration((int) manager.getDuration());
+                    manager.qualityReport.setVideoDuration((int) manager.getDuration());
                     // Resuming after a mid ad does not count as a new prepare for the play report.
                     if (!manager.isResumingFromMidAd) {
                         manager.reportHelper.onVideoPrepared();
@@ -491,14 +491,14 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     // The play count is reported only on a real first prepare. Resuming from a mid
                     // ad or switching definition does not report it again.
                     if (!manager.isResumingFromMidAd && !manager.videoInfo.getIfSwitchDefinition()) {
-                        manager.qualityReport.markFirstPrepared();
+                        manager.qualityReport.recordFirstLoadingDuration();
                         manager.reportHelper.reportPrepared(0, 0, 0, 0, "");
                         LogUtil.printTag("MediaPlayerManager.java", 0, 10,
                                 "\u64ad\u653e\u91cf\u4e0a\u62a5",
                                 "\u6b63\u7247\u7f13\u51b2\u5c31\u7eea\u4e0a\u62a5\u64ad\u653e\u91cf");
                         manager.qualityReport.reportPlay(manager.context, manager.url, 0, 10,
                                 manager.adReported, manager.adReportMode, openSequence, manager.bitrateSample,
-                                NetworkUtils.isNetworkAvailable(manager.context),
+                                NetworkUtils.getNetworkType(manager.context),
                                 manager.videoInfo.getExtraParamsMap());
                         // After the first report every later report sends flag 1, whatever the
                         // flag held before.
@@ -526,21 +526,21 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 }
             } else {
                 manager.qualityReport.setPrepareTime((long) manager.timeRecorder.prepareTime);
-                manager.qualityReport.setDuration((int) manager.getDuration());
+                manager.qualityReport.setVideoDuration((int) manager.getDuration());
                 if (!manager.isResumingFromMidAd) {
                     manager.reportHelper.onVideoPrepared();
                 }
                 // The play count is reported only on a real first prepare, not when resuming from
                 // a mid ad or switching definition.
                 if (!manager.isResumingFromMidAd && !manager.videoInfo.getIfSwitchDefinition()) {
-                    manager.qualityReport.markFirstPrepared();
+                    manager.qualityReport.recordFirstLoadingDuration();
                     manager.reportHelper.reportPrepared(0, 0, 0, 0, "");
                     LogUtil.printTag("MediaPlayerManager.java", 0, 10,
                             "\u64ad\u653e\u91cf\u4e0a\u62a5",
                             "\u6b63\u7247\u7f13\u51b2\u5c31\u7eea\u4e0a\u62a5\u64ad\u653e\u91cf");
                     manager.qualityReport.reportPlay(manager.context, manager.url, 0, 10,
                             manager.adReported, manager.adReportMode, openSequence, manager.bitrateSample,
-                            NetworkUtils.isNetworkAvailable(manager.context),
+                            NetworkUtils.getNetworkType(manager.context),
                             manager.videoInfo.getExtraParamsMap());
                     // After the first report every later report sends flag 1, whatever the flag
                     // held before.
@@ -800,7 +800,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				if (FactoryManager.getPlayManager() != null && FactoryManager.getPlayManager().isLocalVideo(manager.playId)
 						&& 1 == NetworkUtils.getNetworkType(manager.context) && !manager.isSwitched) {
 					if (manager.qualityReport != null) {
-						manager.qualityReport.setPlayerErrorCode(9999);
+						manager.qualityReport.setPlayerInnerError(9999);
 					}
 					if (manager.infoListener != null) {
 						manager.infoListener.onInfo(manager, 21, null);
@@ -893,7 +893,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			if (FactoryManager.getPlayManager() != null && FactoryManager.getPlayManager().isLocalVideo(manager.playId)
 					&& 1 == NetworkUtils.getNetworkType(manager.context) && !manager.isSwitched) {
 				if (manager.qualityReport != null) {
-					manager.qualityReport.setPlayerErrorCode(9999);
+					manager.qualityReport.setPlayerInnerError(9999);
 				}
 				if (manager.infoListener != null) {
 					manager.infoListener.onInfo(manager, 21, null);
@@ -917,7 +917,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					errorCode = 0;
 				}
 				manager.callOnErrorCB(122, message.what, errorCode, 0, "", null);
-			} else if (!PlayerStrategy.isSelfPlayerAvailable(manager.context)) {
+			} else if (!PlayerStrategy.isSelfPlayerSupported(manager.context)) {
 				// without the self player, retry the system player a limited number of times
 				if (manager.systemPlayerRetryCount < 2) {
 					LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
@@ -960,7 +960,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				// The system error code is kept in the quality report even when playback then
 				// switches to the self player.
 				if (manager.qualityReport != null) {
-					manager.qualityReport.setPlayerErrorCode(message.what);
+					manager.qualityReport.setPlayerInnerError(message.what);
 				}
 				// The switch to the self player (type 2) happens at most once, and only when the
 				// config allows it.
@@ -1127,7 +1127,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						return;
 					}
 					if (manager.qualityReport != null) {
-						manager.qualityReport.setDownloadComponentVersion(
+						manager.qualityReport.setProxyVersion(
 								FactoryManager.getComponentManager().getCurrentVersion());
 					}
 				}
@@ -1306,7 +1306,6 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         this.reportHelper = PlayReport.getInstance(this.context.getApplicationContext());
         this.adReportData = new PlayerStatus();
         this.reportManager = new PostrollAdReportData();
-        this.eventListener = new EventListener(this);
         this.networkController = new PlaybackStats();
         PlayerConfig.init();
         this.uiConfig = new UIconfig();
@@ -1427,13 +1426,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         reportHelper.onOpenMediaPlayer(userInfo, videoInfo, definition, startPos2, endPos2);
 
         qualityReport.reset();
-        qualityReport.setScreenShotPage(videoInfo.isScreenShotPage());
-        qualityReport.setUpc(userInfo.getUpc());
+        qualityReport.setSkipReport(videoInfo.isScreenShotPage());
+        qualityReport.setUpcDesc(userInfo.getUpc());
         qualityReport.setSourceType(videoInfo.getSourceType());
         qualityReport.setSsid(userInfo.getSsid());
         qualityReport.setBssid(userInfo.getBSsid());
         qualityReport.setStartPosition(startPos2);
-        qualityReport.setReportExtraInfo(videoInfo.getReportExtraInfo());
+        qualityReport.setExtraInfo(videoInfo.getReportExtraInfo());
         qualityReport.setVip(userInfo.isVip());
         AdConfig adConfig = MediaPlayerConfigLoader.getAdConfigByCid(videoInfo.getCid());
         adReportData.setPlayUrl(adConfig.playUrl);
@@ -1444,7 +1443,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             adReportData.setErrorCode(2);
             qualityReport.setPlayType(2);
             reportManager.setPlayType(2);
-            qualityReport.setLiveProgramId(videoInfo.getVid());
+            qualityReport.setProgramId(videoInfo.getVid());
         } else if (2 == videoInfo.getPlayType()) {
             adReportData.setErrorCode(1);
             qualityReport.setPlayType(1);
@@ -1463,22 +1462,22 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             int nextSequence = openSequence + 1;
             openSequence = nextSequence;
             UUID uuid = UUID.randomUUID();
-            qualityReport.setFlowId(uuid.toString());
+            qualityReport.setPlaySerialNumber(uuid.toString());
             reportHelper.setFlowId(uuid.toString());
             adReportData.setPosition(PlayerStatus.PLAY_STEP_START);
             qualityReport.reportPlayStep(context, adReportData, openSequence);
         }
-        qualityReport.setExternalStorageMounted(IOUtil.isExternalStorageMounted());
-        qualityReport.setSkipStartEnd(videoInfo.getSkipStartEnd());
+        qualityReport.setHasSdcard(IOUtil.isExternalStorageMounted());
+        qualityReport.setSkipStartOrEnd(videoInfo.getSkipStartEnd());
         if (videoInfo.isPlayUseDLNA()) {
-            qualityReport.setUseDlna(1);
+            qualityReport.setDragUse(1);
         } else {
-            qualityReport.setUseDlna(0);
+            qualityReport.setDragUse(0);
         }
-        qualityReport.setUin(userInfo.getUin());
-        qualityReport.setWxOpenId(userInfo.getWx_openID());
+        qualityReport.setQq(userInfo.getUin());
+        qualityReport.setOpenId(userInfo.getWx_openID());
 
-        qualityReport.setNetworkType(DeviceInfo.getNetworkType(context));
+        qualityReport.setNetType(DeviceInfo.getNetworkType(context));
         qualityReport.setNetworkSubType(DeviceInfo.getNetworkSubType(context));
 
         qualityReport.setVid(videoInfo.getVid());
@@ -1487,7 +1486,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // The cid is reported only when it differs from the vid, so a cid copied from the vid
         // above is not sent twice.
         if (!TextUtils.isEmpty(videoInfo.getCid()) && !videoInfo.getCid().equals(videoInfo.getVid())) {
-            qualityReport.setCid(videoInfo.getCid());
+            qualityReport.setAlbumId(videoInfo.getCid());
         }
 
         qualityReport.setPayType(videoInfo.getPayType());
@@ -1550,7 +1549,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 reportHelper.onLiveCgiStart();
 
                 liveCgi.requestLiveInfo(userInfo, videoInfo.getVid(), definition, isPlayModeTwo, videoInfo.isOnlyAudio(), context);
-                qualityReport.markCgiRequestStart();
+                qualityReport.markGetVinfoStart();
             } else {   // VOD
                 int vodType = PlayerStrategy.getVodFormatType(context, videoInfo);
                 reportHelper.setVodFormat(vodType);
@@ -1570,7 +1569,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     break requestVideoInfo;
                 }
 
-                qualityReport.setDownloadComponentVersion(FactoryManager.getComponentManager().getCurrentVersion());
+                qualityReport.setProxyVersion(FactoryManager.getComponentManager().getCurrentVersion());
 
                 // The play count is reported only for a first open, not a definition switch. If
                 // startAdIfNeeded already reported the ad step, adReported is already 1 here.
@@ -1579,7 +1578,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     qualityReport.reportPlayCount(context, null, 0, 6, adReported, adReportMode, openSequence, bitrateSample, DeviceInfo.getNetworkState(context), videoInfo.getExtraParamsMap());
                     adReported = 1;
                 }
-                qualityReport.markCgiRequestStart();
+                qualityReport.markGetVinfoStart();
                 reportHelper.onVodCgiStart();
 
                 Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "Send out request... | vid=" + this.videoInfo.getVid() + " | def=" + this.definition + " | type=" + nameOfId(typeNames, vodType) + " playDWID = " + playId);
@@ -1660,7 +1659,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         reportHelper.onOpenMediaPlayer(tvk_UserInfo, videoInfo, "", startPos, endPos);
         qualityReport.reset();
         UUID uuid = UUID.randomUUID();
-        qualityReport.setFlowId(uuid.toString());
+        qualityReport.setPlaySerialNumber(uuid.toString());
         reportHelper.setFlowId(uuid + "");
 
         // The report type is 5 when a channelid extra is present, else 6 for an offline URL, else
@@ -1740,7 +1739,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         if (PlayerStrategy.sysPlayerFallback && !this.videoInfo.getIfSwitchDefinition()
                 && !this.videoInfo.isScreenShotPage()) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "Need play ad");
-            qualityReport.setNeedAd(1);
+            qualityReport.setAdCall(1);
             reportHelper.setNeedAd(true);
 
             // Queued on the handler, not run inline.
@@ -1881,10 +1880,10 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         return;
                     }
                     this.player.pause();
-                    if (PlayerStrategy.bulletEnabled && this.bulletManager != null) {
+                    if (PlayerStrategy.testModeEnabled && this.bulletManager != null) {
                         this.bulletManager.pause();
                     }
-                    qualityReport.onPause();
+                    qualityReport.pausePlayback();
                     networkController.markStateAbnormal();
                     reportHelper.onPause();
                 } catch (Exception e) {
@@ -1910,7 +1909,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             // whether a pause ad is loaded.
             player.pause();
             // 暂停统计器
-            qualityReport.onPause();
+            qualityReport.pausePlayback();
             networkController.onPause();
             // 广告准备或播放中时不加载暂停广告
             if(preAdState == VideoAdState.AD_STATE_PLAYING || preAdState == VideoAdState.AD_STATE_CGIING
@@ -1996,7 +1995,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 adReportData.setStep(PlayerStatus.EVENT_AD_PLAY);
                 adReportData.setLoadTime(0);
                 adReportData.setBufferTime(0);// 将buffertime设置为0
-                qualityReport.reportAdEvent(context, adReportData, openSequence);
+                qualityReport.reportAd(context, adReportData, openSequence);
                 adPlayStartTime = System.currentTimeMillis();
                 qualityReport.setAdBufferTime(-1);
                 Logger.log("MediaPlayerManager.java", 0, 10, "播放量上报", "广告缓冲就绪开始播放上报播放量");
@@ -2043,7 +2042,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             reportManager.setStep(PostrollAdReportData.EVENT_AD_PLAY);
             reportManager.setLoadTime(0);
             reportManager.setBufferTime(0);// 将buffertime设置为0
-            qualityReport.reportPostrollAdEvent(context, reportManager, openSequence);
+            qualityReport.reportPostrollAd(context, reportManager, openSequence);
             adPlayStartTime = System.currentTimeMillis();
             qualityReport.setAdBufferTime(-1);
         }
@@ -2211,7 +2210,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             reportHelper.onResume();
             
             if(qualityReport!=null)
-            qualityReport.onResume();
+            qualityReport.resumePlayback();
         }
         catch (Exception exception) {
             Logger.logException("MediaPlayerMgr", exception);
@@ -2239,7 +2238,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		    if (adFlag == true) {
 		        networkController.setEndReason(3);
 		        networkController.setEndTime(currenttime);
-		        qualityReport.reportSeekEvent(context, networkController, openSequence);
+		        qualityReport.reportSeek(context, networkController, openSequence);
 		    }
 	
 		    if (true == hasReportedPlay) {
@@ -2270,7 +2269,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				    adReportData.setStep(PlayerStatus.EVENT_STOP_CGIING);
 				    adReportData.setPlayTime(0);
 				    adReportData.setBufferTime(0);
-				    qualityReport.reportAdEvent(context, adReportData, openSequence);
+				    qualityReport.reportAd(context, adReportData, openSequence);
 				    break;
 				    
 			    case AD_STATE_PREPARING:
@@ -2281,7 +2280,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				    // ad playing for 10,000 ms reports 10000 as both play time and load time.
 				    adReportData.setLoadTime((int) (System.currentTimeMillis() - adStartTime));
 				    adReportData.setBufferTime(0);
-				    qualityReport.reportAdEvent(context, adReportData, openSequence);
+				    qualityReport.reportAd(context, adReportData, openSequence);
 				    break;
 				    
 			    case AD_STATE_PREPARED:
@@ -2289,7 +2288,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				    adReportData.setPlayTime(0);
 				    adReportData.setLoadTime((int) (System.currentTimeMillis() - loadEndTime));
 				    adReportData.setBufferTime(0);
-				    qualityReport.reportAdEvent(context, adReportData, openSequence);
+				    qualityReport.reportAd(context, adReportData, openSequence);
 				    break;
 				    
 			    case AD_STATE_PLAYING:
@@ -2299,7 +2298,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						adReportData.setPlayTime(bufferEndTime);
 						adReportData.setLoadTime((int) (System.currentTimeMillis() - adPlayStartTime));
 						adReportData.setBufferTime(0);
-						qualityReport.reportAdEvent(context, adReportData, openSequence);
+						qualityReport.reportAd(context, adReportData, openSequence);
 			
 				    break;
 				    
@@ -2392,7 +2391,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		    if (adFlag) {
 				networkController.setEndReason(2);
 				networkController.setEndTime(lTimeNow);
-				qualityReport.reportSeekEvent(context, networkController, openSequence);
+				qualityReport.reportSeek(context, networkController, openSequence);
 			}
 	
 		    // adFlag stays set until the next seek or stop reports it. It is cleared only if the
@@ -2409,7 +2408,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		            bulletManager.seek(position);
 		    }
 		    reportHelper.onSeek();
-		    qualityReport.onSeek();
+		    qualityReport.markDragStart();
 		}
 		catch (Exception e) {
 			adFlag = false;
@@ -3290,7 +3289,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             if ((!this.bufferFinished) && false == videoInfo.getIfSwitchDefinition()) {
                 qualityReport.onPlayStart(0, vt);
             }
-            this.qualityReport.setUrl(currUrl);
+            this.qualityReport.setPlayUrl(currUrl);
 
             // Live playback always opens at position 0, whatever start position the app gave. This
             // is why onPlayStart above is passed 0 as its seek flag.
@@ -3528,13 +3527,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 reportHelper.onError(model, what, subcode, extra, message);
             }
             if (qualityReport != null) {
-                qualityReport.setErrorCode(what);
+                qualityReport.setErrCode(what);
                 qualityReport.setErrorSubCode(subcode);
                 long errorTime = System.currentTimeMillis();
                 if (adFlag) {
                     networkController.setLastError(3);
                     networkController.setErrorTime(errorTime);
-                    qualityReport.reportNetworkData(context, networkController, openSequence);
+                    qualityReport.reportSeek(context, networkController, openSequence);
                 }
                 // Decoder and codec names are copied while the player still exists, because it is
                 // set to null a few lines below.
@@ -3805,7 +3804,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // Negative samples, such as after a counter reset, and samples of 8 MiB/s or more are
         // dropped.
         if ((currentSpeed >= 0L && currentSpeed < 8388608L ? 1 : 0) != 0) {
-            qualityReport.addSpeedSample(currentSpeed);
+            qualityReport.setMaxSpeed(currentSpeed);
             if (reportHelper != null) {
                 reportHelper.setSpeed((int) (currentSpeed / 1024L));
             }
@@ -3818,7 +3817,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // samples 1, 11, 21 and so on.
                 speedStats.averageSpeed = speedStats.total / speedStats.index / 1024;
                 if (speedStats.index % 10 == 0) {
-                    qualityReport.setAverageSpeed((long) speedStats.averageSpeed);
+                    qualityReport.setPlayerClSpeed((long) speedStats.averageSpeed);
                 }
                 if (speedStats.index % 10 == 1 && reportHelper != null) {
                     reportHelper.setAverageSpeed(speedStats.averageSpeed);
@@ -3891,12 +3890,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     // after-drag instead.
                     if (bufferCount >= 6 && !isBuffering) {
                         //没有退出后台非播放态，并且不是因为清晰度切换拖动引起的buffer
-                        if (!qualityReport.isCutBackground() && !videoInfo.getIfSwitchDefinition()) {
+                        if (!qualityReport.isPaused() && !videoInfo.getIfSwitchDefinition()) {
                             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "startBuffering");
-                            qualityReport.startBuffering(curPos);
+                            qualityReport.onBufferingStart(curPos);
                         } else {
                             qualityReport.setDragPosition(qualityReport.getDragPosition());
-                            qualityReport.startBufferingAfterDrag(curPos);
+                            qualityReport.onDragBufferingStart(curPos);
                             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "startBufferingAfterDrag");
                         }
                         isBuffering = true;
@@ -3905,17 +3904,17 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 {
                     //结束播放卡顿
                     if (true == isBuffering) {
-                        if (!qualityReport.isCutBackground() && !videoInfo.getIfSwitchDefinition()) {
-                            qualityReport.finishBuffering(curPos, 0, bufferSpeed, bufferWaitMs, DeviceInfo.getNetworkType(context));
+                        if (!qualityReport.isPaused() && !videoInfo.getIfSwitchDefinition()) {
+                            qualityReport.onBufferingEnd(curPos, 0, bufferSpeed, bufferWaitMs, DeviceInfo.getNetworkType(context));
                             Logger.log("MediaPlayerManager.java", 0, 50, "MediaPlayerMgr", "finishBuffering");
                         } else {
-                            qualityReport.finishBufferingAfterDrag(curPos, 0, bufferSpeed, bufferWaitMs, DeviceInfo.getNetworkType(context));
+                            qualityReport.onDragBufferingEnd(curPos, 0, bufferSpeed, bufferWaitMs, DeviceInfo.getNetworkType(context));
                             Logger.log("MediaPlayerManager.java", 0, 50, "MediaPlayerMgr", "finishBufferingAfterDrag");
                         }
                         isBuffering = false;
                     }
                     // Each tick where the position moved adds one timer period of play time.
-                    qualityReport.addPlayTime(400L);
+                    qualityReport.addPlayDuration(400L);
                     bufferCount = 0;
                 }
             } else if (1 != videoInfo.getPlayType()) {
@@ -3929,7 +3928,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         if (qualityReport != null) {
             qualityReport.setCpuInfo(DeviceInfo.getCpuInfo());
             qualityReport.setNetworkName(DeviceInfo.getNetworkName(context));
-            qualityReport.setNetworkType(DeviceInfo.getNetworkType(context));
+            qualityReport.setNetType(DeviceInfo.getNetworkType(context));
             String currentPlayURL = FacadeFactory.getCurrentPlayURL();
             if (currentPlayURL != null && !TextUtils.isEmpty(currentPlayURL)) {
                 qualityReport.setPlayUrl(currentPlayURL);
@@ -3949,7 +3948,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 qualityReport.setTotalOffset((int) FactoryManager.getPlayManager().getTotalOffset(playId));
                 qualityReport.setCurrentOffset((int) FactoryManager.getPlayManager().getCurrentOffset(playId));
             }
-            qualityReport.report(context, DeviceInfo.getNetworkInfo(context), hasReportedPlay, bitrateSample);
+            qualityReport.reportPlayQuality(context, DeviceInfo.isNetworkAvailable(context), hasReportedPlay, bitrateSample);
         }
         if (reportHelper != null) {
             reportHelper.report();
@@ -4349,7 +4348,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             result.setCategory(sarNum);
             result.setRetryCount(0);
             result.setTimeout(0);
-            qualityReport.report(context,result);
+            qualityReport.reportSnapshot(context, result);
             throw new IllegalArgumentException("listener is null");
         } else if (sarNum < 0 || darNum < 0) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "CaptureImageInTime, "
@@ -4363,7 +4362,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             result.setCategory(sarNum);
             result.setRetryCount(0);
             result.setTimeout(0);
-            qualityReport.report(context,result);
+            qualityReport.reportSnapshot(context, result);
             throw new IllegalArgumentException("path is empty or null");
         } else if (preAdState == VideoAdState.AD_STATE_PLAYING
                 || preAdState == VideoAdState.AD_STATE_PREPARED) {
@@ -4400,7 +4399,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             result.setCategory(sarNum);
             result.setRetryCount(0);
             result.setTimeout(0);
-            qualityReport.report(context,result);
+            qualityReport.reportSnapshot(context, result);
             throw new IllegalStateException("mediaplayer is not running");
         } else {
             position = getCurrentPostion();
@@ -4442,7 +4441,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 if (player!=null) {
                     result.setTimeout(player.getErrorCode() != 2 ? 1 : 0);
                 }
-                qualityReport.report(context,result);
+                qualityReport.reportSnapshot(context, result);
                 throw new IllegalAccessException("Create capture image class failed");
             }
 

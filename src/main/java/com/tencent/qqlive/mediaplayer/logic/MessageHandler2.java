@@ -50,7 +50,7 @@ class MessageHandler2 extends Handler {
 			manager.adFlag = false;
 			manager.networkController.setStep(1);
 			manager.networkController.setTimestamp(System.currentTimeMillis());
-			manager.qualityReport.report(manager.context, manager.networkController, MediaPlayerManager.openSequence);
+			manager.qualityReport.reportSeek(manager.context, manager.networkController, MediaPlayerManager.openSequence);
 			manager.reportHelper.onFirstFrameRendered();
 			manager.qualityReport.reportFirstFrame();
 			// The seek-complete listener is also fired on the first frame.
@@ -125,14 +125,14 @@ class MessageHandler2 extends Handler {
 			// is open and end requires one to be open, so a repeated 21 or 22 does not start or
 			// end it twice.
 			if ((1 == manager.videoInfo.getPlayType())
-					&& !manager.qualityReport.isBufferingReported() && manager.canReportBuffering()
+					&& !manager.qualityReport.isBuffering() && manager.canReportBuffering()
 					&& (21 == msg.what)) {
-				manager.qualityReport.startBufferingReport();
+				manager.qualityReport.onLiveBufferingStart();
 			}
 			else if ((1 == manager.videoInfo.getPlayType())
-					&& manager.qualityReport.isBufferingReported() && manager.canReportBuffering()
+					&& manager.qualityReport.isBuffering() && manager.canReportBuffering()
 					&& (22 == msg.what)) {
-				manager.qualityReport.endBufferingReport();
+				manager.qualityReport.onLiveBufferingEnd();
 			}
 			break;
 
@@ -254,7 +254,7 @@ class MessageHandler2 extends Handler {
 			// AD_START is reported before the post-roll ad is created. If the factory returns
 			// null, the state becomes NONE and nothing is loaded.
 			manager.reportManager.setStep(PostrollAdReportData.AD_START);
-			manager.qualityReport.report(manager.context, manager.reportManager,
+			manager.qualityReport.reportPostrollAd(manager.context, manager.reportManager,
 					MediaPlayerManager.openSequence);
 			manager.adController3 = AdFactory.createPostrollAd(manager.context, manager.videoView, manager.adContext);
 			if (null != manager.adController3) {

@@ -100,4 +100,66 @@ public class PlaybackStats {
         lastError = -1;
         elapsed = 0;
     }
+
+    // ---- one seek: from where to where, how it ended, and its reports
+
+    private long startPosition = 0;
+    private long toPosition = 0;
+    /** 1 completed, 2 another seek came, 3 stopped. */
+    private int endReason = 0;
+    private int step = 0;
+    private long timestamp = 0;
+    private long errorTime = 0;
+    private long lastReportTime = 0;
+
+    public void setStartPosition(long position) {
+        startPosition = position;
+    }
+
+    public long getStartPosition() {
+        return startPosition;
+    }
+
+    public void setTargetPosition(long position) {
+        toPosition = position;
+    }
+
+    public long getToPosition() {
+        return toPosition;
+    }
+
+    public void setEndReason(int reason) {
+        endReason = reason;
+    }
+
+    public int getSeekType() {
+        return endReason;
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
+
+    public void setTimestamp(long time) {
+        timestamp = time;
+        endTime = time;
+    }
+
+    public void setErrorTime(long time) {
+        errorTime = time;
+        endTime = time;
+    }
+
+    public long getLastReportTime() {
+        return lastReportTime;
+    }
+
+    public void setLastReportTime(long time) {
+        lastReportTime = time;
+    }
+
+    /** The player paused: the pause time is noted. */
+    public void onPause() {
+        pauseTime = System.currentTimeMillis();
+    }
 }

@@ -179,10 +179,10 @@ public class PlayerQualityReport {
 		defaultUrl
 	}
 
-	public void reportAd(Context context, AdReportData adReportData, int retryCount) {
+	public void reportAd(Context context, PlayerStatus adReportData, int retryCount) {
 		// Ad events are sent only while PlayerStrategy.isSysPlayerFallback is set, and skipReport
 		// suppresses them even then. Null data sends nothing.
-		if (PlayerStrategy.isSysPlayerFallback) {
+		if (PlayerStrategy.sysPlayerFallback) {
 			if (true == skipReport) {
 				Logger.log("", 0, 40, "广告事件", "截图直接返回不上报");
 				return;
@@ -294,7 +294,7 @@ public class PlayerQualityReport {
 	}
 	
 	public void reportPostrollAd(Context context, PostrollAdReportData adReportData, int retryCount) {
-		if (PlayerStrategy.isSysPlayerFallback) {
+		if (PlayerStrategy.sysPlayerFallback) {
 			if (true == skipReport) {
 				Logger.log("", 0, 40, "广告事件", "截图直接返回不上报");
 				return;
@@ -500,20 +500,20 @@ public class PlayerQualityReport {
 	 * At most 10 reports per seekInfo. None is sent with a negative buffer time or within 200 ms
 	 * of the previous one.
 	 */
-	public void reportSeek(Context context, SeekReportInfo seekInfo, int serialNumber) {
+	public void reportSeek(Context context, PlaybackStats seekInfo, int serialNumber) {
 		if (!PlayerConfig.isAllowSeekReport || seekInfo == null) {
 			return;
 		}
 
-		if (seekInfo.getReportCount() >= 10) {
+		if (seekInfo.getCount() >= 10) {
 			Logger.log("", 0, 40, "PlayerQualityReport", "一次播放的拖拉上限上报次数超过设定值"
-					+ seekInfo.getReportCount());
+					+ seekInfo.getCount());
 			return;
 		}
 
 		// Buffer time is narrowed to int milliseconds. A negative span, where the end time is
 		// before the start, stops the report.
-		int seekBufferTime = (int) (seekInfo.getBufferEndTime() - seekInfo.getBufferStartTime());
+		int seekBufferTime = (int) (seekInfo.getEndTime() - seekInfo.getStartTime());
 		if (seekBufferTime < 0) {
 			Logger.log("", 0, 40, "PlayerQualityReport", "拖动缓冲时长" + seekBufferTime);
 			return;
@@ -529,7 +529,7 @@ public class PlayerQualityReport {
 		// Time and count are updated before the map is built, so every report that passes the
 		// checks counts toward the limit of 10.
 		seekInfo.setLastReportTime(currentTimeMillis);
-		seekInfo.increaseReportCount();
+		seekInfo.incrementCount();
 
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("seek_buffer_time", Integer.toString(seekBufferTime));
@@ -599,7 +599,7 @@ public class PlayerQualityReport {
 		map.put("player_type", Integer.toString(getPlayerType()));
 		map.put("proxy_ver", getProxyVersion());
 		map.put("play_status", Integer.toString(playStatus));
-		map.put("seek_player_state", Integer.toString(seekInfo.getPlayerState()));
+		map.put("seek_player_state", Integer.toString(seekInfo.getState()));
 
 		Logger.log("", 0, 40, "拖动事件", "开始上报");
 
@@ -992,6 +992,7 @@ public class PlayerQualityReport {
 		}
 		
 		HashMap<String, String> map = new HashMap<String, String>();
+		map.putAll(playValues);
 
 		map.put("battery_start", Integer.toString(batteryStart));
 		
@@ -2096,5 +2097,271 @@ public class PlayerQualityReport {
 
 	public static void markStickTime() {
 		stickTime = System.currentTimeMillis();
+	}
+
+	// ---- what the player manager reports of a play
+
+	/** Values of the current play, sent with the play quality report. */
+	private final HashMap<String, String> playValues = new HashMap<String, String>();
+	private long waitingDataStart;
+	private long loadingStart;
+	private long dragPosition;
+	private int playStep;
+
+	private void put(String key, Object value) {
+		playValues.put(key, String.valueOf(value));
+	}
+
+	/** Sends one event: to the report server and to the analytics events. */
+	private void sendEvent(Context context, String eventId, Map<String, String> map) {
+		if (skipReport) {
+			return;
+		}
+		statistic.report(map, JniReport.DEFAULT_MODE);
+		Properties prop = new Properties();
+		fillCommonProperties(prop);
+		for (Map.Entry<String, String> entry : map.entrySet()) {
+			if (entry.getKey() != null && entry.getValue() != null) {
+				prop.put(entry.getKey(), entry.getValue());
+			}
+		}
+		StatServiceImpl.trackCustomKVEvent(context, eventId, prop, MtaReportInfo.get());
+	}
+
+	private HashMap<String, String> countMap(int step, int flag, int mode, int sequence, int bitrateSample, int network,
+			Map<String, String> extra) {
+		HashMap<String, String> map = new HashMap<String, String>();
+		if (extra != null) {
+			map.putAll(extra);
+		}
+		map.put("vid", String.valueOf(getVid()));
+		map.put("step", Integer.toString(step));
+		map.put("flag", Integer.toString(flag));
+		map.put("ad_mode", Integer.toString(mode));
+		map.put("sequence", Integer.toString(sequence));
+		map.put("hot_play_flag", Integer.toString(bitrateSample));
+		map.put("network", Integer.toString(network));
+		map.put("play_type", Integer.toString(playType));
+		return map;
+	}
+
+	/** One play counted at a step (5 ad request, 6 video request, 8 video info, 10 to 12 playing). */
+	public void reportPlay(Context context, String url, int rate, int step, int flag, int mode, int sequence,
+			int bitrateSample, int network, Map<String, String> extra) {
+		HashMap<String, String> map = countMap(step, flag, mode, sequence, bitrateSample, network, extra);
+		map.put("play_url", String.valueOf(url));
+		map.put("play_rate", Integer.toString(rate));
+		sendEvent(context, "boss_cmd_vv", map);
+	}
+
+	public void reportPlayCount(Context context, String url, int rate, int step, int flag, int mode, int sequence,
+			int bitrateSample, int network, Map<String, String> extra) {
+		reportPlay(context, url, rate, step, flag, mode, sequence, bitrateSample, network, extra);
+	}
+
+	/** Reaching a step of the play (start, ad) for the play's sequence number. */
+	public void reportPlayStep(Context context, PlayerStatus step, int sequence) {
+		playStep = step.getPosition();
+		HashMap<String, String> map = countMap(playStep, 0, 0, sequence, 0, 0, null);
+		sendEvent(context, "boss_cmd_step", map);
+	}
+
+	public void reportStep(Context context, PlayerStepReport step, int sequence) {
+		playStep = step.getStep();
+		HashMap<String, String> map = countMap(playStep, 0, 0, sequence, 0, 0, null);
+		map.put("end_time", Long.toString(step.getEndTime()));
+		sendEvent(context, "boss_cmd_step", map);
+	}
+
+	/** How long the play took to start, from the position it started at. */
+	public void reportPlayTime(long position, Context context) {
+		recordPlayStart(position, context);
+		put("first_loading", firstLoadingDuration);
+	}
+
+	public void reportFirstFrame() {
+		put("first_frame", System.currentTimeMillis() - enterPlayerTime);
+	}
+
+	public int getPlayStep() {
+		return playStep;
+	}
+
+	/** The play starts: seeked tells whether from a position, videoType its kind. */
+	public void onPlayStart(int seeked, int videoType) {
+		put("seeked", seeked);
+		setVideoType(videoType);
+		onLoadingUrlStart(netType, netStrength);
+		loadingStart = System.currentTimeMillis();
+		waitingDataStart = loadingStart;
+	}
+
+	public boolean isLoading() {
+		return loadingStart > 0;
+	}
+
+	public void finishLoading() {
+		put("loading_time", System.currentTimeMillis() - loadingStart);
+		loadingStart = 0;
+	}
+
+	public boolean isWaitingData() {
+		return waitingDataStart > 0;
+	}
+
+	public void finishWaitingData() {
+		put("waiting_time", System.currentTimeMillis() - waitingDataStart);
+		waitingDataStart = 0;
+	}
+
+	public int getVideoType() {
+		return videoType;
+	}
+
+	public long getDragPosition() {
+		return dragPosition;
+	}
+
+	public void setDragPosition(long position) {
+		dragPosition = position;
+	}
+
+	public void setPrepareTime(long ms) {
+		put("prepare_time", ms);
+	}
+
+	public void setStartPosition(long position) {
+		put("start_position", position);
+	}
+
+	public void setDefinition(String definition) {
+		appendDefinitionFlag(definition);
+		put("definition", definition);
+	}
+
+	public void setSwitchDefinition() {
+		switchDefinitionNum++;
+	}
+
+	public void setSwitchDefinition(boolean switching) {
+		put("switch_definition", switching ? 1 : 0);
+	}
+
+	/** Whether the first buffering is over and whether this play switches definition. */
+	public void setSwitchState(boolean bufferFinished, boolean switching) {
+		put("buffer_finished", bufferFinished ? 1 : 0);
+		setSwitchDefinition(switching);
+	}
+
+	public void setFirstLoadFailed(int failed) {
+		put("first_load_failed", failed);
+	}
+
+	public void setAdBufferTime(int ms) {
+		put("ad_buffer_time", ms);
+	}
+
+	public void setAdReportMode(int mode) {
+		put("ad_mode", mode);
+	}
+
+	public void setAdType(int type) {
+		put("ad_type", type);
+	}
+
+	public void setStreamType(int type) {
+		put("stream_type", type);
+	}
+
+	public void setTypeId(int typeId) {
+		put("type_id", typeId);
+	}
+
+	public void setPayType(int payType) {
+		setPayStatus(payType);
+	}
+
+	public void setPaych(int paych) {
+		put("paych", paych);
+	}
+
+	public void setPlayRate(int rate) {
+		put("play_rate", rate);
+	}
+
+	public void setLiveHost(String host) {
+		put("live_host", host);
+	}
+
+	public void setNetworkName(String name) {
+		put("network_name", name);
+	}
+
+	public void setNetworkSubType(int subType) {
+		setNetStrength(subType);
+	}
+
+	public void setMemoryInfo(String memory) {
+		put("memory", memory);
+	}
+
+	public void setErrorSubCode(int code) {
+		put("err_subcode", code);
+	}
+
+	public void setTotalOffset(int bytes) {
+		put("total_offset", bytes);
+	}
+
+	public void setCurrentOffset(int bytes) {
+		setDownloadedSize(bytes);
+	}
+
+	public void setDroppedFrames(long frames) {
+		put("dropped_frames", frames);
+	}
+
+	public void setDecodedFrames(long frames) {
+		put("decoded_frames", frames);
+	}
+
+	public void setAverageFps(float fps) {
+		put("avg_fps", fps);
+	}
+
+	public void setDecoderType(int type) {
+		put("decoder_type", type);
+	}
+
+	public void setVideoDecoderType(int type) {
+		put("video_decoder_type", type);
+	}
+
+	public void setAudioDecoderType(int type) {
+		put("audio_decoder_type", type);
+	}
+
+	public void setVideoRendererType(int type) {
+		put("video_renderer_type", type);
+	}
+
+	public void setAudioRendererType(int type) {
+		put("audio_renderer_type", type);
+	}
+
+	public void setVideoDecoder(String name) {
+		put("video_decoder", name);
+	}
+
+	public void setAudioDecoder(String name) {
+		put("audio_decoder", name);
+	}
+
+	public void setVideoCodec(String name) {
+		put("video_codec", name);
+	}
+
+	public void setAudioCodec(String name) {
+		put("audio_codec", name);
 	}
 }

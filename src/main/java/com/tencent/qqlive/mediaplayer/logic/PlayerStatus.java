@@ -203,4 +203,61 @@ public class PlayerStatus
     {
         return prepared;
     }
+
+    // ---- ad events for the quality report (report types 1 to 15, see PlayerQualityReport.reportAd)
+    public static final int EVENT_STOP_CGIING = 6;
+    public static final int EVENT_STOP_PREPARING = 10;
+    public static final int EVENT_STOP_PREPARED = 11;
+    public static final int EVENT_AD_PLAY = 12;
+    public static final int EVENT_STOP_PLAYING = 15;
+    // steps of a play, kept in position for reportPlayStep
+    public static final int PLAY_STEP_START = 1;
+    public static final int PLAY_STEP_AD = 2;
+
+    private int reportType = 0;
+    private int loadTime = 0;
+    private int playTime = 0;
+    private int bufferTime = 0;
+
+    public void setStep(int step) {
+        reportType = step;
+    }
+
+    public int getReportType() {
+        return reportType;
+    }
+
+    public void setLoadTime(int ms) {
+        loadTime = ms;
+    }
+
+    public int getAdTime() {
+        return loadTime;
+    }
+
+    public void setPlayTime(int ms) {
+        playTime = ms;
+    }
+
+    public int getAdPlayTime() {
+        return playTime;
+    }
+
+    public void setBufferTime(int ms) {
+        bufferTime = ms;
+    }
+
+    /** The play type the manager keeps in errorCode (1 live, 2 vod, 3 offline, 4 to 6 URL). */
+    public int getPlayType() {
+        return errorCode;
+    }
+
+    public int getErrCode() {
+        return 0;
+    }
+
+    /** Whether the ad came over peer to peer; ads are fetched plainly. */
+    public boolean isUseP2P() {
+        return false;
+    }
 }

@@ -724,4 +724,22 @@ public class PlayerStrategy {
         }
         return true;
     }
+
+    /** Whether player type (1 system, 2 self) may be used; allowed is a mask of 1 << type, 0 allowing all. */
+    public static boolean isPlayerTypeAllowed(int type, int allowed) {
+        return allowed == 0 || (allowed & (1 << type)) != 0;
+    }
+
+    /** Error codes of the download proxy (10000 and up) rather than of a player. */
+    public static boolean isProxyErrorCode(int errorCode) {
+        return errorCode >= 10000;
+    }
+
+    public static boolean isDolbyLowLevel() {
+        return isDolbySupported() && !hasEac3Codec();
+    }
+
+    public static boolean isDolbyHighLevel() {
+        return isDolbySupported() && hasEac3Codec();
+    }
 }

@@ -8,6 +8,7 @@ class Stats {
 	int attempts;
 	int total;
 	int index;
+	int averageSpeed;
 	
 	Stats(MediaPlayerManager mgr) {
 		manager = mgr;

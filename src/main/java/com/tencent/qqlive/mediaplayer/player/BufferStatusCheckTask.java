@@ -21,21 +21,21 @@ class BufferStatusCheckTask extends TimerTask {
 	@Override
 	public void run() {
 		// A null timer means checking was stopped, so a run already queued does nothing.
-		if (this.player.bufferCheckTimer == null) {
+		if (this.player.bufferTimeoutTimer == null) {
 			return;
 		}
 		long msec = this.player.getCurrentPosition();
 		// Every outcome clears bufferChecking; a moved position or a paused or prepared state is
 		// not a stall.
-		if (this.player.bufferCheckPosition != msec) {
+		if (this.player.bufferStartPosition != msec) {
 			Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"mCheckBufferStatus, position not equal");
-			this.player.bufferChecking = false;
+			this.player.buffering = false;
 		} else if (PlayerState.PAUSED == this.player.state 
 				|| PlayerState.PREPARED == this.player.state) {
 			Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"mCheckBufferStatus, paused state");
-			this.player.bufferChecking = false;
+			this.player.buffering = false;
 		} else {
 			Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"mCheckBufferStatus post error");
@@ -43,10 +43,10 @@ class BufferStatusCheckTask extends TimerTask {
 			Message msg = Message.obtain(this.player.eventHandler);
 			msg.what = 6;
 			msg.obj = Integer.valueOf(1009);
-			msg.arg1 = (int) this.player.bufferCheckPosition;
+			msg.arg1 = (int) this.player.bufferStartPosition;
 			msg.arg2 = this.player.state.ordinal();
 			msg.sendToTarget();
-			this.player.bufferChecking = false;
+			this.player.buffering = false;
 		}
 	}
 }

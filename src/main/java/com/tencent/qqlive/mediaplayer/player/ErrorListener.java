@@ -34,12 +34,12 @@ class ErrorListener implements MediaPlayer.OnErrorListener {
 			// Only a position strictly between 0 and duration replaces lastPosition. With duration
 			// 60000, a current position of 0 or 60000 keeps the last good value.
 			if (curPosition > 0 && curPosition < this.player.duration) {
-				this.player.lastPosition = curPosition;
+				this.player.position = curPosition;
 			}
 
 			// The resume point becomes seekPosition so the next prepare seeks back to it.
-			this.player.seekPosition = this.player.lastPosition;
-			curPosition = this.player.lastPosition;
+			this.player.seekPosition = this.player.position;
+			curPosition = this.player.position;
 		}
 
 		// SeekCompleteListener reads this flag and uses seekPosition instead of querying the

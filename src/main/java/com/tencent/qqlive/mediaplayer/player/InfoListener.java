@@ -23,8 +23,8 @@ class InfoListener implements MediaPlayer.OnInfoListener {
 		}
 
 		// 20 means the info is not forwarded
-		if (this.player.uiHandler != null && message != 20) {
-			this.player.uiHandler.sendEmptyMessage(message);
+		if (this.player.handler != null && message != 20) {
+			this.player.handler.sendEmptyMessage(message);
 		}
 		// Returns true for every code, including those not forwarded.
 		return true;

@@ -108,6 +108,9 @@ public class MediaCodecDWDecMediaPlayer extends NativeMediaPlayer
     }
   }
 
+  /** Sample rate of the audio the codec puts out, read from its output format. */
+  private int audioSampleRate;
+
   public MediaCodecDWDecMediaPlayer(Context paramContext, int paramInt1, IVideoViewBase paramIVideoViewBase, PlayerEventListener paramPlayerEventListener, int paramInt2, int paramInt3)
   {
     super(paramContext, paramInt1, paramPlayerEventListener, paramInt2, paramInt3);
@@ -1615,5 +1618,13 @@ public class MediaCodecDWDecMediaPlayer extends NativeMediaPlayer
       localException.printStackTrace();
     }
     return bool;
+  }
+
+  /** After an exception on a codec thread: stops the native player and frees the codecs. */
+  final void handleInternalException()
+  {
+    this.state = IPlayerBase.PlayerState.STOPPED;
+    this.nativePlayer.stop(this.playerId);
+    reset();
   }
 }

@@ -46,4 +46,14 @@ public interface MediaPlayerApi
   public abstract boolean isPlaying();
 
   public abstract boolean isPrepared();
+
+  public abstract int initDecoder();
+
+  public abstract int getPlayingSliceNo();
+
+  public abstract String getSubtitleText();
+
+  public abstract int getLastErrorNo();
+
+  public abstract boolean isPaused();
 }

@@ -588,4 +588,37 @@ public class NativeMediaPlayer implements MediaPlayerApi, IPlayerNativeCallBack
 		Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "setOutputMute: " + muted);
 		outputMuted = muted;
 	}
+
+	/** The software decoder's mode; the hardware players give theirs. */
+	@Override
+	public int getDecoderMode()
+	{
+		return 1;
+	}
+
+	@Override
+	public int getCodecType()
+	{
+		return getDecoderMode();
+	}
+
+	@Override
+	public int getDecodeMode()
+	{
+		return getDecoderMode();
+	}
+
+	/** The native player is opened by the adapter, which keeps the URL. */
+	@Override
+	public String getUrl()
+	{
+		return "";
+	}
+
+	@Override
+	public boolean isPrepared()
+	{
+		return state != PlayerState.IDLE && state != PlayerState.INITIALIZED && state != PlayerState.PREPARING
+				&& state != PlayerState.STOPPED;
+	}
 }

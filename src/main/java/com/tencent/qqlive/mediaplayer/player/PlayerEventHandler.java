@@ -186,7 +186,7 @@ class PlayerEventHandler extends Handler {
                }
                // Percent of the total length; 25 of 600000 gives 150000.
                long position = player.duration * value / 100;
-               SystemMediaPlayer.seekPosition = position;
+               SystemMediaPlayer.seekPosition = (int) position;
                player.mediaPlayer.seekTo((int)position);
                if (player.buffering) {
                   player.bufferStartPosition = position;

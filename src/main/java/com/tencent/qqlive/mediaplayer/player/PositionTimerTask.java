@@ -14,6 +14,6 @@ class PositionTimerTask extends TimerTask {
 
 	@Override
 	public void run() {
-		this.player.reportPosition();
+		this.player.checkBuffering();
 	}
 }

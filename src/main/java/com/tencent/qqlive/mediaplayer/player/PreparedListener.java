@@ -25,7 +25,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
 
 		// The timeout is cancelled before leaving PREPARING so the timeout task finds nothing to
 		// report.
-		this.player.cancelPreparingTimeout();
+		this.player.cancelPreparingTimer();
 
 		this.player.state =  PlayerState.PREPARED;
 		this.player.duration = mp.getDuration();
@@ -35,10 +35,10 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
 			Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"onPrepared(), and seekto:" + this.player.seekPosition);
 			mp.seekTo(this.player.seekPosition);
-			this.player.lastPosition = this.player.seekPosition;
+			this.player.position = this.player.seekPosition;
 		}
-		if (this.player.uiHandler != null) {
-			this.player.uiHandler.sendEmptyMessage(2);
+		if (this.player.handler != null) {
+			this.player.handler.sendEmptyMessage(2);
 		}
 	}
 }

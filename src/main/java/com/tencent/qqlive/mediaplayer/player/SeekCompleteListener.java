@@ -25,9 +25,9 @@ class SeekCompleteListener implements MediaPlayer.OnSeekCompleteListener {
 		if (this.player.seekPending) {
 			this.player.seekPending = false;
 			// A pending seek records the requested position rather than reading the player.
-			this.player.lastPosition = this.player.seekPosition;
+			this.player.position = this.player.seekPosition;
 		} else {
-			this.player.lastPosition = (int) this.player.getCurrentPosition();
+			this.player.position = (int) this.player.getCurrentPosition();
 		}
 
 		if (  PlayerState.PAUSED_SEEKING == this.player.state 
@@ -39,31 +39,31 @@ class SeekCompleteListener implements MediaPlayer.OnSeekCompleteListener {
 			// Both seeking states clear bufferChecking, send 22, stop timers and record
 			// lastSeekPosition, then return to PAUSED or STARTED.
 			if ( PlayerState.PAUSED_SEEKING == this.player.state) {
-				this.player.bufferChecking = false;
+				this.player.buffering = false;
 
-				if (this.player.uiHandler != null) {
-					this.player.uiHandler.sendEmptyMessage(22);
+				if (this.player.handler != null) {
+					this.player.handler.sendEmptyMessage(22);
 				}
 
 				this.player.stopTimers();
-				SystemMediaPlayer.lastSeekPosition = this.player.getCurrentPosition();
+				SystemMediaPlayer.lastCheckedPosition = this.player.getCurrentPosition();
 				this.player.state =  PlayerState.PAUSED;
 			} else if ( PlayerState.STARTED_SEEKING == this.player.state) {
-				this.player.bufferChecking = false;
+				this.player.buffering = false;
 
-				if (this.player.uiHandler != null) {
-					this.player.uiHandler.sendEmptyMessage(22);
+				if (this.player.handler != null) {
+					this.player.handler.sendEmptyMessage(22);
 				}
 
 				this.player.stopTimers();
-				SystemMediaPlayer.lastSeekPosition = this.player.getCurrentPosition();
+				SystemMediaPlayer.lastCheckedPosition = this.player.getCurrentPosition();
 				// Set only when playback resumes, not when the player returns to pause.
-				SystemMediaPlayer.seekJustCompleted = true;
+				SystemMediaPlayer.skipNextPositionCheck = true;
 				this.player.state =  PlayerState.STARTED;
 			}
 
-			if (this.player.uiHandler != null && !overrideSeekUI) {
-				this.player.uiHandler.sendEmptyMessage(1);
+			if (this.player.handler != null && !overrideSeekUI) {
+				this.player.handler.sendEmptyMessage(1);
 			}
 		} else {
 			Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",

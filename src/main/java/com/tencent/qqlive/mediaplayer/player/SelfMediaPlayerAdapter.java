@@ -63,7 +63,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	int decoderErrorCode = 0;
 	private boolean forceSoftwareDecoder = false;
 
-	MediaPlayerApi.PlayerEventListener decoderCallback = new DecoderCallbackImpl(
+	PlayerEventListener decoderCallback = new DecoderCallbackImpl(
 			this);
 
 	IPlayerNativeCallBack nativeCallback = new NativeCallbackImpl(this);
@@ -700,5 +700,124 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 		if (decoder != null) {
 			decoder.setLooping(decoderLoop);
 		}
+	}
+
+	/** Plays again after a decoder switch, from where playback was. */
+	final void startAssistThread() {
+		try {
+			prepare();
+		} catch (Exception e) {
+			Logger.printException("MediaPlayerMgr", e);
+			if (handler != null) {
+				handler.sendEmptyMessage(2041);
+			}
+		}
+	}
+
+	/** Stops decoding and the native player, and goes back to IDLE; see pause. */
+	@Override
+	public void stop() throws Exception {
+		pause();
+	}
+
+	@Override
+	public int getPlayerType() {
+		return 2;
+	}
+
+	@Override
+	public boolean isPaused() {
+		return isPaused;
+	}
+
+	@Override
+	public void setSurfaceHolder(SurfaceHolder holder) {
+	}
+
+	@Override
+	public void setCapture(boolean capture) {
+	}
+
+	@Override
+	public void setScreenShotPage(boolean screenShotPage) {
+	}
+
+	@Override
+	public void setTimecostInfo(long vinfo, long vkey, long syncTime, long firstTs, long m3u8, int flags) {
+	}
+
+	@Override
+	public long getBufferLength() {
+		return nativePlayer.getPlayerBufferLen(playerHandle);
+	}
+
+	@Override
+	public int getCurrentClipNo() {
+		return nativePlayer.getPlayingSliceNO(playerHandle);
+	}
+
+	@Override
+	public int getAudioTrackCount() {
+		return 1;
+	}
+
+	@Override
+	public int getVideoDecoderType() {
+		return currentDecoderType;
+	}
+
+	@Override
+	public int getAudioDecoderType() {
+		return 1;
+	}
+
+	@Override
+	public int getVideoRendererType() {
+		return currentDecoderType == 1 ? 3 : 2;
+	}
+
+	@Override
+	public int getAudioRendererType() {
+		return 1;
+	}
+
+	@Override
+	public int getDecoderType() {
+		return currentDecoderType;
+	}
+
+	@Override
+	public String getVideoDecoder() {
+		return getDecoderNameById(decoderNames, currentDecoderType);
+	}
+
+	@Override
+	public String getAudioDecoder() {
+		return getDecoderNameById(decoderNames, 1);
+	}
+
+	@Override
+	public String getVideoCodec() {
+		return "";
+	}
+
+	@Override
+	public String getAudioCodec() {
+		return "";
+	}
+
+	@Override
+	public long getDroppedFrames() {
+		return 0;
+	}
+
+	@Override
+	public long getDecodedFrames() {
+		return 0;
+	}
+
+	@Override
+	public float getAverageFps() {
+		return 0;
 	}
 }

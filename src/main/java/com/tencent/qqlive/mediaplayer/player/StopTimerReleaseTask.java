@@ -13,15 +13,15 @@ class StopTimerReleaseTask extends TimerTask {
 
 	@Override
 	public void run() {
-		if (this.player.releaser != null){
+		if (this.player.releaseLock != null){
 			// The released flag is checked and set under the releaser lock, so this path calls
 			// release at most once.
-			synchronized (this.player.releaser) {
+			synchronized (this.player.releaseLock) {
 				if (!this.player.released) {
 					Logger.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 							"startCheckStopTimer.release");
 					this.player.released = true;
-					this.player.releaser.release();
+					this.player.releaseLock.signal();
 				}
 			}
 		}

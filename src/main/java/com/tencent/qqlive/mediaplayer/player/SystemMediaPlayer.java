@@ -49,7 +49,7 @@ public class SystemMediaPlayer implements IPlayerBase {
    /**
     * Static, so the seek target is shared by every instance of this class.
     */
-   static long seekPosition = 0;
+   static int seekPosition = 0;
    int positionCheckCount = 0;
    boolean hasStartPosition = false;
    ReleaseLock releaseLock = null;
@@ -79,6 +79,10 @@ public class SystemMediaPlayer implements IPlayerBase {
    private SparseArray<String> options;
    
    long bufferStartPosition = 0;
+   /** A seek to seekPosition is still to be reported done. */
+   boolean seekPending = false;
+   boolean noDataReported = false;
+   SurfaceHolder surfaceHolder;
    
    MediaPlayer.OnPreparedListener preparedListener = new PreparedListener(this);
    MediaPlayer.OnCompletionListener completionListener = new CompletionListener(this);
@@ -178,9 +182,9 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public long getCurrentPosition()
+   public long getDuration()
    {
-      // Despite the name, this returns the total length. It is read from the platform once and
+      // The total length. It is read from the platform once and
       // then cached, and only while playing, paused or seeking. A length of 0 is read again on
       // every call.
       if ((mediaPlayer == null) || (state == PlayerState.IDLE) || (state == PlayerState.INITIALIZED) || (state == PlayerState.PREPARING) || (state == PlayerState.PREPARED) || (state == PlayerState.STOPPED)) return duration;
@@ -192,7 +196,7 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public long getDuration()
+   public long getCurrentPosition()
    {
       // Returns the playback position. Before preparation it gives the last stored value, in
       // PREPARED the requested start, and while seeking the seek target.
@@ -518,7 +522,7 @@ public class SystemMediaPlayer implements IPlayerBase {
       if (positionCheckCount % 4 == 0)
       {
          positionCheckCount = 0;
-         long currentPosition = getDuration();
+         long currentPosition = getCurrentPosition();
          // Nothing is judged until playback has left 0 or has moved at least once.
          if ((mediaPlayer != null) && ((0L != currentPosition) || positionChanged))
          {
@@ -659,7 +663,7 @@ public class SystemMediaPlayer implements IPlayerBase {
 
       // Buffering is measured from the current position, falling back to the requested start while
       // that is still 0.
-      this.bufferStartPosition = getDuration();
+      this.bufferStartPosition = getCurrentPosition();
       if (0L == this.bufferStartPosition)
       {
          this.bufferStartPosition = this.startPosition;
@@ -762,7 +766,7 @@ public class SystemMediaPlayer implements IPlayerBase {
       }
       try {
          int sysPosition = mediaPlayer.getCurrentPosition();
-         if ((sysPosition > 0) && (sysPosition <= getCurrentPosition()))
+         if ((sysPosition > 0) && (sysPosition <= getDuration()))
          {
             position = sysPosition;
          }
@@ -823,5 +827,144 @@ public class SystemMediaPlayer implements IPlayerBase {
        if(mediaPlayer !=null){
           mediaPlayer.setLooping(isLoop);
        }
+   }
+
+   /** Starts or resumes playback; see prepare. */
+   @Override
+   public void start() throws Exception
+   {
+      prepare();
+   }
+
+   /** Stops the timers that watch preparing and buffering. */
+   final void stopTimers()
+   {
+      cancelPreparingTimer();
+      stopBufferTimeoutTimer();
+   }
+
+   @Override
+   public int getPlayerState()
+   {
+      return state.ordinal();
+   }
+
+   @Override
+   public int getPlayerType()
+   {
+      return 1;
+   }
+
+   @Override
+   public boolean isPaused()
+   {
+      return (PlayerState.PAUSED == state) || (PlayerState.PAUSED_SEEKING == state);
+   }
+
+   @Override
+   public void setSurfaceHolder(SurfaceHolder holder)
+   {
+      surfaceHolder = holder;
+      setDisplay(holder);
+   }
+
+   @Override
+   public void setCapture(boolean capture)
+   {
+   }
+
+   @Override
+   public void setScreenShotPage(boolean screenShotPage)
+   {
+   }
+
+   @Override
+   public void setTimecostInfo(long vinfo, long vkey, long syncTime, long firstTs, long m3u8, int flags)
+   {
+   }
+
+   @Override
+   public long getBufferLength()
+   {
+      long buffered = (getDuration() * bufferPercent / 100) - getCurrentPosition();
+      return buffered > 0 ? buffered : 0;
+   }
+
+   @Override
+   public int getCurrentClipNo()
+   {
+      return 0;
+   }
+
+   @Override
+   public int getVideoDecoderType()
+   {
+      return 0;
+   }
+
+   @Override
+   public int getAudioDecoderType()
+   {
+      return 0;
+   }
+
+   @Override
+   public int getVideoRendererType()
+   {
+      return 0;
+   }
+
+   @Override
+   public int getAudioRendererType()
+   {
+      return 0;
+   }
+
+   @Override
+   public int getDecoderType()
+   {
+      return 0;
+   }
+
+   @Override
+   public String getVideoDecoder()
+   {
+      return "MediaPlayer";
+   }
+
+   @Override
+   public String getAudioDecoder()
+   {
+      return "MediaPlayer";
+   }
+
+   @Override
+   public String getVideoCodec()
+   {
+      return "";
+   }
+
+   @Override
+   public String getAudioCodec()
+   {
+      return "";
+   }
+
+   @Override
+   public long getDroppedFrames()
+   {
+      return 0;
+   }
+
+   @Override
+   public long getDecodedFrames()
+   {
+      return 0;
+   }
+
+   @Override
+   public float getAverageFps()
+   {
+      return 0;
    }
 }

@@ -28,13 +28,13 @@ class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeChangedListener
 		// A failure sending the size message is logged and swallowed, so the callback does not
 		// throw into MediaPlayer.
 		try {
-			if (this.player.uiHandler != null) {
+			if (this.player.handler != null) {
 				// The UI gets every size change, whatever the state.
 				Message msg = new Message();
 				msg.what = 3;
 				msg.arg1 = width;
 				msg.arg2 = height;
-				this.player.uiHandler.sendMessage(msg);
+				this.player.handler.sendMessage(msg);
 			}
 		} catch (Exception e) {
 			Logger.log("SystemMediaPlayer.java", 0, 20, "MediaPlayerMgr", e.toString());

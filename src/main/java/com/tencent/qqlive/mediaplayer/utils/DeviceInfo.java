@@ -87,11 +87,6 @@ public class DeviceInfo {
         return info.getSubtypeName() == null || info.getSubtypeName().length() == 0 ? info.getTypeName() : info.getSubtypeName();
     }
 
-    /** Type and name of the network, for the quality report. */
-    public static String getNetworkInfo(Context context) {
-        return getNetworkType(context) + ":" + getNetworkName(context);
-    }
-
     /** Bytes this app has received since boot. */
     public static long getRxBytes(Context context) {
         long bytes = TrafficStats.getUidRxBytes(Process.myUid());

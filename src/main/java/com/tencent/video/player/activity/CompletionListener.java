@@ -13,7 +13,7 @@ class CompletionListener implements TVK_IMediaPlayer.OnCompletionListener {
 	public void onCompletion(TVK_IMediaPlayer player) {
 		// Skipped when the controls were never built.
 		if (activity.controlView != null) {
-			activity.controlView.onPlayComplete();
+			activity.controlView.resetAndExit();
 		}
 	}
 

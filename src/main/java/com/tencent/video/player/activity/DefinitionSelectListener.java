@@ -36,7 +36,7 @@ class DefinitionSelectListener implements DefnSelectListener {
 				activity.networkDialog.show();
 			}
 		} else {
-			activity.controlView.switchDefinition(defnInfo.getmDefn());
+			activity.controlView.switchVideo(defnInfo.getmDefn());
 			activity.reportDefinitionChange(defnInfo.getmDefnName());
 			activity.controlView.setPlayMode(defnInfo.getmDefn());
 		}

@@ -87,13 +87,13 @@ public class PlayerActivity extends QTActivity {
 
 	TVK_IMediaPlayer.OnInfoListener infoListener = new InfoListener(this);
 
-	TVK_IMediaPlayer.OnVideoPreparingListener preparingListener = new PreparingListener(this);
+	TVK_IMediaPlayer.OnVideoPreparingListener preparingListener = new VideoPreparingListener(this);
 	/**
 	 * 视频准备就绪监听回调
 	 */
-	TVK_IMediaPlayer.OnVideoPreparedListener preparedListener = new PreparedListener(this);
+	TVK_IMediaPlayer.OnVideoPreparedListener preparedListener = new VideoPreparedListener(this);
 
-	Handler hideHandler = new HideControlsHandler(this);
+	Handler hideHandler = new ActivityHandler(this);
 
 	TVK_IMediaPlayer.OnNetVideoInfoListener netVideoInfoListener = new NetVideoInfoListener(this);
 
@@ -151,7 +151,7 @@ public class PlayerActivity extends QTActivity {
 					mediaPlayer.pauseDownload();
 					playState.setState(3);
 					mediaPlayer.pause();
-					controlView.refreshPlayState();
+					controlView.updatePlayPauseIcon();
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -173,7 +173,7 @@ public class PlayerActivity extends QTActivity {
 					mediaPlayer.resumeDownload();
 					playState.setState(2);
 					mediaPlayer.start();
-					controlView.refreshPlayState();
+					controlView.updatePlayPauseIcon();
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -248,7 +248,7 @@ public class PlayerActivity extends QTActivity {
 			loadingView.clearAnimation();
 		}
 		if (controlView != null) {
-			controlView.release();
+			controlView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -297,7 +297,7 @@ public class PlayerActivity extends QTActivity {
 		this.attachPlayerListeners();
 		// State 1 makes a later resumePlayback reopen the media instead of resuming it.
 		playState.setState(1);
-		controlView.refreshPlayState();
+		controlView.updatePlayPauseIcon();
 		controlView.setVisibility(View.VISIBLE);
 		// Clears any pending hide so only one is queued. The controls hide after 6000 ms.
 		hideHandler.removeMessages(0);
@@ -391,7 +391,7 @@ public class PlayerActivity extends QTActivity {
 	private void initControls() {
 		rootView = findViewById(R.id.layout_root);
 		controlView = new PlayerControlView(this, playerView, playState, mediaPlayer);
-		controlView.init();
+		controlView.attachToParent();
 		controlView.setChangeDefnListener(new DefinitionSelectListener(this));
 		rootView.setOnTouchListener(new TouchToggleListener(this));
 	}

@@ -10,7 +10,7 @@ import com.tencent.qqlive.mediaplayer.api.TVK_NetVideoInfo.DefnInfo;
  * 
  */
 class DefnItemClickListener implements AdapterView.OnItemClickListener {
-    final DefnDialog dialog;
+    final DefinitionPopup dialog;
     final DefnSelectListener listener;
 
     /**
@@ -19,7 +19,7 @@ class DefnItemClickListener implements AdapterView.OnItemClickListener {
      * @param dialog dialog
      * @param listener DefnSelectListener对象
      */
-    DefnItemClickListener(DefnDialog dialog, DefnSelectListener listener) {
+    DefnItemClickListener(DefinitionPopup dialog, DefnSelectListener listener) {
         this.dialog = dialog;
         this.listener = listener;
     }
@@ -28,7 +28,7 @@ class DefnItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes defnList directly. A null entry is not reported to the listener,
         // but the dialog still closes.
-        DefnInfo defn = dialog.defnList.get(position);
+        DefnInfo defn = dialog.definitions.get(position);
         if (defn != null) {
             listener.onDefnSelected(defn);
         }

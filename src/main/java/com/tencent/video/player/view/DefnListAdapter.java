@@ -16,20 +16,20 @@ import com.tencent.video.player.R;
  * 
  */
 public class DefnListAdapter extends BaseAdapter {
-    final DefnDialog dialog;
+    final DefinitionPopup dialog;
 
-    public DefnListAdapter(DefnDialog dialog) {
+    public DefnListAdapter(DefinitionPopup dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public int getCount() {
-        return dialog.defnList != null ? dialog.defnList.size() : 0;
+        return dialog.definitions != null ? dialog.definitions.size() : 0;
     }
 
     @Override
     public Object getItem(int position) {
-        // Returns the position itself, not the DefnInfo. Callers read dialog.defnList instead.
+        // Returns the position itself, not the DefnInfo. Callers read dialog.definitions instead.
         return position;
     }
 
@@ -42,7 +42,7 @@ public class DefnListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new TextView is built on every call and convertView is never reused. defnList must be
         // non-null whenever getCount is above zero.
-        DefnInfo defInfo = dialog.defnList.get(position);
+        DefnInfo defInfo = dialog.definitions.get(position);
         TextView infoTextView = new TextView(dialog.context);
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.WRAP_CONTENT,
                 AbsListView.LayoutParams.WRAP_CONTENT);
@@ -55,8 +55,8 @@ public class DefnListAdapter extends BaseAdapter {
         if (defInfo != null) {
             // Only an entry whose name equals the selected one turns orange. Entries with empty
             // names are never highlighted.
-            if (dialog.selectedDefn != null && !TextUtils.isEmpty(defInfo.getmDefnName())
-                    && defInfo.getmDefnName().equals(dialog.selectedDefn.getmDefnName())) {
+            if (dialog.currentDefinition != null && !TextUtils.isEmpty(defInfo.getmDefnName())
+                    && defInfo.getmDefnName().equals(dialog.currentDefinition.getmDefnName())) {
                 infoTextView.setTextColor(dialog.context.getResources().getColor(R.color.orange));
             }
             infoTextView.setText(defInfo.getmDefnName());
