@@ -7,6 +7,7 @@ import com.tencent.qt.base.protocol.member.CommonSpeedMemContext;
 import com.tencent.qt.base.protocol.member.GetCommonSpeedMemListReq;
 import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_cmd_types;
 import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_subcmd_types;
+import com.tencent.qt.speedcarsns.activity.guild.GuildMemberListener;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 
 import java.util.ArrayList;
@@ -54,18 +55,18 @@ public class GuildMemberListManager {
 
 	}
 
-	private String md5sum = new String("");
+	String md5sum = new String("");
 	List<String> members = new ArrayList<String>();
 	
 	public List<String> getMembers() {
 		return members;
 	}
 
-	public void setCallback(MemberListCallback cb) {
+	public void setCallback(GuildMemberListener cb) {
 		callback = cb;
 	}
 
-	MemberListCallback callback = null;
+	GuildMemberListener callback = null;
 
 	/**
 	 * 重置刷新密友圈列表，从头拉取

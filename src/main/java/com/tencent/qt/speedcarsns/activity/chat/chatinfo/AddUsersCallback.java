@@ -2,6 +2,7 @@ package com.tencent.qt.speedcarsns.activity.chat.chatinfo;
 
 import com.tencent.qt.base.notification.NotificationCenter;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
+import com.tencent.qt.speedcarsns.activity.chat.ChatUtils;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.datacenter.models.ChatSessionCache;
 import com.tencent.qt.speedcarsns.db.chat.ChatSession;
@@ -44,7 +45,7 @@ class AddUsersCallback
       // must already be cached. The cast requires a ChatSessionCache.
       ChatSession session = DataCenter.getInstance().getHybridData(this.activity.sessionId, null);
       if (this.activity.memberFragment != null)
-        session.setMemberList(this.activity.memberFragment.getSelectedUuids());
+        session.setMemberUuids(ChatUtils.joinWithComma(this.activity.memberFragment.getSelectedUuids()));
       ((ChatSessionCache)session).saveToDisk();
       ChatManager.getInstance().updateSession(session);
       NotificationCenter.getInstance().post(session);

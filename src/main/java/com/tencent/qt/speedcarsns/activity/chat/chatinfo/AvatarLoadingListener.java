@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.tencent.common.log.LogUtil;
 import com.tencent.imageloader.core.assist.FailReason;
-import com.tencent.imageloader.core.d.a_2;
+import com.tencent.imageloader.core.listener.ImageLoadingListener;
 
 /**
  * Avatar load listener for GroupAddingActivity. Only a cancelled load is acted on; the other
  * callbacks do nothing.
  */
-class AvatarLoadingListener implements a_2
+class AvatarLoadingListener implements ImageLoadingListener
 {
   final GroupAddingActivity activity;
 
@@ -22,7 +22,7 @@ class AvatarLoadingListener implements a_2
   }
 
   @Override
-  public void b(String uri, View view)
+  public void onLoadCancelled(String uri, View view)
   {
     // new Handler() binds to the calling thread's Looper, so this callback must run on a looper
     // thread.
@@ -32,17 +32,17 @@ class AvatarLoadingListener implements a_2
   }
 
   @Override
-  public void a(String uri, View view, Bitmap bitmap)
+  public void onLoadComplete(String uri, View view, Bitmap bitmap)
   {
   }
 
   @Override
-  public void a(String uri, View view, FailReason reason)
+  public void onLoadFailed(String uri, View view, FailReason reason)
   {
   }
 
   @Override
-  public void a(String uri, View view)
+  public void onLoadStarted(String uri, View view)
   {
   }
 }

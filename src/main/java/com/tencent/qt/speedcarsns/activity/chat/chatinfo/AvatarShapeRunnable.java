@@ -29,6 +29,6 @@ class AvatarShapeRunnable implements Runnable
     // again, so another cancel retries again.
     AsyncRoundedImageView imageView = (AsyncRoundedImageView)this.view;
     imageView.setShape(true);
-    imageView.loadImage(this.uri, this.outer.activity.avatarLoadListener);
+    imageView.loadImage(this.uri, this.outer.activity.avatarLoadingListener);
   }
 }

@@ -1,6 +1,7 @@
 package com.tencent.qt.speedcarsns.activity.chat.chatinfo;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.InputFilter;
 import android.view.View;
@@ -187,7 +188,7 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 
 	private LoadingDialog loadingDialog;
 
-	private void showLoading(String pMessage) {
+	final void showLoading(String pMessage) {
 		// Dismisses the previous dialog first, so at most one loading dialog is open.
 		if (this.loadingDialog != null) {
 			this.loadingDialog.dismiss();
@@ -217,7 +218,7 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 		if (this.chumCircle) {
 			userIds = GuildMemberListManager.getInstance().getMembers();
 		} else {
-			userIds = ChatUtils.splitCommaList(session.getMemberIds());
+			userIds = ChatUtils.splitCommaList(session.getMemberUuids());
 		}
 		members = DataCenter.getInstance().getUserListWithType(userIds, dataListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
 		// A null lookup becomes an empty list, so the adapter is never given null.
@@ -243,7 +244,7 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 		}
 		
 		// The input field starts with the current display name, including the "未命名" fallback.
-		AlertDialog alertDialog = UiHelper.showInputDialog(this, renameListener, "群聊名称", " ", getDisplayName(), "取消", "确定");
+		Dialog alertDialog = UiHelper.showInputDialog(this, renameListener, "群聊名称", " ", getDisplayName(), "取消", "确定");
 		EditText view = (EditText) alertDialog
 			.findViewById(R.id.dilog_input_from_edit_text);
 		InputFilter inputFilter = DebugLog.createInputFilter();
@@ -302,21 +303,21 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 				.getInstance(), Session.getInstance().getUin());
 		if (sessionDao != null) {
 			// With no stored row, the whole session is inserted.
-			ChatSession temp = sessionDao.querySession(this.session.sessionId);
+			ChatSession temp = sessionDao.findBySessionId(this.session.sessionId);
 			if (temp == null) {
-				sessionDao.insert(this.session);
+				sessionDao.insertSession(this.session);
 			} else {
 				// The stored row takes name, owner, members, extra info and unread from memory.
-				temp.extraInfo = this.session.extraInfo;
+				temp.remark = this.session.remark;
 				
 				temp.sessionName = this.session.sessionName;
 				temp.owner = this.session.owner;
-				temp.setMemberIds(this.session.getMemberIds());
+				temp.setMemberUuids(this.session.getMemberUuids());
 				// Flags are OR-merged in both the stored row and ChatManager's copy, so a set flag
 				// is never cleared here.
 				temp.flags |= this.session.flags;
-				temp.unread = this.session.unread;
-				sessionDao.update(temp);
+				temp.unreadCount = this.session.unreadCount;
+				sessionDao.updateSession(temp);
 				ChatSession cSession = ChatManager.getInstance().findSession(this.session.sessionId);
 				if (cSession != null) {
 					cSession.flags |= this.session.flags;
@@ -338,4 +339,57 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 	View.OnClickListener muteClickListener = new MuteClickListener(this);
 	CompoundButton.OnCheckedChangeListener muteCheckedListener = new MuteCheckedListener(this);
 	View.OnClickListener favoriteClickListener = new FavoriteClickListener(this);
+
+	static final String TAG = "CMutilChatInfoActivity";
+	/** True when the current user owns the group, who may remove members. */
+	boolean isOwner;
+	/** While true the member grid shows the remove marks. */
+	boolean editMode;
+	/** Ids of the groups saved to the contacts. */
+	List<String> savedSessionIds = new ArrayList<String>();
+	/** The member being removed and the name being set, until the server answers. */
+	String removingUuid;
+	String pendingName;
+	final SavedGroups favorites = new SavedGroups();
+
+	/** Groups in the contacts: adding or removing one asks the server to save or drop it. */
+	final class SavedGroups {
+		void add(ChatSession group) {
+			if (!savedSessionIds.contains(group.sessionId)) {
+				savedSessionIds.add(group.sessionId);
+			}
+			groupProfile.saveSession(group);
+		}
+
+		void remove(ChatSession group) {
+			savedSessionIds.remove(group.sessionId);
+			groupProfile.deleteSession(group);
+		}
+	}
+
+	/** Owner, title, members and settings again from the session. */
+	final void refreshSessionInfo() {
+		if (session == null) {
+			return;
+		}
+		isOwner = Session.getInstance().getUuid().equals(session.owner);
+		titleBar.setTitleText(getDisplayName());
+		refreshMembers();
+		if (settingsAdapter != null) {
+			settingsAdapter.notifyDataSetChanged();
+		}
+	}
+
+	/** The notice switch changed: redraw it and keep it with the session. */
+	final void updateFlagState() {
+		if (settingsAdapter != null) {
+			settingsAdapter.notifyDataSetChanged();
+		}
+		saveSession();
+	}
+
+	final void handleLoadTimeout() {
+		hideLoading();
+		UiHelper.showToast(this, "网络超时", false);
+	}
 }

@@ -94,7 +94,7 @@ public class CSingleChatInfoActivity extends CBaseTitleBarActivity {
 	 * 更新成员UI显示
 	 */
 	final void refreshMembers() {		
-		List<String> userIds = ChatUtils.splitCommaList(session.getMemberIds());
+		List<String> userIds = ChatUtils.splitCommaList(session.getMemberUuids());
 		List<User> members = new ArrayList<User>();
 		for (String memberId : userIds) {
 			// Only local data is read, so users not cached yet are not fetched here.
@@ -123,6 +123,8 @@ public class CSingleChatInfoActivity extends CBaseTitleBarActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
 	}
+
+	static final String TAG = "CSingleChatInfoActivity";
 
 	final void clearSessionUnread() {
 		ChatManager.getInstance().clearUnread(sessionId);

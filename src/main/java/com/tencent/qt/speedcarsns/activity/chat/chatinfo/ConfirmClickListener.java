@@ -84,7 +84,7 @@ class ConfirmClickListener
         return;
       }
       // A positive return from addMembers counts as sent.
-      if (this.activity.groupProfile.addMembers(newMembers, this.activity.sessionId) > 0)
+      if (this.activity.groupProfile.appendMembers(newMembers, this.activity.sessionId) > 0)
         requestSent = true;
     }
     // Any other actionType also ends here, since requestSent stays false.

@@ -25,17 +25,17 @@ class ConversationLoadListener
     if (state == BaseCacheData.DataState.DataStateSUCCESS)
     {
       // The screen refreshes before the loaded session is passed to ChatManager.
-      this.activity.refreshConversation();
+      this.activity.refreshSessionInfo();
       ChatManager.getInstance().updateSession((ChatSession)data);
       return;
     }
-    LogUtil.warn(this.activity.tag, "CMutiChatInfoAcitvity  getConversation failed");
+    LogUtil.warn(CMutilChatInfoActivity.TAG, "CMutiChatInfoAcitvity  getConversation failed");
   }
 
   @Override
   public void onProgress(int step)
   {
-    LogUtil.warn(this.activity.tag, "CMutiChatInfoAcitvity  getConversation timeout..");
+    LogUtil.warn(CMutilChatInfoActivity.TAG, "CMutiChatInfoAcitvity  getConversation timeout..");
     // Progress is handled as a timeout; failure only logs.
     this.activity.handleLoadTimeout();
   }

@@ -22,7 +22,7 @@ class EmptyAreaTouchListener
     int actionMasked = event.getActionMasked();
     float x = event.getX();
     float y = event.getY();
-    int position = this.activity.memberListView.pointToPosition((int)x, (int)y);
+    int position = this.activity.memberGrid.pointToPosition((int)x, (int)y);
     // Leave edit mode when the touch is released outside any item
     if ((actionMasked == 1) && (position == -1) && (this.activity.editMode))
     {

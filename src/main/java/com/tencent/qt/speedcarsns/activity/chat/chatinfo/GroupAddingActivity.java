@@ -112,6 +112,7 @@ public class GroupAddingActivity extends CBaseTitleBarActivity {
 		}
 	}
 	
+	String tag = "GroupAddingActivity";
 	ImageLoadingListener avatarLoadingListener = new AvatarLoadingListener(this);
 	private View.OnClickListener joinClickListener = new SubmitClickListener(this);
 	private CacheListener membershipListener = new MembershipCheckListener(this);
@@ -120,10 +121,10 @@ public class GroupAddingActivity extends CBaseTitleBarActivity {
 	
 	final void loadMembers() {
 		// 头像
-		if (session.getMemberIds() != null) {
+		if (session.getMemberUuids() != null) {
 			// Users are appended to members without clearing it, so each call adds the full list
 			// again.
-			List<String> memberIds = ChatUtils.splitCommaList(session.getMemberIds());
+			List<String> memberIds = ChatUtils.splitCommaList(session.getMemberUuids());
 			int size = memberIds.size();
 			for (int i = 0; i < size; i++) {
 				User user = DataCenter.getInstance().getUser(memberIds.get(i), userLoadListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
@@ -136,17 +137,17 @@ public class GroupAddingActivity extends CBaseTitleBarActivity {
 
 	final void refreshHeader() {
 		// 群成员
-		if (session.getMemberIds() != null && session.getMemberIds().length() > 0) {
-			memberGrid.setUUids(session.getMemberIds());
-			List<String> memberIds = ChatUtils.splitCommaList(session.getMemberIds());
+		if (session.getMemberUuids() != null && session.getMemberUuids().length() > 0) {
+			memberGrid.setUUids(session.getMemberUuids());
+			List<String> memberIds = ChatUtils.splitCommaList(session.getMemberUuids());
 			// The count is the size of the split list. Null or empty member ids leave the text as
 			// it is.
 			memberCountText.setText("群成员(" + memberIds.size() + ")");
 		}
 
 		// 群名称
-		if (session.getTitle() != null) {
-			titleText.setText(session.getTitle());
+		if (session.getDisplayName() != null) {
+			titleText.setText(session.getDisplayName());
 		}
 	}
 

@@ -17,7 +17,7 @@ import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.db.chat.ChatSession;
 import com.tencent.qt.speedcarsns.profile.ProfileCallback2;
-import com.tencent.qt.speedcarsns.profile.ProfileService;
+import com.tencent.qt.speedcarsns.profile.GroupSessionProfile;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
 import com.tencent.qt.speedcarsns.views.LoadingDialog;
 
@@ -42,11 +42,13 @@ public class GroupUserChooseActivity extends CBaseTitleBarActivity implements Ch
 
     String sessionId;
 
-    ProfileService groupProfile = new ProfileService();
+    GroupSessionProfile groupProfile = new GroupSessionProfile();
 
     SelectionChangedListener memberSelectListener = new MemberSelectionListener(this);
 
     LoadingDialog progressDialog;
+
+    String tag = "GroupUserChooseActivity";
 
     ProfileCallback2 profileCallback = new AddUsersCallback(this);
 
@@ -99,7 +101,7 @@ public class GroupUserChooseActivity extends CBaseTitleBarActivity implements Ch
         // Registered here and unregistered in onDestroy; the listener refills the member list when
         // the friend list updates.
         NotificationCenter.getInstance().register(FriendManager.class, this.friendListener);
-        this.groupProfile.setCallback(this.profileCallback);
+        this.groupProfile.setListener(this.profileCallback);
         this.titleBar.setTitleText(getString(2131099722));
         // When a refresh is pending, the loading dialog stays open until FriendListListener
         // dismisses it.

@@ -44,8 +44,8 @@ class MembershipCheckListener
         else
         {
           // Not a member: show the group and load member details for the join screen.
-          this.activity.updateViews();
-          this.activity.loadMemberInfo();
+          this.activity.refreshHeader();
+          this.activity.loadMembers();
         }
       }
     }

@@ -20,10 +20,10 @@ class MuteCheckedListener
     // Same mapping as MuteClickListener: checked is flag 0 and unchecked is 1, but no toast is
     // shown.
     if (checked)
-      this.activity.session.sessionFlag = 0;
+      this.activity.session.pushSwitch = 0;
     else
-      this.activity.session.sessionFlag = 1;
+      this.activity.session.pushSwitch = 1;
     this.activity.updateFlagState();
-    ChatManager.getInstance().setSessionFlag(this.activity.session.sessionId, this.activity.session.sessionFlag);
+    ChatManager.getInstance().setSessionFlag(this.activity.session.sessionId, this.activity.session.pushSwitch);
   }
 }

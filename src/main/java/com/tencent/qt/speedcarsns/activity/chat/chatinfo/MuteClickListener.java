@@ -24,16 +24,16 @@ class MuteClickListener
     // before ChatManager is told, then a toast confirms.
     if (((CheckBox)view).isChecked())
     {
-      this.activity.session.sessionFlag = 0;
+      this.activity.session.pushSwitch = 0;
       message = this.activity.getString(2131099739);
     }
     else
     {
-      this.activity.session.sessionFlag = 1;
+      this.activity.session.pushSwitch = 1;
       message = this.activity.getString(2131099738);
     }
     this.activity.updateFlagState();
-    ChatManager.getInstance().setSessionFlag(this.activity.session.sessionId, this.activity.session.sessionFlag);
+    ChatManager.getInstance().setSessionFlag(this.activity.session.sessionId, this.activity.session.pushSwitch);
     UiHelper.showToast(this.activity, message, false);
   }
 }

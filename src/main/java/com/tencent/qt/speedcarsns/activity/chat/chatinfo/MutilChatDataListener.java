@@ -22,11 +22,11 @@ class MutilChatDataListener
       {
         // A non-list result keeps the previous users, which are still pushed to the adapter below.
         if ((data instanceof ArrayList)) {
-          activity.users = ((ArrayList)data);
+          activity.members = ((ArrayList)data);
         } else {
           LogUtil.warn(activity.TAG, "Data is not a ArrayList type.");
         }
-        activity.memberAdapter.setItems(activity.users);
+        activity.memberAdapter.setItems(activity.members);
         activity.memberAdapter.notifyDataSetChanged();
       }
     }

@@ -15,7 +15,7 @@ class MutilChatDeleteConfirmListener
   public void onClick(DialogInterface dialog, int which)
   {
     if (which == 0) {
-      activity.onDeleteConfirmed();
+      activity.clearUnread();
     }
   }
   

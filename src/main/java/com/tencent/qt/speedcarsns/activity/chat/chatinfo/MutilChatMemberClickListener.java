@@ -25,10 +25,10 @@ class MutilChatMemberClickListener
     {
       // Adding members is blocked in a friend circle; the chooser gets the current member uuids,
       // action 1 and the session id.
-      if (!activity.isFriendCircle)
+      if (!activity.chumCircle)
       {
         Intent intent = new Intent(activity, GroupUserChooseActivity.class);
-        intent.putExtra("user_uuids", activity.session.getUserUuids());
+        intent.putExtra("user_uuids", activity.session.getMemberUuids());
         intent.putExtra("action", 1);
         intent.putExtra("session_id", activity.sessionId);
         activity.startActivity(intent);
@@ -49,14 +49,14 @@ class MutilChatMemberClickListener
         {
           ArrayList<NamePair> list = new ArrayList<>();
           list.add(new NamePair(user.uuid, user.name));
-          activity.profileManager.deleteMembers(list, activity.session.sessionId);
+          activity.groupProfile.deleteMembers(list, activity.session.sessionId);
           // Kept so onMembersDeleted knows which user to drop from the session.
           activity.removingUuid = user.uuid;
-          activity.showProgressDialog("正在删除群成员");
+          activity.showLoading("正在删除群成员");
         }
       }
       else {
-        activity.openUserProfile(user.uuid);
+        activity.openUserCard(user.uuid);
       }
     } 
     

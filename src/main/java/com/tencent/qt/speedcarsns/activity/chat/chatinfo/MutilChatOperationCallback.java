@@ -36,8 +36,8 @@ class MutilChatOperationCallback
   {
     // Order matters: removingUuid is used to drop the user from the session before it is reset to
     // null.
-    activity.dismissProgress();
-    activity.session.removeUser(activity.removingUuid);
+    activity.hideLoading();
+    activity.session.removeMember(activity.removingUuid);
     activity.refreshSessionInfo();
     activity.removingUuid = null;
     activity.refreshMembers();
@@ -64,19 +64,19 @@ class MutilChatOperationCallback
   @Override
   public void onSessionModified(int status, String info, String errorMessage)
   {
-    activity.dismissProgress();
+    activity.hideLoading();
     if (status == 0)
     {
       // pendingName holds the text sent by the rename dialog; it is applied only on success, then
       // cleared.
-      activity.session.name = activity.pendingName;
+      activity.session.sessionName = activity.pendingName;
       activity.pendingName = null;
       activity.session.flags |= 2;
       activity.refreshSessionInfo();
       activity.settingsAdapter.notifyDataSetChanged();
       ChatManager.getInstance().updateSession(activity.session);
       NotificationCenter.getInstance().post(activity.session);
-      activity.profileManager.refresh(0);
+      activity.groupProfile.getGroupChatList(0);
     }
     else if (TextUtils.isEmpty(errorMessage))
     {

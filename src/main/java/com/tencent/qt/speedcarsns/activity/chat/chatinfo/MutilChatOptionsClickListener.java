@@ -18,11 +18,11 @@ class MutilChatOptionsClickListener
    */
   public void onClick(View view)
   {
-    if (activity.isFriendCircle) {
+    if (activity.chumCircle) {
       UiHelper.showToast(activity, "密友圈不能使用此功能", false);
     } else {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.setItems(CMutilChatInfoActivity.OPTION_ITEMS, new MutilChatOptionsItemListener(this));
+      builder.setItems(CMutilChatInfoActivity.exitOptions, new MutilChatOptionsItemListener(this));
       AlertDialog dialog = builder.create();
       dialog.setCanceledOnTouchOutside(true);
       dialog.show();

@@ -15,7 +15,7 @@ class MutilChatOptionsItemListener
   public void onClick(DialogInterface dialog, int which)
   {
     if (which == 0) {
-      outer.activity.onOptionSelected();
+      outer.activity.leaveGroup();
     }
   }
   

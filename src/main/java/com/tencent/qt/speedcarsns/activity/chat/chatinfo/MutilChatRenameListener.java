@@ -20,7 +20,7 @@ class MutilChatRenameListener
       if (text == null)
       {
         UiHelper.showToast(activity, "新名称格式不正确", false);
-        activity.dismissProgress();
+        activity.hideLoading();
       }
       else
       {
@@ -29,7 +29,7 @@ class MutilChatRenameListener
         {
           UiHelper.showToast(activity, "请输入群聊名称", false);
         }
-        else if (activity.getTextLength(text) > 24)
+        else if (activity.countChars(text) > 24)
         {
           UiHelper.showToast(activity, "群聊名称不允许超过24个字符", false);
         }
@@ -37,8 +37,8 @@ class MutilChatRenameListener
         {
           // Stored for onSessionModified to apply when the rename succeeds.
           activity.pendingName = text;
-          activity.showProgressDialog("正在修改群名称");
-          if (activity.profileManager.renameSession(text, activity.session.sessionId) < 0) {
+          activity.showLoading("正在修改群名称");
+          if (activity.groupProfile.modifySessionName(text, activity.session.sessionId) < 0) {
             UiHelper.showToast(activity, "请检查网络状态", false);
           }
           dialog.dismiss();

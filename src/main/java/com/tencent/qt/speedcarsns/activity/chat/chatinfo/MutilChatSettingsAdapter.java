@@ -27,14 +27,14 @@ public void bindView(ContactItemHolder holder, Integer item, int position)
   if (position == 0)
   {
     chatName = activity.getResources().getString(2131099740);
-    holder.showSubtitle(activity.getGroupName());
+    holder.showSubtitle(activity.getDisplayName());
   }
   else if (position == 1)
   { 	    
     chatName = activity.getResources().getString(2131099717);
     holder.avatarView.setVisibility(View.GONE);
-    holder.showCheckBox(activity.session.noticeFlag == 0);
-    holder.checkBox.setOnClickListener(activity.noticeClickListener);
+    holder.showCheckBox(activity.session.pushSwitch == 0);
+    holder.checkBox.setOnClickListener(activity.muteClickListener);
   }
   else if (position == 2)
   {
@@ -44,7 +44,7 @@ public void bindView(ContactItemHolder holder, Integer item, int position)
   else if (position == 3)
   {
     // In a friend circle the box always shows checked and gets no click listener.
-    if (activity.isFriendCircle)
+    if (activity.chumCircle)
     {	      
       chatName = activity.getResources().getString(2131099742);
       holder.avatarView.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public void bindView(ContactItemHolder holder, Integer item, int position)
       holder.avatarView.setVisibility(View.GONE);
       // Checked when the session id is among savedSessionIds, filled by onGroupListLoaded.
       holder.showCheckBox(activity.savedSessionIds.contains(activity.session.sessionId));
-      holder.checkBox.setOnClickListener(activity.saveToContactsClickListener);
+      holder.checkBox.setOnClickListener(activity.favoriteClickListener);
     }
   }
   holder.nameView.setText(chatName);

@@ -15,7 +15,7 @@ class SingleChatClearListener
   public void onClick(DialogInterface dialog, int which)
   {
     if (which == 0) {
-      activity.clearHistory();
+      activity.clearSessionUnread();
     }
   }
   

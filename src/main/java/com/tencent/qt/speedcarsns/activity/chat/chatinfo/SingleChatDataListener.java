@@ -17,7 +17,7 @@ class SingleChatDataListener
     // Only success calls onConversationLoaded; failure and timeout are only logged, leaving the
     // screen as it was.
     if (state == BaseCacheData.DataState.DataStateSUCCESS) {
-      activity.onConversationLoaded();
+      activity.refreshMembers();
     } else {
       LogUtil.warn(activity.TAG, " CSingleChatInfo get conversation failed..");
     }

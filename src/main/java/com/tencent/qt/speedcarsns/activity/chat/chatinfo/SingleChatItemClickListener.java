@@ -13,7 +13,7 @@ class SingleChatItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     if (position == 1) {
-      activity.confirmClearHistory();
+      activity.showClearDialog();
     }
   }
   

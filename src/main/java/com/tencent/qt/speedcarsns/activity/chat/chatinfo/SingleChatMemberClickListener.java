@@ -17,7 +17,7 @@ class SingleChatMemberClickListener
     if (position == parent.getCount() - 1)
     {
       Intent intent = new Intent(activity, GroupUserChooseActivity.class);
-      intent.putExtra("user_uuids", activity.userUuids);
+      intent.putExtra("user_uuids", activity.userUuid);
       activity.startActivity(intent);
     }
   }

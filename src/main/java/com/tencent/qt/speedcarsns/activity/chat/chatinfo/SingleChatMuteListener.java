@@ -20,17 +20,17 @@ public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
   // Checked means notices on, stored as noticeFlag 0; unchecked stores 1.
   if (isChecked)
   {
-    activity.session.noticeFlag = 0;
+    activity.session.pushSwitch = 0;
     title = activity.getString(2131099739);
   }
   else
   {
-    activity.session.noticeFlag = 1;
+    activity.session.pushSwitch = 1;
     title = activity.getString(2131099738);
   }
 
   ((ChatSessionCache)activity.session).saveToDisk();
-  ChatManager.getInstance().setSessionFlag(activity.session.sessionId, activity.session.noticeFlag);
+  ChatManager.getInstance().setSessionFlag(activity.session.sessionId, activity.session.pushSwitch);
   UiHelper.showToast(activity, title, false);
 }
 

@@ -26,10 +26,10 @@ class SingleChatSettingsAdapter
     {
       chatName = activity.getResources().getString(2131099717);
       holder.avatarView.setVisibility(View.GONE);
-      holder.showCheckBox(activity.session.noticeFlag == 0);
+      holder.showCheckBox(activity.session.pushSwitch == 0);
       // Uses a checked-change listener, so SingleChatMuteListener runs on every state change of
       // the box.
-      holder.checkBox.setOnCheckedChangeListener(activity.noticeCheckedListener);
+      holder.checkBox.setOnCheckedChangeListener(activity.muteListener);
     }
     else if (position == 1)
     {

@@ -17,6 +17,6 @@ class SubmitClickListener
   {
     // Disabled before submitting so repeated taps do not send a second join request.
     this.activity.joinButton.setEnabled(false);
-    this.activity.submitJoin();
+    this.activity.updateJoinButton();
   }
 }

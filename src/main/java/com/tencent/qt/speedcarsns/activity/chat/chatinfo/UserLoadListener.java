@@ -22,7 +22,7 @@ class UserLoadListener
   {
     if (state == BaseCacheData.DataState.DataStateSUCCESS)
     {
-      this.activity.refreshMemberList();
+      this.activity.updateAvatars();
       return;
     }
     LogUtil.warn(this.activity.tag, "GroupAddingActivity getuser failed");
