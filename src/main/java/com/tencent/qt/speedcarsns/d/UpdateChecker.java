@@ -8,6 +8,7 @@ import android.util.Log;
 import com.tencent.common.log.LogUtil;
 import com.tencent.common.util.StreamUtils;
 import com.tencent.qt.speedcarsns.activity.login.Session;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.utils.NetworkHelper2;
 
 import java.io.ByteArrayInputStream;
@@ -80,7 +81,8 @@ public class UpdateChecker {
         UpdateInfo info = new UpdateInfo();
 
         String xml = buildQueryXml(1, String.valueOf(Session.getInstance().getUin()), "00000000-0000-0000-0000-000000000000", 9633);
-        HttpPost httpPost = new HttpPost("http://update-server.example/queryversionupdate");
+        String updateUrl = AppConfig.properties.getProperty("update_url");
+        HttpPost httpPost = new HttpPost(TextUtils.isEmpty(updateUrl) ? "http://update-server.example/queryversionupdate" : updateUrl);
         StringEntity myEntity = new StringEntity(xml);
         httpPost.setEntity(myEntity);
         httpPost.setHeader("Content-type", "application/xml; charset=utf-8");
@@ -113,40 +115,40 @@ public class UpdateChecker {
         }
 
         String xmlString = new String(unpacker, "UTF-8");
-        Document doc = Jsoup.a(xmlString, "", Parser.c());
-        Elements code = doc.a("code");
+        Document doc = Jsoup.parse(xmlString, "", Parser.xmlParser());
+        Elements code = doc.getElementsByTag("code");
         if (null == code || code.size() == 0) {
             return info;
         }
-        TextNode codeNode = (TextNode) code.a(0).b(0);
-        info.hasUpdate = Integer.parseInt(codeNode.c()) == 1;
+        TextNode codeNode = (TextNode) code.get(0).childNode(0);
+        info.hasUpdate = Integer.parseInt(codeNode.text()) == 1;
         if (!info.hasUpdate)
             return info;
-        Elements strategy = doc.a("strategy");
+        Elements strategy = doc.getElementsByTag("strategy");
         if (null == strategy || strategy.size() == 0) {
             return info;
         }
-        TextNode strategyNode = (TextNode) strategy.a(0).b(0);
-        info.updateStrategy = Integer.parseInt(strategyNode.c()) == 1;
+        TextNode strategyNode = (TextNode) strategy.get(0).childNode(0);
+        info.updateStrategy = Integer.parseInt(strategyNode.text()) == 1;
 
-        Elements features = doc.a("features");
+        Elements features = doc.getElementsByTag("features");
         if (null == features || features.size() == 0) {
             return info;
         }
-        Element featuresElem = features.a(0);
-        if (featuresElem.A() >= 1) {
-            String desc = ((TextNode) featuresElem.b(0)).c();
+        Element featuresElem = features.get(0);
+        if (featuresElem.childNodeSize() >= 1) {
+            String desc = ((TextNode) featuresElem.childNode(0)).text();
             if (!TextUtils.isEmpty(desc))
                 desc = desc.replace("|", "\n");
             info.description = desc;
         }
 
-        Elements urls = doc.a("url");
+        Elements urls = doc.getElementsByTag("url");
         if (null == urls || urls.size() == 0) {
             return info;
         }
-        TextNode urlNode = (TextNode) urls.a(0).b(0);
-        info.url = urlNode.c();
+        TextNode urlNode = (TextNode) urls.get(0).childNode(0);
+        info.url = urlNode.text();
 
         return info;
     }

@@ -97,7 +97,7 @@ public class MtaReporter {
     public static void reportChatActivity(ChatSession session, ChatMessage msg, boolean isSend) {
     	
     	// Only message types 0 and 1 are counted. Type 1 is reported as image and type 0 as text.
-    	if(msg.msgType == 1 || msg.msgType == 0) {
+    	if(msg.type == 1 || msg.type == 0) {
         	Properties properties = new Properties();
         	boolean isGroupChat = session.isGroup();
         	properties.put("group_chat", isGroupChat + "");
@@ -110,7 +110,7 @@ public class MtaReporter {
     		LogUtil.verbose("MtaReport", String.format("每天用户会话数:seesion_id = %s, group_chat = %s", session.sessionId, isGroupChat + ""));
 
     		String type = "text";
-        	if (msg.msgType == 1) {
+        	if (msg.type == 1) {
         		// image
         		type = "image";
         	}

@@ -10,6 +10,6 @@ class AccountProfileTask implements Runnable {
     @Override
     public void run() {
         // pendingQuery is read when the task runs, not when it is created.
-        accountProfile.runQuery(accountProfile.pendingQuery);
+        accountProfile.parseUserBaseProfile(accountProfile.pendingMessage);
     }
 }

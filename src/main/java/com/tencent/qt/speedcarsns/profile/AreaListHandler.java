@@ -77,7 +77,7 @@ class AreaListHandler implements MessageHandler {
 			}
 		} catch (Exception e) {
 			// Errors are logged and swallowed, so no callback fires for that reply.
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 	}
 

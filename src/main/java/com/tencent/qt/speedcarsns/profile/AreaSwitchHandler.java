@@ -51,9 +51,8 @@ class AreaSwitchHandler implements MessageHandler {
 								Session.getInstance().setUuid(new_uuid);
 								Session.getInstance().setAppId(new_openid);
 								Session.getInstance().setAreaId(area_id);
-								// This second call overwrites the openid just stored as app id
-								// with the product id for the new area.
-								Session.getInstance().setAppId(Session.getInstance().getProductId(area_id));
+								// The product id of the new area becomes the open app id.
+								Session.getInstance().setOpenAppId(Session.getInstance().getProductId(area_id));
 								
 								AreaSwitchedEvent msg = new AreaSwitchedEvent();
 								NotificationCenter.getInstance().publish(msg);
@@ -89,7 +88,7 @@ class AreaSwitchHandler implements MessageHandler {
 				}
 			}
 		} catch (Exception e) {
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 	}
 

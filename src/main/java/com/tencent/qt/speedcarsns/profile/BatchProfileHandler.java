@@ -46,7 +46,7 @@ class BatchProfileHandler implements MessageHandler {
                         if (user == null) {
                             user = new User();
                         }
-                        accountProfile.updateUser(user, u);
+                        accountProfile.applyTlv(user, u);
                     }
                 } else {
                     // The error text is decoded with the platform default charset.
@@ -56,7 +56,7 @@ class BatchProfileHandler implements MessageHandler {
             } catch (Exception e) {
                 // An exception stops the loop. Entries before the failing one have already gone
                 // through updateUser.
-                LogUtil.exception(e);
+                LogUtil.logException(e);
             }
         }
     }

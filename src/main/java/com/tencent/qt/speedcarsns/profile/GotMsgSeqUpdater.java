@@ -49,7 +49,7 @@ public class GotMsgSeqUpdater implements MessageHandler {
 			Wire.get(WireHolder.getInstance().parseFrom(message.payload, UpdateGotMsgSeqResp.class).result,
 					SearchUserInfoRsp.DEFAULT_RESULT).intValue();
 		} catch (Exception e) {
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 	}
 

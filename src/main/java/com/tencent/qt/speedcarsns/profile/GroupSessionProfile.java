@@ -110,9 +110,9 @@ public class GroupSessionProfile implements MessageHandler {
 			List<String> list = new ArrayList<String>();
 			list.add(Session.getInstance().getUuid());
 			request.uuid_list(list);
-			request.sess_uuid(session.uuid);
-			request.sess_type(session.type);
-			request.sess_name(ByteString.of(session.name.getBytes()));
+			request.sess_uuid(session.sessionId);
+			request.sess_type(session.sessionType);
+			request.sess_name(ByteString.of(session.sessionName.getBytes()));
 			byte[] body = request.build().toByteArray();
 			seq = NetworkEngine
 					.shareEngine()
@@ -133,8 +133,8 @@ public class GroupSessionProfile implements MessageHandler {
 			List<String> list = new ArrayList<String>();
 			list.add(Session.getInstance().getUuid());
 			request.uuid_list(list);
-			request.sess_uuid(session.uuid);
-			request.sess_type(session.type);
+			request.sess_uuid(session.sessionId);
+			request.sess_type(session.sessionType);
 			byte[] body = request.build().toByteArray();
 			seq = NetworkEngine
 					.shareEngine()

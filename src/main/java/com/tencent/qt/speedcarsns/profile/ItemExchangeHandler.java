@@ -76,7 +76,7 @@ class ItemExchangeHandler implements MessageHandler {
 		} catch (Exception e) {
 			// Parse or callback errors are logged and swallowed, so no callback fires for that
 			// reply.
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 	}
 
@@ -122,7 +122,7 @@ class ItemExchangeHandler implements MessageHandler {
 				storeItemMgr.callback.onTreasureOpened(result, null, "");
 			}
 		} catch (Exception e) {
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 	}
 

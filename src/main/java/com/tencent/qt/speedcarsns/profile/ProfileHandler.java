@@ -71,7 +71,7 @@ public class ProfileHandler implements MessageHandler {
     public static void clearHeadCache(User user){
         for(int i = 0; i < 3; ++i){
             ImageLoader.getInstance().getMemoryCache().remove(user.getHeadUrl(i));
-            File file = ImageLoader.getInstance().getDiskCache().getFile(user.getHeadUrl(i));
+            File file = ImageLoader.getInstance().getDiskCache().get(user.getHeadUrl(i));
             if(file != null && file.exists()){
                 file.delete();
             }
@@ -83,7 +83,7 @@ public class ProfileHandler implements MessageHandler {
      * Batch uuid-to-uin replies go through this handler rather than through onMessage directly.
      */
     MessageHandler uinQueryHandler = new UinQueryHandler(this);
-    private MessageHandler profileReplyHandler = new ProfileReplyHandler(this);
+    private MessageHandler profileReplyHandler = new BatchProfileHandler(this);
     
     /**
      * 拉取用户账号的资料
@@ -543,7 +543,7 @@ public class ProfileHandler implements MessageHandler {
 
     }
     
-    private void applyTlv(User user, UserInfoTlv tlv) {
+    void applyTlv(User user, UserInfoTlv tlv) {
     }
     
     public void queryUserGuild(long uin, PairCallback callback) {
@@ -699,15 +699,15 @@ public class ProfileHandler implements MessageHandler {
                 DimensionInfo info = list.get(index);
                 HonorCardItem item = new HonorCardItem();
                 item.dimension = Wire.get(info.dimension, DimensionInfo.DEFAULT_DIMENSION).intValue();
-                item.starLevel = Wire.get(info.star_level, DimensionInfo.DEFAULT_STAR_LEVEL).intValue();
-                item.valueBaseLimit = Wire.get(info.value.base_limit, RuleItem.DEFAULT_BASE_LIMIT).intValue();
+                item.level = Wire.get(info.star_level, DimensionInfo.DEFAULT_STAR_LEVEL).intValue();
+                item.count = Wire.get(info.value.base_limit, RuleItem.DEFAULT_BASE_LIMIT).intValue();
                 // Only the value's ext limit is read as unsigned; the other limits keep the sign
                 // of the int.
-                item.valueExtLimit = Wire.get(info.value.ext_limit, RuleItem.DEFAULT_EXT_LIMIT).intValue() & 0xffffffffL;
+                item.value = Wire.get(info.value.ext_limit, RuleItem.DEFAULT_EXT_LIMIT).intValue() & 0xffffffffL;
                 item.ruleBaseLimit = Wire.get(info.rule.base_limit, RuleItem.DEFAULT_BASE_LIMIT).intValue();
                 item.ruleExtLimit = Wire.get(info.rule.ext_limit, RuleItem.DEFAULT_EXT_LIMIT).intValue();
                 LogUtil.debug("CAccountProfile", "荣誉卡【%d】，级别【%d】数值【%d】base【%d】ext【%d】",
-                            Integer.valueOf(item.dimension), Integer.valueOf(item.starLevel), Long.valueOf(item.valueExtLimit),
+                            Integer.valueOf(item.dimension), Integer.valueOf(item.level), Long.valueOf(item.value),
                             Long.valueOf(item.ruleBaseLimit), Long.valueOf(item.ruleExtLimit));
                 items.add(item);
             }

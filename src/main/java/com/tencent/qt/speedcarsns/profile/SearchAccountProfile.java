@@ -55,7 +55,7 @@ public class SearchAccountProfile implements MessageHandler {
 				LogUtil.error(TAG, "发送查询好友信息请求失败！[result=%d]", result);
 			}
 		} catch (Exception e) {
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 		}
 		return result;
 	}
@@ -141,7 +141,7 @@ public class SearchAccountProfile implements MessageHandler {
 			}
 		} catch (Exception e) {
 			// Parse errors are logged and the listener is not called.
-			LogUtil.exception(e);
+			LogUtil.logException(e);
 			ok = false;
 		}
 		return ok;

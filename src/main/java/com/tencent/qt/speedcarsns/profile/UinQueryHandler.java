@@ -19,7 +19,7 @@ class UinQueryHandler implements MessageHandler {
         // Parsing and callbacks happen in ProfileHandler. This handler only filters by command
         // pair.
         if (match(response.command, response.subcmd, response.sequenceNumber)) {
-            accountProfile.handleUinResponse(response);
+            accountProfile.handleUuidBatchQqRsp(response);
         }
     }
 

@@ -3,6 +3,8 @@ package com.tencent.qt.speedcarsns.utils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import com.tencent.qt.speedcarsns.ui.common.util.IOUtils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,7 +94,7 @@ public class AreaHelper
     {
       localIOException1.printStackTrace();
     } finally {
-      StreamUtil.close(localInputStream);
+      IOUtils.closeQuietly(localInputStream);
     }
     return localArrayList;
   }
@@ -139,7 +141,7 @@ public class AreaHelper
       localIOException.printStackTrace();
     } finally {
       if (localInputStream != null) {
-        StreamUtil.close(localInputStream);
+        IOUtils.closeQuietly(localInputStream);
       }
     }
 

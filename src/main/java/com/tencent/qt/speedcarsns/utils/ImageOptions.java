@@ -2,6 +2,8 @@ package com.tencent.qt.speedcarsns.utils;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.tencent.imageloader.core.assist.ImageScaleType;
 import com.tencent.qt.speedcarsns.R;
 
@@ -11,52 +13,52 @@ import com.tencent.qt.speedcarsns.R;
  */
 public class ImageOptions {
 	
-	public static com.tencent.imageloader.core.d_2 createRoundedOptions(){
-		com.tencent.imageloader.core.f_2 imageOptions = new com.tencent.imageloader.core.f_2();
-		imageOptions.a(Bitmap.Config.RGB_565);
-		imageOptions.a(true);
-    	imageOptions.b(true);
-    	imageOptions.a(ImageScaleType.EXACTLY);
+	public static DisplayImageOptions createRoundedOptions(){
+		com.tencent.imageloader.core.ImageOptions imageOptions = new com.tencent.imageloader.core.ImageOptions();
+		imageOptions.bitmapConfig(Bitmap.Config.RGB_565);
+		imageOptions.cacheInMemory(true);
+    	imageOptions.cacheOnDisc(true);
+    	imageOptions.imageScaleType(ImageScaleType.EXACTLY);
     	// Only the rounded options set this, along with EXACTLY scaling and the same drawable in
     	// three slots.
-    	imageOptions.a(new com.tencent.imageloader.core.b.b_2(60));
-    	imageOptions.c(R.drawable.image_bg_1);
-    	imageOptions.a(R.drawable.image_bg_1);
-    	imageOptions.b(R.drawable.image_bg_1);
-    	return imageOptions.a();
+    	imageOptions.displayer(new RoundedBitmapDisplayer(60));
+    	imageOptions.showImageOnLoading(R.drawable.image_bg_1);
+    	imageOptions.showImageForEmptyUri(R.drawable.image_bg_1);
+    	imageOptions.showImageOnFail(R.drawable.image_bg_1);
+    	return imageOptions.build();
 	}
 	
-	public static com.tencent.imageloader.core.d_2 createDefaultOptions(){
-		com.tencent.imageloader.core.f_2 imageOptions = new com.tencent.imageloader.core.f_2();
-		imageOptions.a(Bitmap.Config.RGB_565);
-		imageOptions.a(true);
-		imageOptions.b(true);
-		imageOptions.c(R.drawable.default_150);
-		imageOptions.b(R.drawable.default_150);
-		return imageOptions.a();
+	public static DisplayImageOptions createDefaultOptions(){
+		com.tencent.imageloader.core.ImageOptions imageOptions = new com.tencent.imageloader.core.ImageOptions();
+		imageOptions.bitmapConfig(Bitmap.Config.RGB_565);
+		imageOptions.cacheInMemory(true);
+		imageOptions.cacheOnDisc(true);
+		imageOptions.showImageOnLoading(R.drawable.default_150);
+		imageOptions.showImageOnFail(R.drawable.default_150);
+		return imageOptions.build();
 	}
 	
-	public static com.tencent.imageloader.core.d_2 createSampledOptions(){
-		com.tencent.imageloader.core.f_2 imageOptions = new com.tencent.imageloader.core.f_2();
-		imageOptions.a(Bitmap.Config.RGB_565);
+	public static DisplayImageOptions createSampledOptions(){
+		com.tencent.imageloader.core.ImageOptions imageOptions = new com.tencent.imageloader.core.ImageOptions();
+		imageOptions.bitmapConfig(Bitmap.Config.RGB_565);
 		// Only the sampled options use IN_SAMPLE_INT scaling.
-		imageOptions.a(ImageScaleType.IN_SAMPLE_INT);
-		imageOptions.a(true);
-		imageOptions.b(true);
-		imageOptions.c(R.drawable.default_pic_50);
-		imageOptions.b(R.drawable.default_pic_50);
-		return imageOptions.a();
+		imageOptions.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+		imageOptions.cacheInMemory(true);
+		imageOptions.cacheOnDisc(true);
+		imageOptions.showImageOnLoading(R.drawable.default_pic_50);
+		imageOptions.showImageOnFail(R.drawable.default_pic_50);
+		return imageOptions.build();
 	}
 	
 	/**
 	 * The plain options set no drawables at all.
 	 */
-	public static com.tencent.imageloader.core.d_2 createPlainOptions(){
-		com.tencent.imageloader.core.f_2 imageOptions = new com.tencent.imageloader.core.f_2();
-		imageOptions.a(Bitmap.Config.RGB_565);
-		imageOptions.a(true);
-		imageOptions.b(true);
-		return imageOptions.a();
+	public static DisplayImageOptions createPlainOptions(){
+		com.tencent.imageloader.core.ImageOptions imageOptions = new com.tencent.imageloader.core.ImageOptions();
+		imageOptions.bitmapConfig(Bitmap.Config.RGB_565);
+		imageOptions.cacheInMemory(true);
+		imageOptions.cacheOnDisc(true);
+		return imageOptions.build();
 	}
 	
 	

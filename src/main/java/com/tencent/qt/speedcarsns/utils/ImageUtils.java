@@ -101,7 +101,7 @@ public class ImageUtils {
 			} catch (Exception e) {
 				LogUtil.logException(e);
 			} finally {
-				CloseUtils.closeQuietly(fos);
+				IOUtils.closeQuietly(fos);
 			}
 
 		}

@@ -50,8 +50,8 @@ public class QrCodeGenerator {
 				BitMatrix martix = new QRCodeWriter().encode(content,
 						BarcodeFormat.QR_CODE, imgWidth, imgHeight, hst);
 				int[] bcpiexels = new int[imgHeight * imgWidth]; // 这里存放处理之后的像素，将要用这个来生成图片
-				int hIcon = martix.d() / 2;
-				int wIcon = martix.e() / 2;
+				int hIcon = martix.getHeight() / 2;
+				int wIcon = martix.getWidth() / 2;
 				// With iconWidth/2 = 22, the icon covers offsets -21..21 around (hIcon, wIcon) and
 				// reads icon_pixels rows and columns 1..43. Offsets of exactly ±22 form a
 				// one-pixel frame of 0x0FffFFff, which is nearly transparent white.

@@ -90,7 +90,7 @@ public class CGuideActivity extends CBaseActivity
 	/**
 	 * 加载指定QQ号对应帐号的大区id.
 	 */
-	private void loadAreaForAccount(String account)
+	void loadAreaForAccount(String account)
 	{
 		SharedPreferences preferences = getSharedPreferences(account + "Login", Context.MODE_PRIVATE);
 		int areaId	 = preferences.getInt("AreaID", 0);

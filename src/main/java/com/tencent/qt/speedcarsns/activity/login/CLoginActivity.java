@@ -350,7 +350,7 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 
 	private long areaId;   //大区ID
     	
-    	private AuthListener loginCallback = new LoginActivityLoginCallback(this);
+    	private AuthListener loginCallback = new LoginResultCallback(this);
 
     	final void startPictureVerify()
     	{

@@ -26,7 +26,7 @@ class GuideLoginCallback implements AuthListener {
             // The area is loaded for the account before the login helper is told of success.
             activity.loadAreaForAccount(uin);
 
-            activity.loginHelper.onLoginSuccess();
+            activity.loginHelper.onFinished();
         } else {
             if (null != activity.loadingDialog)
                 activity.loadingDialog.dismiss();

@@ -18,7 +18,7 @@ class LauncherLoginCallback implements AuthListener {
         // Any nonzero result, whatever its code, sends the user to the guide screen.
         if (result == 0) {
         	// 登陆API通知Presenter
-        	activity.presenter.onLoginSuccess();
+        	activity.presenter.onFinished();
             LogUtil.debug("CLauncherActivity", "Login result OK.");
         } else {
             LogUtil.debug("CLauncherActivity", "Login result:" + Integer.toString(result));

@@ -522,7 +522,7 @@ public class LoginHandler implements FinishCallback, VerifyResultListener{
 	 * Falls back to the push SDK token when none is passed. With no token, it retries up to 5
 	 * times, 1 s apart. After the fifth, it only logs the error.
 	 */
-	private void updateToken(String token){
+	void updateToken(String token){
 		LogUtil.verbose(TAG, "updateToken");
 
 		PerfLogger.getInstance().startTimer("登录代理服务器");

@@ -63,7 +63,7 @@ class LoginResponseHandler implements MessageHandler {
                 if (!match(message.command, message.subcmd, message.sequenceNumber)) {
                     LogUtil.debug("CDoubiWtLoginHandler", "OnLoginResult, error Command:" + message.command + " SubCmd:" + message.subcmd);
                 } else {
-                    LoginAndReconnectSecRsp rsp = WireHolder.getWire().parseFrom(message.payload, LoginAndReconnectSecRsp.class);
+                    LoginAndReconnectSecRsp rsp = WireHolder.getInstance().parseFrom(message.payload, LoginAndReconnectSecRsp.class);
                     int result = Wire.get(rsp.result, GetServiceProxyRsp.DEFAULT_RESULT);
                     if (result == 0) {
                     	String strGameUUID = new String();

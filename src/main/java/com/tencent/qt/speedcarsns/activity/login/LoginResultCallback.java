@@ -29,14 +29,14 @@ class LoginResultCallback implements AuthListener {
             activity.loginPending = false;
             
             // 通知登陆接口取消登陆
-            activity.presenter.onLoginCanceled(activity.loginPending);
+            activity.presenter.setCanceled(activity.loginPending);
         } else {
             LogUtil.debug("CLoginActivity", "onLoginResult:" + Integer.toString(result));
 
             // On success the loading dialog is not dismissed here.
             if (result == 0) {
             	// 登陆API通知Presenter
-            	activity.presenter.onLoginSuccess();
+            	activity.presenter.onFinished();
             } else {
                 if (null != activity.loadingDialog)
                     activity.loadingDialog.dismiss();

@@ -67,7 +67,7 @@ class ProxyIpListHandler implements MessageHandler {
         try {          
             // Any exception from parsing or walking the response lands in the catch and falls back
             // to the saved proxies.
-            com.tencent.qt.base.protocol.proxy.GetServiceProxyRsp rsp = WireHolder.getWire().parseFrom(message.payload, GetServiceProxyRsp.class);
+            com.tencent.qt.base.protocol.proxy.GetServiceProxyRsp rsp = WireHolder.getInstance().parseFrom(message.payload, GetServiceProxyRsp.class);
             int result = Wire.get(rsp.result, GetServiceProxyRsp.DEFAULT_RESULT);
             if (result == 0) {
                 // New entries are appended to any already in the lists; existing ones are not

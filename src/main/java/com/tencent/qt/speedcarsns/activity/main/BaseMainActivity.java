@@ -14,7 +14,7 @@ import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 
 public class BaseMainActivity extends CBaseTitleBarActivity
 {
-	private static String logTag = "BaseMainActivity";
+	static String logTag = "BaseMainActivity";
 	/**
 	 * Stops a repeated onResume from binding twice. It is reset only in unbindQtService.
 	 */

@@ -152,7 +152,7 @@ public class ChatFragment extends CBaseFragment
             contactsContainer.setVisibility(View.GONE);
             
             LogUtil.debug("ChatFragment", "switch to conversation page");
-            conversationFragment.refresh();
+            conversationFragment.reloadConversations();
         }
         catch (Exception e)
         {

@@ -144,10 +144,10 @@ class ContactsAdapter extends ViewHolderAdapter implements SectionIndexer
             viewHolder.normalContainer.setVisibility(View.VISIBLE);
 
             // SystemUser rows get no status, chat button or gender icon.
-            if(user instanceof ContactsFragment.SystemUser){//系统用户，特殊处理
+            if(user instanceof SystemUser){//系统用户，特殊处理
             	viewHolder.statusContainer.setVisibility(View.GONE);
             	//是否为"@"
-            	if(((ContactsFragment.SystemUser)user).isSearchHead){
+            	if(((SystemUser)user).isSearchHead){
             		viewHolder.searchHeadContainer.setVisibility(View.VISIBLE);
             		viewHolder.normalContainer.setVisibility(View.GONE);
             	}

@@ -230,7 +230,7 @@ public class ContactsFragment
      * Dispatches on the fixed index: 0 opens search, 1 queries invitable friends, 2 opens group
      * chat, 3 opens the public room. Any other index does nothing.
      */
-    private void onSystemUserClick(SystemUser user) {
+    void onSystemUserClick(SystemUser user) {
         if (null == user) {
             LogUtil.warn("ContactsFragment", "{gotoUser}, user is null!");
             return;

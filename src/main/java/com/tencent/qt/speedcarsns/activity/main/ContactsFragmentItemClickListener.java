@@ -25,8 +25,8 @@ class ContactsFragmentItemClickListener implements AdapterView.OnItemClickListen
             return;
         }
         // 特殊处理系统号码
-        if (user instanceof ContactsFragment.SystemUser) {
-            ContactsFragment.SystemUser sysUser = (ContactsFragment.SystemUser) user;
+        if (user instanceof SystemUser) {
+            SystemUser sysUser = (SystemUser) user;
             contactsFragment.onSystemUserClick(sysUser);
         }
         else {

@@ -18,18 +18,18 @@ class ConversationComparator implements Comparator {
     }
 
     /**
-     * Newest sortTime first, and sessions without a sortTime go last. For example, times 5, null
+     * Newest lastTime first, and sessions without a lastTime go last. For example, times 5, null
      * and 9 sort as 9, 5, null.
      */
     public int compareConversations(ChatSession s1, ChatSession s2) {
-        if (s1.sortTime == null && s2.sortTime == null) {
+        if (s1.lastTime == null && s2.lastTime == null) {
             return 0;
-        } else if (s1.sortTime == null) {
+        } else if (s1.lastTime == null) {
             return 1;
-        } else if (s2.sortTime == null) {
+        } else if (s2.lastTime == null) {
             return -1;
         } else {
-            return s1.sortTime.compareTo(s2.sortTime) * -1;
+            return s1.lastTime.compareTo(s2.lastTime) * -1;
         }
     }
 }

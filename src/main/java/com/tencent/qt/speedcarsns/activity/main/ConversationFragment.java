@@ -172,7 +172,7 @@ public class ConversationFragment
         List<ChatSession> conversations = new ArrayList<ChatSession>();
         conversations.addAll(sessions);
         Collections.sort(conversations, new ConversationComparator(this));
-        conversationAdapter.setConversations(conversations);
+        conversationAdapter.setItems(conversations);
         conversationAdapter.notifyDataSetChanged();
     }
 
@@ -198,7 +198,7 @@ public class ConversationFragment
     /**
      * 将字符串通过表情匹配的方式显示在TextView中
      */
-    private void setFaceText(String imageText, TextView mTextView) {
+    void setFaceText(String imageText, TextView mTextView) {
 
 
         mTextView.setText("");

@@ -36,7 +36,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
         // ----------------------------------------------------------------------------------------
         // 初始化聊天会话的性别徽章
         // 只有单聊会话才有徽章
-        if (item.type == 1) {
+        if (item.sessionType == 1) {
             // Only single-chat sessions (type 1) get a gender badge. Gender 1 shows male; every
             // other value, unknown included, shows female.
             User friend = FriendManager.getInstance().getFriend((item.getPeerUuid()));
@@ -64,7 +64,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
         holder.avatarImage.setShape(true);
         // ----------------------------------------------------------------------------------------
         // 标题和最近聊天会话时间初始化
-        if (item.type != 5) {
+        if (item.sessionType != 5) {
             String tempD = fragment.truncateText(item.getDisplayName(), ConversationFragment.maxTitleLength);
             if (tempD != null) {
                 holder.timeText.setText(tempD);
@@ -76,10 +76,10 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             String tongzhihtml = item.getDisplayName();
             
             String showZone = "";
-            // The zone is appended only when both zoneName and zoneId are non-empty. The
+            // The zone is appended only when regionName is non-empty and regionId is set. The
             // separating space belongs to showZone so that it falls inside the span.
-            if(item.zoneName != null && !item.zoneName.equals("") && item.zoneId != null && !item.zoneId.equals("")){
-                showZone = " " + item.zoneName;
+            if(item.regionName != null && !item.regionName.equals("") && item.regionId != 0){
+                showZone = " " + item.regionName;
             }
 
             // The span covers only the appended zone. For example, a name "ABC" plus " Z1" gives a
@@ -98,13 +98,13 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
         
         // Cleared first so that a recycled row with no lastMsgTime doesn't keep an older time.
         holder.countText.setText("");
-        if (item.lastMsgTime != null) {
-            holder.countText.setText(ChatView.formatSessionTime(item.lastMsgTime));
+        if (item.lastTime != null) {
+            holder.countText.setText(ChatView.formatSessionTime(item.lastTime));
         }
         
         // ----------------------------------------------------------------------------------------
         // 初始化小数字
-        if (item.type == 6) {
+        if (item.sessionType == 6) {
             holder.titleText.setBackgroundResource(R.drawable.red_badge);
             // Account sessions (type 6) show a red dot with no number, driven by
             // chatManager.hasUnread rather than unreadCount.
@@ -114,7 +114,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             } else {
                 holder.titleText.setVisibility(View.INVISIBLE);
             }
-        } else if (item.type == 101) {
+        } else if (item.sessionType == 101) {
             // 消息盒子小红点
             holder.titleText.setBackgroundResource(R.drawable.red_badge);
             // The message box (type 101) shows a red dot, also without a number, whenever
@@ -148,12 +148,12 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             
             fragment.setFaceText(tipsText + item.tipsContent, holder.contentText);
         } else {
-            fragment.setFaceText(item.lastMsgContent, holder.contentText);
+            fragment.setFaceText(item.lastMessage, holder.contentText);
         }
         
         // ----------------------------------------------------------------------------------------
         // 初始化小头像
-        if (item.type == 2) {
+        if (item.sessionType == 2) {
             // 是多图，显示小头像组合
             holder.pictureGrid.setVisibility(View.VISIBLE);
             holder.avatarImage.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             String sessionUUID = item.getPeerUuid();
             // When the peer uuid or headUrl is missing, the session is looked up again in
             // DataCenter. Only the peer uuid is taken over, and the title is rebuilt from it.
-            if (sessionUUID == null || sessionUUID.equals("") || item.headUrl == null || item.headUrl.equals("")) {
+            if (sessionUUID == null || sessionUUID.equals("") || item.avatar == null || item.avatar.equals("")) {
                 // 尝试重新从数据中心获取一次。
                 ChatSession localSession = DataCenter.getInstance().getHybridData(item.sessionId, fragment.messageDataChangeListener);
                 if (localSession != null && (localSession.getPeerUuid() != null && !localSession.getPeerUuid().equals(""))) {
@@ -177,7 +177,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             }
             // searchHit is read here and then cleared, so only the first bind after a search shows
             // the highlight.
-            holder.pictureGrid.update(item.getPeerUuid(), item.searchHit);
+            holder.pictureGrid.loadUsers(item.getPeerUuid(), item.searchHit);
             // 搜索命中标记只使用一次
             item.searchHit = false;
             
@@ -189,7 +189,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
             
             // Rows that are not multi-picture use the single avatar. Unknown types are only logged
             // and keep whatever avatar the view already had.
-            if (item.type == 1) {
+            if (item.sessionType == 1) {
                 // 单聊会话
                 User user = DataCenter.getInstance().getUser(item.getPeerUuid(), fragment.messageDataListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
                 if (user != null) {
@@ -202,11 +202,11 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
                 holder.avatarImage.loadUrl("assets://data/image/default_head/teamhead.png");
             } else if (item.isChumCircle()) {
                 holder.avatarImage.loadUrl("assets://data/image/default_head/chumcirclehead.png");
-            } else if (item.type == 101) {// 消息盒子显示头像
+            } else if (item.sessionType == 101) {// 消息盒子显示头像
                 holder.avatarImage.loadUrl("assets://data/image/default_head/msgboxhead.png");
-            } else if (item.type == 2) {
+            } else if (item.sessionType == 2) {
                 holder.avatarImage.loadUrl(HeadManager.getInstance().getHeadPath(item.getPeerUuid()));
-            } else if (item.type == 6) {
+            } else if (item.sessionType == 6) {
                 String accountUUID = item.sessionId;
                 PublicProfileCacheData cardInfo = DataCenter.getInstance().getCacheByKey(accountUUID, fragment.messageDataListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
                 // Nothing is loaded when the card or its head url is missing. The avatar is left
@@ -217,7 +217,7 @@ public class ConversationListAdapter extends ViewHolderAdapter<ChatItemHolder, C
                     LogUtil.warn(ConversationFragment.logTag, "公众号，获取头像失败。");
                 }
             } else {
-                LogUtil.warn(ConversationFragment.logTag, "未知的消息类型: " + Integer.toString(item.type));
+                LogUtil.warn(ConversationFragment.logTag, "未知的消息类型: " + Integer.toString(item.sessionType));
             }
         }
     }

@@ -6,6 +6,8 @@ import com.tencent.qt.speedcarsns.datacenter.BaseCacheData.DataState;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.db.chat.ChatSession;
 
+import java.util.Date;
+
 class ConversationMemberListener implements CacheListener {
 
     final ConversationFragment fragment;
@@ -29,9 +31,9 @@ class ConversationMemberListener implements CacheListener {
                 ChatSession s = (ChatSession) fragment.conversationAdapter.getItem(i);
                 if (session.sessionId.equals(s.sessionId)) {
                     // 保留原有的时间值
-                    long previousValue = s.displayTime;
+                    Date previousValue = s.lastTime;
                     s.copyFrom(session); //用返回数据重新装载
-                    s.displayTime = previousValue;
+                    s.lastTime = previousValue;
                     break;
                 }
             }

@@ -204,4 +204,9 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         super.onBackPressed();
         this.goHome();
     }
+
+    /** the four pages of the bottom bar */
+    enum EPageIndex {
+        piContact, piFind, piNews, piSetting
+    }
 }

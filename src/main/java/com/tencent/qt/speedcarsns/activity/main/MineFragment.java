@@ -269,13 +269,13 @@ public class MineFragment extends CBaseFragment implements OnGestureListener, On
 			// uin is first resolved from the uuid, and onQqUuidsLoaded carries on from there.
 			if (tmpUser != null && tmpUser.uin != 0)
 			{
-				profileLoader.queryUserProfile(tmpUser.uin, this, this);
-				profileLoader.queryFleetId(tmpUser.uin, (PairCallback) this);
+				profileLoader.queryUserDetail(tmpUser.uin, this, this);
+				profileLoader.queryUserGuild(tmpUser.uin, (PairCallback) this);
 			}
 			else
 			{
 				LogUtil.warn("AccountProfile", "db is empty or uin == 0");
-				profileLoader.queryUinByUuid(uuid, this);
+				profileLoader.queryUin(uuid, this);
 			}
 		}
 		catch (Exception e)
@@ -494,8 +494,8 @@ public class MineFragment extends CBaseFragment implements OnGestureListener, On
 				// match their results against it. The first matching pair wins, and no match does
 				// nothing.
 				this.user.uin = item.uin;
-				profileLoader.queryUserInfo(item.uin, (UserCallback) this);
-				profileLoader.queryFleetId(item.uin, (PairCallback) this);
+				profileLoader.requestUserDetail(item.uin, (UserCallback) this);
+				profileLoader.queryUserGuild(item.uin, (PairCallback) this);
 				break;
 			}
 		}
@@ -554,7 +554,7 @@ public class MineFragment extends CBaseFragment implements OnGestureListener, On
 		}
 		// Honor cards are requested on failure as well as on success, using whatever stamp
 		// arrived.
-		profileLoader.queryHonorCards(this.user.uuid, this.user.uin, stamp, this);
+		profileLoader.queryHonorCard(this.user.uuid, this.user.uin, stamp, this);
 	}
 
 	@Override

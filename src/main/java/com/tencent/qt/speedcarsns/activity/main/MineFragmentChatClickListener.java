@@ -2,6 +2,7 @@ package com.tencent.qt.speedcarsns.activity.main;
 
 import android.view.View;
 
+import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.main.contacts.FriendManager;
 import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;

@@ -21,7 +21,7 @@ class MineProfileUpdateListener implements ResultCallback<SectionInfo> {
 		// exist. Without a honor card fragment the update is dropped.
 		if (sectionInfo.title.equals(Session.getInstance().getUuid()) && sectionInfo.entries != null) {
 			if (fragment.honorCardFragment != null) {
-				fragment.honorCardFragment.setEntries(sectionInfo.entries);
+				fragment.honorCardFragment.setHonorList(sectionInfo.entries);
 			}
 		}
 	}

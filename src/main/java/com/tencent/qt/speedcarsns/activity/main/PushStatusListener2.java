@@ -16,7 +16,7 @@ class PushStatusListener2 implements ResultCallback<PushKeyValue> {
         if (fragment.listView != null && pushKeyValue != null && fragment.conversationAdapter != null) {
             // Only items between the first and last visible positions are checked. The list
             // redraws only when one of them changed.
-            if(fragment.conversationAdapter.updateVisibleItem(pushKeyValue.key, fragment.listView.getFirstVisiblePosition(), fragment.listView.getLastVisiblePosition())) {
+            if(fragment.conversationAdapter.markSearchHits(pushKeyValue.key, fragment.listView.getFirstVisiblePosition(), fragment.listView.getLastVisiblePosition())) {
                 fragment.conversationAdapter.notifyDataSetChanged();
             }
         }

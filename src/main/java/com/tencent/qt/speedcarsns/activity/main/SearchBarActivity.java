@@ -106,8 +106,8 @@ public class SearchBarActivity extends CBaseActivity {
 	 * Session type 101 opens the message box and clears its unread count instead of a chat. Either
 	 * way this activity finishes, so back skips the search screen.
 	 */
-	private void openChat(ChatSession session) {
-		if (session.type == 101) { // 消息盒子
+	void openChat(ChatSession session) {
+		if (session.sessionType == 101) { // 消息盒子
 			Intent intent = new Intent(this, MsgBoxActivity.class);
 			this.startActivity(intent);
 			ChatManager.getInstance().clearMessageBoxUnread();
@@ -117,16 +117,16 @@ public class SearchBarActivity extends CBaseActivity {
 		this.finish();
 	}
 	
-	private void openGroupChat(ChatSession session) {
+	void openGroupChat(ChatSession session) {
 		// The session must have a last message, because its peer uuid picks the chat and the chat
 		// opens at that message.
-		ChatMessage msg = session.getLastMessage();
+		ChatMessage msg = session.getMessage();
     	DebugLog.clearNotification(this);
-    	ChatActivity.launchAtMessage(this, msg.peerUuid, msg);
+    	ChatActivity.launchAtMessage(this, msg.sessionId, msg);
     	this.finish();
 	}
 	
-	private void openUserCard(String uid) {
+	void openUserCard(String uid) {
 		Intent intent = new Intent(this, UserInfoCardActivity.class);
 		intent.putExtra("user_uuid", uid);
 		this.startActivity(intent);
@@ -137,7 +137,7 @@ public class SearchBarActivity extends CBaseActivity {
 	 * The adapter is attached to resultList only when it is first created. Matching is a
 	 * case-insensitive substring test on display text.
 	 */
-	private void searchChats(String keyword) {
+	void searchChats(String keyword) {
 		if (chatAdapter == null) {
 			chatAdapter = new SearchBarMessageAdapter(this);
 			resultList.setAdapter(chatAdapter);
@@ -147,7 +147,7 @@ public class SearchBarActivity extends CBaseActivity {
 			//空白关键字，返回空结果集
 			resultList.setVisibility(View.INVISIBLE);
 			emptyView.setVisibility(View.INVISIBLE);
-			chatAdapter.setData(new ArrayList<ChatSession>());
+			chatAdapter.setItems(new ArrayList<ChatSession>());
 		} else {
 			resultList.setVisibility(View.VISIBLE);
 			List<ChatSession> list = new ArrayList<ChatSession>();
@@ -157,7 +157,7 @@ public class SearchBarActivity extends CBaseActivity {
 				chatMessages = ChatManager.getInstance().getVisibleSessions();
 			}
 			for (ChatSession s : chatMessages) {
-				if (s.getDisplayText().toLowerCase().contains(keyword.toLowerCase())){
+				if (s.getDisplayName().toLowerCase().contains(keyword.toLowerCase())){
 					list.add(s);
 				}
 			}
@@ -166,7 +166,7 @@ public class SearchBarActivity extends CBaseActivity {
 			} else {
 				emptyView.setVisibility(View.INVISIBLE);
 			}
-			chatAdapter.setData(list);
+			chatAdapter.setItems(list);
 		}
 	}
 
@@ -180,7 +180,7 @@ public class SearchBarActivity extends CBaseActivity {
 			//空白关键字，返回空结果集
 			resultList.setVisibility(View.INVISIBLE);
 			emptyView.setVisibility(View.INVISIBLE);
-			contactAdapter.setData(new ArrayList<ChatSession>());
+			contactAdapter.setItems(new ArrayList<ChatSession>());
 		} else {
 			resultList.setVisibility(View.VISIBLE);
 			List<ChatSession> list = new ArrayList<ChatSession>();
@@ -188,8 +188,8 @@ public class SearchBarActivity extends CBaseActivity {
 			// cached list that searchChats reuses.
 			chatMessages = ChatManager.getInstance().getVisibleSessions();					
 			for (ChatSession s : chatMessages) {
-				if(s.getDisplayText() != null 
-						&& s.getDisplayText().toLowerCase().contains(keyword.toLowerCase())){
+				if(s.getDisplayName() != null 
+						&& s.getDisplayName().toLowerCase().contains(keyword.toLowerCase())){
 					list.add(s);
 				}
 			}
@@ -205,13 +205,13 @@ public class SearchBarActivity extends CBaseActivity {
 					// Only the first session with the message's peer uuid is used. Messages whose
 					// peer has no visible session add no row.
 					for (ChatSession s : chatMessages) {
-						if (s.uuid != null && s.uuid.equals(msg.peerUuid)) {
-							temp.uuid = s.uuid;
-							temp.name = s.name;
-							temp.type = s.type;
-							temp.setDisplayText(s.getPeerName());
-							temp.setLastMessage(msg);
-							temp.setMatched(true);
+						if (s.sessionId != null && s.sessionId.equals(msg.sessionId)) {
+							temp.sessionId = s.sessionId;
+							temp.sessionName = s.sessionName;
+							temp.sessionType = s.sessionType;
+							temp.setDisplayName(s.getDisplayName());
+							temp.setMessage(msg);
+							temp.searchHit = true;
 							list.add(temp);							
 							break;
 						}
@@ -223,7 +223,7 @@ public class SearchBarActivity extends CBaseActivity {
 			} else {
 				emptyView.setVisibility(View.INVISIBLE);
 			}
-			contactAdapter.setData(list);
+			contactAdapter.setItems(list);
 		}
 	}
 	
@@ -233,9 +233,9 @@ public class SearchBarActivity extends CBaseActivity {
 	 */
 	private boolean isSearchableContact(ChatMessage msg) {
 		return (msg != null 
-				&& msg.msgType != 1
-				&& msg.msgType != 10003
-				&& msg.msgType != 2
+				&& msg.type != 1
+				&& msg.type != 10003
+				&& msg.type != 2
 				&& !msg.isDeleted());
 	}
 	
@@ -252,7 +252,7 @@ public class SearchBarActivity extends CBaseActivity {
 		if (keyword.length() == 0) { 
 			resultList.setVisibility(View.INVISIBLE);
 			emptyView.setVisibility(View.INVISIBLE);
-			userAdapter.setData(new ArrayList<User>());
+			userAdapter.setItems(new ArrayList<User>());
 		} else {
 			resultList.setVisibility(View.VISIBLE);
 			// matchedUuids holds only users found by uin in the current search.
@@ -288,7 +288,7 @@ public class SearchBarActivity extends CBaseActivity {
 			} else {
 				emptyView.setVisibility(View.INVISIBLE);
 			}
-			userAdapter.setData(users);
+			userAdapter.setItems(users);
 		}
 	}
 	
@@ -346,6 +346,7 @@ public class SearchBarActivity extends CBaseActivity {
 	private TextView emptyView;
 	
 	int searchType;
+	final String logTag = "SearchBarActivity";
 	SearchBarMessageAdapter chatAdapter = null;
 	SearchBarUserAdapter userAdapter = null;
 	SearchBarConversationAdapter contactAdapter = null;

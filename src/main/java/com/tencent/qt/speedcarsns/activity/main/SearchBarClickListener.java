@@ -2,6 +2,8 @@ package com.tencent.qt.speedcarsns.activity.main;
 
 import android.view.View;
 
+import com.tencent.qt.speedcarsns.R;
+
 class SearchBarClickListener implements View.OnClickListener {
     final SearchBarActivity searchBarActivity;
 

@@ -31,7 +31,7 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
      * head views hidden.
      */
     public void bindHeadByType(ChatItemHolder holder, ChatSession data) {
-        String uuid = data.getSessionId();
+        String uuid = data.sessionId;
 
 
         // Both head views are hidden first because holders are reused across rows; otherwise a
@@ -43,7 +43,7 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
         //  设置头像的组合模式
         holder.avatarImage.setShape(true);
 
-        switch (data.type) {
+        switch (data.sessionType) {
             case 1: {
                 // 用户
                 if (uuid != null) {
@@ -65,7 +65,7 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
             }
             case 6: {
                 // 公众号
-                String pub_uuid = data.peerUuid;
+                String pub_uuid = data.getPeerUuid();
                 if (pub_uuid != null) {
                     // The public profile cache is keyed by peerUuid, not by the session id, and it
                     // notifies contactListener rather than messageListener.
@@ -102,7 +102,7 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
     }
 
     @Override
-    public void refreshItemView(ChatItemHolder holder, ChatSession data, int position) {
+    public void bindView(ChatItemHolder holder, ChatSession data, int position) {
         if (holder == null) {
             LogUtil.warn(SearchBarActivity.class.getSimpleName(), "MessageAdapter refreshItemViewWithData holder == null");
             return;
@@ -115,8 +115,8 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
         boolean isGroup = data.isGroup();
         String contentText = new String("");
         if (isGroup) {
-            if (data.getLastMessage().content != null) {
-                contentText = data.getLastMessage().content;
+            if (data.getMessage().content != null) {
+                contentText = data.getMessage().content;
             }
         } else {
             if (data.subtitle != null) {
@@ -136,12 +136,12 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
             bindHeadByType(holder, groupData);
 
             // 会话名字
-            String title = groupData.getTitle();
+            String title = groupData.getDisplayName();
             if (title != null) {
                 holder.timeText.setText(title);
             }
 
-            ChatMessage lastMsg = groupData.getLastMessage();
+            ChatMessage lastMsg = groupData.getMessage();
             if (lastMsg.content != null) {
                 // 显示高亮的消息定位信息
                 holder.contentText.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class SearchBarConversationAdapter extends ViewHolderAdapter<ChatItemHold
             ChatSession userData = data;
             holder.countText.setVisibility(View.INVISIBLE);
             bindHeadByType(holder, userData);
-            String title = userData.getTitle();
+            String title = userData.getDisplayName();
             if (title != null) {
                 Spannable highlighted = searchBarActivity.highlightKeyword(title, searchBarActivity.keyword);
                 // 高亮成功

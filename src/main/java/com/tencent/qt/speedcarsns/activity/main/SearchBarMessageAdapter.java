@@ -24,7 +24,7 @@ public class SearchBarMessageAdapter extends ViewHolderAdapter<ChatItemHolder, C
     }
 
     @Override
-    public void refreshItemView(ChatItemHolder holder, ChatSession data, int position) {
+    public void bindView(ChatItemHolder holder, ChatSession data, int position) {
         if (holder == null) {
             LogUtil.warn(SearchBarActivity.class.getSimpleName(), "MessageAdapter refreshItemViewWithData holder == null");
             return;
@@ -46,8 +46,8 @@ public class SearchBarMessageAdapter extends ViewHolderAdapter<ChatItemHolder, C
         if (data.subtitle == null) {
             data.subtitle = "";
         }
-        String title = data.getTitle();
-        String uuid = data.getSessionId();
+        String title = data.getDisplayName();
+        String uuid = data.sessionId;
 
         if (title != null) {
             holder.timeText.setText(title);
@@ -85,7 +85,7 @@ public class SearchBarMessageAdapter extends ViewHolderAdapter<ChatItemHolder, C
         }
 
         // 显示头像
-        if (data.type == 2) {
+        if (data.sessionType == 2) {
             // Type 2 sessions show a picture grid built from the session id instead of an avatar.
             // Every other type loads the user by session id, in hybrid mode, for a single avatar.
             holder.avatarImage.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class SearchBarMessageAdapter extends ViewHolderAdapter<ChatItemHolder, C
         } else {
             holder.avatarImage.setVisibility(View.VISIBLE);
             holder.pictureGrid.setVisibility(View.GONE);
-            User user = DataCenter.getInstance().getUser(data.getSessionId(), searchBarActivity.messageListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+            User user = DataCenter.getInstance().getUser(data.sessionId, searchBarActivity.messageListener, DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
             if (user.getHeadUrl(0) != null) {
                 holder.avatarImage.setImageUrl(user.getHeadUrl(0));
             }

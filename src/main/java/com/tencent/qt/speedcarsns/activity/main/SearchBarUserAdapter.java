@@ -4,6 +4,7 @@ import android.text.Spannable;
 import android.view.View;
 
 import com.tencent.common.log.LogUtil;
+import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.ui.common.util.ViewHolderAdapter;
 
@@ -18,7 +19,7 @@ class SearchBarUserAdapter extends ViewHolderAdapter<ContactViewHolder, User> {
     }
 
     @Override
-    public void refreshItemView(ContactViewHolder holder, User data, int position) {
+    public void bindView(ContactViewHolder holder, User data, int position) {
         if (holder == null) {
             LogUtil.warn(SearchBarActivity.class.getSimpleName(), "UserAdapter refreshItemViewWithData holder == null");
             return;

@@ -63,7 +63,7 @@ public class AboutUsActivity extends CBaseTitleBarActivity implements View.OnCli
 		// Stored update info is read again on every resume, so the click handler matches the
 		// latest check.
 		super.onResume();
-		UpdateInfo info = SessionManager.getInstance().getDataStore().getUpdateInfo();
+		UpdateInfo info = SessionManager.getInstance().getDataStore().getLastInfo();
 		// Missing update info is treated the same as being up to date.
 		if (info != null && info.hasUpdate)
 		{

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Opens the list dialog of CSettingActivity.dialogItems when the bound view is clicked. A tap
+ * Opens the list dialog of CSettingActivity.logoutOptions when the bound view is clicked. A tap
  * outside the dialog dismisses it without choosing.
  */
 class ItemsDialogOpener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class ItemsDialogOpener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setItems(CSettingActivity.dialogItems, new ItemsDialogClickListener(this));
+        builder.setItems(CSettingActivity.logoutOptions, new ItemsDialogClickListener(this));
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

@@ -50,7 +50,7 @@ public class PrivacySettingsActivity extends CBaseTitleBarActivity
 		loadPrivacyData();
 	}
 
-	private void disableButton(CompoundButton button)
+	void disableButton(CompoundButton button)
 	{
 		button.setEnabled(false);
 	}
@@ -68,7 +68,7 @@ public class PrivacySettingsActivity extends CBaseTitleBarActivity
 		{
 			profileRequester = new ProfileHandler();
 		}
-		profileRequester.updateProfile(field, value, profileCallback);
+		profileRequester.setPrivacyProfile(field, value, profileCallback);
 	}
 
 	private void loadPrivacyData()
@@ -91,7 +91,7 @@ public class PrivacySettingsActivity extends CBaseTitleBarActivity
 		}
 	}
 
-	private void applyUserFlags(User user)
+	void applyUserFlags(User user)
 	{
 		// Kept true only while the switches are set from data, not from a tap.
 		updatingFlags = true;
@@ -144,7 +144,7 @@ public class PrivacySettingsActivity extends CBaseTitleBarActivity
 		return flag != 1;
 	}
 
-	private int flagToValue(boolean visible)
+	int flagToValue(boolean visible)
 	{
 		// Inverse of isVisibleFlag: true gives 2 and false gives 1, so a round trip keeps the
 		// boolean.

@@ -71,7 +71,7 @@ public class SettingItemAdapter extends BaseAdapter {
         View notification = view.findViewById(R.id.m_settting_notification);
         // Only position 3 can show the update dot.
         if (position == 3) {
-            UpdateInfo updateInfo = SessionManager.getInstance().getSettings().getUpdateInfo();
+            UpdateInfo updateInfo = SessionManager.getInstance().getDataStore().getLastInfo();
             if (updateInfo != null && updateInfo.hasUpdate) {
                 notification.setVisibility(View.VISIBLE);
             }

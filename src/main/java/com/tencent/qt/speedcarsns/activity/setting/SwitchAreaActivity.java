@@ -77,7 +77,7 @@ public class SwitchAreaActivity extends CBaseTitleBarActivity implements AreaLis
 		titleBar.setTitleText(getString(R.string.switch_area));
 	}
 
-	private void showConfirmDialog(int position) {
+	void showConfirmDialog(int position) {
 		int currentArea = (int) Session.getInstance().getAreaId();
 
 		if (currentArea != position) {

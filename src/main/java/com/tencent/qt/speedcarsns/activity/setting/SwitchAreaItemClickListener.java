@@ -23,6 +23,6 @@ class SwitchAreaItemClickListener implements AdapterView.OnItemClickListener {
         AreaAccount temp = activity.areaInfos.get(position);
         // selectedArea is set before the dialog opens, so the confirmation acts on this area.
         activity.selectedArea = temp.areaId;
-        SwitchAreaActivity.showConfirmDialog(activity, activity.selectedArea);
+        activity.showConfirmDialog(activity.selectedArea);
     }
 }

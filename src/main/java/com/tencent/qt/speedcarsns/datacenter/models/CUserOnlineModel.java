@@ -143,7 +143,7 @@ class CUserOnlineModel {
 	/**
 	 * A nonzero result or a missing list returns early and leaves the cache as it was.
 	 */
-	private void handleOnlineStatusResponse(Message msg) {
+	void handleOnlineStatusResponse(Message msg) {
 		if (msg != null && msg.payload != null && msg.payload.length > 0) {
 			try {
 				GetUserOnlineStatusListRsp rsp = WireHolder.getInstance().parseFrom(msg.payload, GetUserOnlineStatusListRsp.class);

@@ -117,7 +117,7 @@ public class CacheUser extends User implements BaseCacheData {
 			}
 			// Runs whether the game profile request succeeded, failed or threw.
 			ProfileHandler profileHandler = new ProfileHandler();
-			profileHandler.queryProfiles(uuid_list,(ProfileCallback) null);
+			profileHandler.requestBaseProfiles(uuid_list,(ProfileCallback) null);
 		}
 	}
 	

@@ -242,7 +242,7 @@ public class CacheUserList extends ArrayList<User> implements BaseCacheData
             if(null == mProfile){
                 mProfile = new ProfileHandler();
             }
-            mProfile.requestProfiles(list_user, (ProfileCallback) null);
+            mProfile.requestBaseProfiles(list_user, (ProfileCallback) null);
         }
     }
 

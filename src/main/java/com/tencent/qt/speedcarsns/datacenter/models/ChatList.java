@@ -80,18 +80,18 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
         SessionDao dao = (SessionDao) DataCenter.getInstance().getStore(this);
         for (ChatSession session : this)
         {
-            ChatSession localSession = dao.findSession(session.sessionId);
+            ChatSession localSession = dao.findBySessionId(session.sessionId);
             if (localSession == null) {
                 // A type 6 session is only inserted when new. If one already exists, the break
                 // ends the whole loop, and later sessions are not updated.
-                if (session.type == 6) {
-                    dao.insert(session);//直接插入
+                if (session.sessionType == 6) {
+                    dao.insertSession(session);//直接插入
                 }
             } else {
-                if (session.type == 6){
+                if (session.sessionType == 6){
                     break;
                 }
-                localSession.currSeq = session.currSeq;
+                localSession.curMsgSeq = session.curMsgSeq;
                 //判断哪条seq更大些，同时更新另外一个，采取大值
                 if(session.readSeq<localSession.readSeq){
                     ChatManager.getInstance().sendReadedSeq(localSession.sessionId, localSession);
@@ -99,17 +99,17 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
                     localSession.readSeq = session.readSeq;//更新当前读取值 
                 }
                 // Type 1 keeps its local name and only updates the buddy uuid.
-                if (session.type != 1)
+                if (session.sessionType != 1)
                 {
-                    localSession.name = session.name;//更新名称 单聊对方id无法获取群名称
+                    localSession.sessionName = session.sessionName;//更新名称 单聊对方id无法获取群名称
                 }
-                localSession.type = session.type;// 会话类型
+                localSession.sessionType = session.sessionType;// 会话类型
                 //单聊如果用户名被修过，这里也要更新
-                if (session.type == 1)
+                if (session.sessionType == 1)
                 {
-                    localSession.setBuddyUuid(session.getBuddyUuid());//更新聊天对象uuid
+                    localSession.setPeerUuid(session.getPeerUuid());//更新聊天对象uuid
                 }
-                dao.update(localSession);
+                dao.updateSession(localSession);
             }
         }
     }
@@ -122,7 +122,7 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
         helper.getInt(PERFERENCE_KEY, mLastUpdate);
         //加载会话信息
         SessionDao dao =  new SessionDao(CApplication.getInstance(), Session.getInstance().getUin());
-        List<ChatSession> sessionList = dao.getSessions(Session.getInstance().getUuid());
+        List<ChatSession> sessionList = dao.findByUserId(Session.getInstance().getUuid());
         // An empty result returns FAIL and leaves the current contents in place.
         if (sessionList.size() == 0) {
             return DataState.DataStateFAIL;
@@ -245,35 +245,35 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
         // The local id list is loaded only when this step starts from the top.
         if(mStartIdx==0){
             //从本地读取会话id列表
-            mlocalList = dao.getSessionIds(Session.getInstance().getUuid());
+            mlocalList = dao.getSessionIdsByUserId(Session.getInstance().getUuid());
         }
         
         for(ChatSessionInfo info : chatSessions){
             session = new ChatSession();
             session.userId = account.getUuid();
-            session.type = Wire.get(info.session_type, ChatSessionInfo.DEFAULT_SESSION_TYPE);
+            session.sessionType = Wire.get(info.session_type, ChatSessionInfo.DEFAULT_SESSION_TYPE);
             session.sessionId = Wire.get(info.chat_session_id, "");
-            session.ownerId = Wire.get(info.owner_id, "");
-            session.name = Wire.get(info.session_name, ChatSessionInfo.DEFAULT_SESSION_NAME).utf8();
+            session.owner = Wire.get(info.owner_id, "");
+            session.sessionName = Wire.get(info.session_name, ChatSessionInfo.DEFAULT_SESSION_NAME).utf8();
             session.readSeq = Wire.get(info.readed_msg_seq, ChatSessionInfo.DEFAULT_READED_MSG_SEQ);
-            session.currSeq = Wire.get(info.curr_msg_seq, ChatSessionInfo.DEFAULT_CURR_MSG_SEQ);
-            LogUtil.verbose(TAG, "session：%s, read:[%d] curseq[%d]", session.sessionId, session.readSeq, session.currSeq);
+            session.curMsgSeq = Wire.get(info.curr_msg_seq, ChatSessionInfo.DEFAULT_CURR_MSG_SEQ);
+            LogUtil.verbose(TAG, "session：%s, read:[%d] curseq[%d]", session.sessionId, session.readSeq, session.curMsgSeq);
 
             //已读序列号为0或大于当前最新序列号时，以当前最新序列号为准
             if(session.readSeq == 0
-                    ||session.currSeq < session.readSeq){
-                session.readSeq = session.currSeq;
+                    ||session.curMsgSeq < session.readSeq){
+                session.readSeq = session.curMsgSeq;
                 session.unreadCount = 0;
                 LogUtil.verbose(TAG, "seq有误，session：%s", session.sessionId);
             } else {
-                session.unreadCount = (int)session.currSeq-session.readSeq;
+                session.unreadCount = (int)(session.curMsgSeq-session.readSeq);
             }
             //从聊天对象id中解析出uuid,现在uuid用于获取user信息
-            if(session.type == 1){
+            if(session.sessionType == 1){
                 String[] tmp = session.sessionId.split(":");
                 for(String uuid : tmp){
                     if(!uuid.equals(Session.getInstance().getUuid())){
-                        session.setBuddyUuid(uuid);
+                        session.setPeerUuid(uuid);
                         break;
                     }
                 }
@@ -287,7 +287,7 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
         //拉取全部的情况下，将数据库中未在列表中出现的删除
         if(mlocalList.size()>0 && mLoadComplete){
             for(String id : mlocalList){
-                dao.delete(id);
+                dao.deleteBySessionId(id);
                 LogUtil.verbose(TAG, "删除与svr不符的会话[%s]", id);
             }
         }

@@ -52,15 +52,15 @@ public class ChatSessionCache extends ChatSession implements BaseCacheData {
 	public void saveToDisk() {
 		SessionDao store = (SessionDao) DataCenter.getInstance().getStore(this);
 		if (store != null) {
-			ChatSession session = store.findById(sessionId);
+			ChatSession session = store.findBySessionId(sessionId);
 			if (session == null) {
-				store.insert(this);
+				store.insertSession(this);
 			} else {
-				session.ownerId = ownerId;
+				session.owner = owner;
 				session.sessionName = sessionName;
 				session.sessionType = sessionType;
-				session.setMembers(getMembers());
-				store.update(session);
+				session.setMemberUuids(getMemberUuids());
+				store.updateSession(session);
 			}
 		}
 	}
@@ -69,7 +69,7 @@ public class ChatSessionCache extends ChatSession implements BaseCacheData {
 	 * Valid only once a non-empty members string has been set.
 	 */
 	public boolean isDataValid() {
-		return getMembers() != null && !getMembers().equals("");
+		return getMemberUuids() != null && !getMemberUuids().equals("");
 	}
 
 	
@@ -77,7 +77,7 @@ public class ChatSessionCache extends ChatSession implements BaseCacheData {
 	public DataState readFromDisk() {
 		SessionDao store = (SessionDao) DataCenter.getInstance().getStore(this);
 		if (store != null) {
-			ChatSession session = store.findById(sessionId);
+			ChatSession session = store.findBySessionId(sessionId);
 			if (session != null) {
 				// 取一次数据，基本信息就OK了
 				copyFrom(session);
@@ -157,7 +157,7 @@ public class ChatSessionCache extends ChatSession implements BaseCacheData {
 						}
 						sessionType = Wire.get(sinfo.session_type, ChatSessionInfo.DEFAULT_SESSION_TYPE);
 						sessionName = Wire.get(sinfo.session_name, ChatSessionInfo.DEFAULT_SESSION_NAME).utf8();
-						ownerId = Wire.get(sinfo.owner_id, ChatSessionInfo.DEFAULT_OWNER_ID).utf8();
+						owner = Wire.get(sinfo.owner_id, ChatSessionInfo.DEFAULT_OWNER_ID).utf8();
 						// Type 1 needs no member list. Other types reset the member cursor and
 						// buffer, then ask for member pages.
 						if (sessionType == 1) {
@@ -197,7 +197,7 @@ public class ChatSessionCache extends ChatSession implements BaseCacheData {
 						}
 
 						String members = ChatUtils.joinWithComma(memberIds);
-						setMembers(members);
+						setMemberUuids(members);
 						memberIds.clear();
 						nextStartId = 0;
 						return DataState.DataStateSUCCESS;

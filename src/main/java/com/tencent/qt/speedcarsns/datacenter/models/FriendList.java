@@ -498,7 +498,7 @@ public class FriendList extends ArrayList<User> implements BaseCacheData, UserSt
                 //头像有变化时更新头像
                 if (cacheUser.timestamp != user.timestamp) {
                     if (cacheUser.headUrl != null) {
-                        ProfileHandler.updateHead(cacheUser);
+                        ProfileHandler.clearHeadCache(cacheUser);
                     }
                 }
 

@@ -39,7 +39,7 @@ class FriendListLoadCallback implements CacheListener {
 				friendList.notifyChange();
 
 				// 加载用户状态标签
-				friendList.mUserStatus.load();
+				friendList.mUserStatus.clearCache();
 				// 加载在线信息
 				friendList.queryOnline( friendList.mTempFriendsList);
 			}

@@ -101,7 +101,7 @@ public class RecommendQQList extends ArrayList<NoticeRecord> implements BaseCach
 		RecommendFriendDao store = (RecommendFriendDao)DataCenter.getInstance().getStore(this);
 		store.deleteByFromType(friendType);
 		for(NoticeRecord item : this){
-			if(item.level == friendType){
+			if(item.levelCode == friendType){
 				mCacheRecommends.remove(item.id);
 				deletItems.add(item);
 			}
@@ -203,7 +203,7 @@ public class RecommendQQList extends ArrayList<NoticeRecord> implements BaseCach
 						record.id = Wire.get(friendInfo.user_id, phone_friend_info.DEFAULT_USER_ID);
 						record.content = new String(Wire.get(friendInfo.uuid, phone_friend_info.DEFAULT_UUID).toByteArray());
 						record.title = new String(Wire.get(friendInfo.user_nick, phone_friend_info.DEFAULT_USER_NICK).toByteArray());
-						record.level = 0;
+						record.levelCode = 0;
 						//该记录是否已存在，是则同步已读类型
 						NoticeRecord item = hasItem(record.id);
 						if(item != null){
@@ -248,7 +248,7 @@ public class RecommendQQList extends ArrayList<NoticeRecord> implements BaseCach
 						record.id = Wire.get(friendInfo.user_id, phone_friend_info.DEFAULT_USER_ID);
 						record.content = new String(Wire.get(friendInfo.uuid, phone_friend_info.DEFAULT_UUID).toByteArray());
 						record.title = new String(Wire.get(friendInfo.user_nick, phone_friend_info.DEFAULT_USER_NICK).toByteArray());
-						record.level = 1;
+						record.levelCode = 1;
 						//该记录是否已存在，是则同步已读类型，否则未读
 						NoticeRecord item = hasItem(record.id);
 						if(item != null){

@@ -70,8 +70,9 @@ public class ChatSession {
     public int pushSwitch;
     public int isDisplay;
     public String tipsContent;
-    /** search results: the line shown under the title, and whether the row matched */
+    /** the line shown under the title in search results */
     public String subtitle;
+    /** set when the row matched a search, or its peer uuids hold one whose avatar changed */
     public boolean searchHit;
 
     /**

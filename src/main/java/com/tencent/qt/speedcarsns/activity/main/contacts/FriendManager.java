@@ -27,7 +27,7 @@ import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.base.push.CFriendDeleteFinish;
 import com.tencent.qt.speedcarsns.base.push.CLoginStateQueryEvent;
-import com.tencent.qt.speedcarsns.base.push.PushEvent;
+import com.tencent.qt.speedcarsns.base.push.PushPlaceholder;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.datacenter.models.FriendChangeListener;
@@ -66,7 +66,7 @@ public class FriendManager implements FriendChangeListener {
 	MessageHandler uinQueryHandler = null;
 	
 	private ResultCallback<AreaSwitchedEvent> profileListener;
-	private ResultCallback<PushEvent> loginEventListener;
+	private ResultCallback<PushPlaceholder> loginEventListener;
 	
 	private String lastAddUuid = "";
 	private long lastAddTime = 0;
@@ -102,7 +102,7 @@ public class FriendManager implements FriendChangeListener {
 		FriendShipBroadcastHandler.getInstance().setListener(this);
 		
 		NotificationCenter.getInstance().register(AreaSwitchedEvent.class, profileListener);
-		NotificationCenter.getInstance().register(PushEvent.class, loginEventListener);
+		NotificationCenter.getInstance().register(PushPlaceholder.class, loginEventListener);
 	}
 	
 	/**
@@ -201,7 +201,7 @@ public class FriendManager implements FriendChangeListener {
 		return friend;
 	}
 	
-	private void postLoginState(CLoginStateQueryEvent.eLoginStateQueryState state) {
+	void postLoginState(CLoginStateQueryEvent.eLoginStateQueryState state) {
 		CLoginStateQueryEvent cq = new CLoginStateQueryEvent(state);
 		NotificationCenter.getInstance().postEvent(cq);
 	}
@@ -274,7 +274,7 @@ public class FriendManager implements FriendChangeListener {
 		return succ;
 	}
 	
-	private boolean parseLoginStateRsp(final Message msg) {
+	boolean parseLoginStateRsp(final Message msg) {
 		if (msg == null) {
 			LogUtil.warn("FriendManager", "{parseLoginState} login state msg is null!");
 			return false;
@@ -398,7 +398,7 @@ public class FriendManager implements FriendChangeListener {
 		}
 	}
 	
-	private void dealWithAddFriend(User user){
+	void dealWithAddFriend(User user){
 		if(user == null || user.uuid == null){
 			LogUtil.warn("FriendManager", "{dealWithAddFriend}, friend data is error!");
 			return;
@@ -521,7 +521,7 @@ public class FriendManager implements FriendChangeListener {
 		}
 	}
 	
-	private  void parseUinResponse(final Message response) {
+	 void parseUinResponse(final Message response) {
 		try {
 			UuidBatchQqRsp rsp = WireHolder.getInstance().parseFrom(response.payload, UuidBatchQqRsp.class);
 			int rspRet = Wire.get(rsp.result, UuidBatchQqRsp.DEFAULT_RESULT);
@@ -609,7 +609,7 @@ public class FriendManager implements FriendChangeListener {
 	/**
 	 * A successful response changes no state here. The list grows only through onFriendAdded.
 	 */
-	private  void parseAddFriendRsp(final Message response) {
+	 void parseAddFriendRsp(final Message response) {
 		try {
 			AddGameFriendRsp rsp = WireHolder.getInstance().parseFrom(response.payload, AddGameFriendRsp.class);
 			int rspRet = Wire.get(rsp.result, AddGameFriendRsp.DEFAULT_RESULT);
@@ -673,7 +673,7 @@ public class FriendManager implements FriendChangeListener {
 		return result;
 	}
 	
-	private  void parseDelFriendRsp(final Message response) {		
+	 void parseDelFriendRsp(final Message response) {		
 		try {
 			DelGameFriendRsp rsp = WireHolder.getInstance().parseFrom(response.payload, DelGameFriendRsp.class);
 			int rspRet = Wire.get(rsp.result, DelGameFriendRsp.DEFAULT_RESULT);
@@ -699,7 +699,7 @@ public class FriendManager implements FriendChangeListener {
 		}
 	}	
 	
-	private void postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState state) {
+	void postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState state) {
 		CFriendDeleteFinish cf = new CFriendDeleteFinish(state);
 		NotificationCenter.getInstance().postEvent(cf);
 	}
