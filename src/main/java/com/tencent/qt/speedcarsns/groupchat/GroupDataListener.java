@@ -23,7 +23,7 @@ class GroupDataListener implements CacheListener {
             for ( int i = 0; i < activity.adapter.getCount(); i++ ) {
                 ChatSession session = activity.adapter.getItem( i );
                 if ( chatSession.sessionId.equals( session.sessionId ) ) {
-                    session.updateFrom( chatSession );
+                    session.copyFrom( chatSession );
                     break;
                 }
             }

@@ -25,23 +25,23 @@ class GroupItemAdapter extends
             if ( holder != null && holder.avatarImage != null )
                 holder.avatarImage.setShape(true);
             // 2: group session
-            if ( item.type == 2 ) {
+            if ( item.sessionType == 2 ) {
                 holder.groupImage.setVisibility(View.VISIBLE);
                 holder.avatarImage.setVisibility(View.GONE);
-                String uuids = item.getUuids();
+                String uuids = item.getMemberUuids();
                 // Without uuids the member grid cannot be drawn. DataCenter is asked for the
                 // session, and groupDataListener is called once it loads. Uuids already in the
                 // returned data are copied over at once.
                 if(uuids == null || uuids.equals("")) {
                     ChatSession groupData = DataCenter.getInstance().getHybridData(item.sessionId, activity.groupDataListener);
 
-                    if(groupData.getUuids() != null && !groupData.getUuids().equals("")){
-                        item.setUuids(groupData.getUuids());
+                    if(groupData.getMemberUuids() != null && !groupData.getMemberUuids().equals("")){
+                        item.setMemberUuids(groupData.getMemberUuids());
                         holder.nameText.setText(item.getDisplayName());
                     }
                 }
 
-                holder.groupImage.setUUids(item.getUuids());
+                holder.groupImage.setUUids(item.getMemberUuids());
                 holder.groupImage.setClickable(false);
                 holder.nameText.setText(item.getDisplayName());
             } else if ( item.isTeam() ) {

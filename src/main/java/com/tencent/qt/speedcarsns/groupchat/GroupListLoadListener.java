@@ -29,7 +29,7 @@ class GroupListLoadListener implements ProfileCallback2 {
         activity.loadLocalGroups();
 
         for ( int i = 0; i < groupIdList.size(); i++ ) {
-            ChatSession session = sessionDao.findById( groupIdList.get( i ) );
+            ChatSession session = sessionDao.findBySessionId( groupIdList.get( i ) );
             if ( session != null )
                 activity.chatItems.add( session );
             else {

@@ -58,18 +58,18 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
         if (chatsession.sessionType == 2) {
             chatitemholder.pictureGrid.setVisibility(View.VISIBLE);
             chatitemholder.avatarImage.setVisibility(View.GONE);
-            String s = chatsession.getPeerUuid();
+            String s = chatsession.getMemberUuids();
             // With an empty uuid, the session is fetched through DataCenter. If that copy has a
             // uuid, it is copied in and the name text is redrawn.
             if (s == null || s.equals("")) {
                 ChatSession otherChatSession = DataCenter.getInstance().getHybridData(chatsession.sessionId, activity.dataRefreshListener);
-                if (otherChatSession.getPeerUuid() != null && !otherChatSession.getPeerUuid().equals("")) {
-                    chatsession.setPeerUuid(otherChatSession.getPeerUuid());
+                if (otherChatSession.getMemberUuids() != null && !otherChatSession.getMemberUuids().equals("")) {
+                    chatsession.setMemberUuids(otherChatSession.getMemberUuids());
                     chatitemholder.timeText.setText(chatsession.getDisplayName());
                 }
             }
 
-            chatitemholder.pictureGrid.setUUids(chatsession.getPeerUuid());
+            chatitemholder.pictureGrid.setUUids(chatsession.getMemberUuids());
             chatitemholder.pictureGrid.setClickable(false);
         } else {
             chatitemholder.pictureGrid.setVisibility(View.GONE);

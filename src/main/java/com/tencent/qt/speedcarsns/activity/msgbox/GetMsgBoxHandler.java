@@ -1,7 +1,7 @@
 package com.tencent.qt.speedcarsns.activity.msgbox;
 
 import com.squareup.wire.Wire;
-import com.tencent.common.log.Logger;
+import com.tencent.common.log.LogUtil;
 import com.tencent.qt.base.net.Message;
 import com.tencent.qt.base.net.MessageHandler;
 import com.tencent.qt.base.net.Request;
@@ -32,7 +32,7 @@ class GetMsgBoxHandler implements MessageHandler {
 	@Override
 	public void onTimeout(Request request) {
         // A timeout is reported through onLoadSuccess with -1 and a null list.
-        Logger.warn("MsgBoxMgr", "拉取消息盒子列表超时");
+        LogUtil.warn("MsgBoxMgr", "拉取消息盒子列表超时");
         if (manager.listener != null) {
             manager.listener.onLoadSuccess(-1, null);
         }
@@ -55,7 +55,7 @@ class GetMsgBoxHandler implements MessageHandler {
                 List<SNSMsgBoxNotify> messages = Wire.get(getMsgBoxRsp.msg_list,
                         GetMsgBoxMsgRsp.DEFAULT_MSG_LIST);
                 if (messages != null && messages.size() != 0) {
-                    Logger.info("MsgBoxMgr", "拉到了%d条消息", messages.size());
+                    LogUtil.info("MsgBoxMgr", "拉到了%d条消息", messages.size());
                     int finish = Wire.get(getMsgBoxRsp.finish_flag,
                             GetMsgBoxMsgRsp.DEFAULT_FINISH_FLAG);
                     // Zero finish_flag ends paging. Otherwise the next page starts from the newest
@@ -78,17 +78,17 @@ class GetMsgBoxHandler implements MessageHandler {
 
                 } else {
                     // An empty page is only logged; the listener is not called.
-                    Logger.error("MsgBoxMgr", "拉取到了空列表");
+                    LogUtil.error("MsgBoxMgr", "拉取到了空列表");
                 }
             } else {
-                Logger.warn("MsgBoxMgr", "拉取消息盒子列表失败，result[%d]", result);
+                LogUtil.warn("MsgBoxMgr", "拉取消息盒子列表失败，result[%d]", result);
                 // An error result also goes to onLoadSuccess, with a null list.
                 if (manager.listener != null) {
                     manager.listener.onLoadSuccess(result, null);
                 }
             }
         } catch (Exception e) {
-            Logger.exception("MsgBoxMgr", e);
+            LogUtil.logException("MsgBoxMgr", e);
         }
     }
 }

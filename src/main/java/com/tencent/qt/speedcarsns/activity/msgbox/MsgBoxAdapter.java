@@ -20,7 +20,7 @@ class MsgBoxAdapter extends ViewHolderAdapter<MsgBoxItemView, MsgBoxItem> {
     }
 
     @Override
-    public void bindItem(MsgBoxItemView holder, MsgBoxItem item, int position) {
+    public void bindView(MsgBoxItemView holder, MsgBoxItem item, int position) {
         // Local-only lookup with no listener. If the user is not cached, the row keeps whatever
         // was bound to it before.
         User user = DataCenter.getInstance().getUser(item.nickName, null,

@@ -1,7 +1,7 @@
 package com.tencent.qt.speedcarsns.activity.msgbox;
 
 import com.squareup.wire.Wire;
-import com.tencent.common.log.Logger;
+import com.tencent.common.log.LogUtil;
 import com.tencent.qt.base.net.BroadcastHandler;
 import com.tencent.qt.base.net.Message;
 import com.tencent.qt.base.net.MessageHandler;
@@ -110,7 +110,7 @@ public class MsgBoxManager implements BroadcastHandler {
                     this.listHandler);
         } catch (Exception e) {
             // Failures are only logged; the listener gets no callback.
-            Logger.exception("MsgBoxMgr", e);
+            LogUtil.logException("MsgBoxMgr", e);
         }
     }
 
@@ -129,7 +129,7 @@ public class MsgBoxManager implements BroadcastHandler {
                 item.friendStatus = notifies.get(i).cur_status;
                 item.timestamp = notifies.get(i).op_timestamp;
                 item.flag = notifies.get(i).msg_flag;
-                Logger.info("MsgBoxMgr", "status:%d read:%d", item.friendStatus,
+                LogUtil.info("MsgBoxMgr", "status:%d read:%d", item.friendStatus,
                         item.flag);
                 // Appended in response order; duplicates are not filtered.
                 this.messages.add(item);
@@ -163,7 +163,7 @@ public class MsgBoxManager implements BroadcastHandler {
                     speedproxy_subcmd.SUBCMD_SUBMIT_VERIFY_RESULT.getValue(),
                     data, this.verifyHandler);
         } catch (Exception e) {
-            Logger.exception("MsgBoxMgr", e);
+            LogUtil.logException("MsgBoxMgr", e);
         }
         return seq;
     }
@@ -190,7 +190,7 @@ public class MsgBoxManager implements BroadcastHandler {
                             SNSSvrSubCmd.SubCmdSetMsgFalgInMsgBox.getValue(),
                             data, this.flagHandler);
         } catch (Exception e) {
-            Logger.exception("MsgBoxMgr", e);
+            LogUtil.logException("MsgBoxMgr", e);
         }
 
         return seq;
@@ -288,7 +288,7 @@ public class MsgBoxManager implements BroadcastHandler {
                         if (this.listener != null) {
                             this.listener.onLoadFailed();
                         }
-                        Logger.info("MsgBoxMgr", "收到好友申请通知 uuid:%s ",
+                        LogUtil.info("MsgBoxMgr", "收到好友申请通知 uuid:%s ",
                                 messageItem.nickName);
                     } else if (action == GameFriendOpAction.ActAgree.getValue()) {
                         // Only acceptances addressed to the current user change a status. The item
@@ -305,12 +305,12 @@ public class MsgBoxManager implements BroadcastHandler {
                                 // Result 0 makes the screen redraw the list.
                                 this.listener.onLoadMore(0, this.messages);
                             }
-                            Logger.info("MsgBoxMgr", "pc agreed");
+                            LogUtil.info("MsgBoxMgr", "pc agreed");
                         }
                     }
                 }
             } catch (Exception e) {
-                Logger.exception(e);
+                LogUtil.logException(e);
             }
     }
 

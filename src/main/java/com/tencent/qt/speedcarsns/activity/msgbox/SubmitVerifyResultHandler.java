@@ -54,7 +54,7 @@ class SubmitVerifyResultHandler implements MessageHandler {
 
 				// The message list is updated in place. Only an agree action marks the item as a
 				// friend; any other verify result leaves the item as it was.
-				MsgBoxItem item = onwer.findMessageById(msgId);
+				MsgBoxItem item = onwer.findMessage(msgId);
 				if (item != null
 						&& verifyResult == GameFriendOpAction.ActAgree
 								.getValue()) {

@@ -79,11 +79,6 @@ public class TeamInfoCardActivity extends CBaseTitleBarActivity implements
 	}
 
 	@Override
-	protected void initTitleBar() {
-		super.initTitleBar();
-	}
-
-	@Override
 	protected void initView() {
 		super.initView();
 	}
@@ -104,17 +99,17 @@ public class TeamInfoCardActivity extends CBaseTitleBarActivity implements
 	public void onFleetProfile(int result, FleetProfile profile) {
 		// Only result 0 updates the card. A null name or guild keeps the previous text.
 		if(result == 0){
-			if(profile.name != null){
-				nameText.setText(profile.name);
+			if(profile.fleetName != null){
+				nameText.setText(profile.fleetName);
 			}
-			if(profile.guildName != null){
-				guildText.setText(profile.guildName);
+			if(profile.captainName != null){
+				guildText.setText(profile.captainName);
 			}
-			levelText.setText(this.getString(R.string.profile_team_grade) + profile.grade);
-			memberCountText.setText("" + profile.memberNum);
-			dutyText.setText("" + profile.duty);
-			// Shown with a leading "/" so it reads after the member count, e.g. "12" then "/30".
-			capacityText.setText("/" + profile.maxMemberNum);
+			levelText.setText(this.getString(R.string.profile_team_grade) + profile.fleetLevel);
+			memberCountText.setText("" + profile.memberOnlineNum);
+			dutyText.setText("" + TeamMemberManager.getInstance().duty);
+			// Members online, then "/" and all members, e.g. "12" then "/30".
+			capacityText.setText("/" + profile.memberNum);
 		}
 	}
 	

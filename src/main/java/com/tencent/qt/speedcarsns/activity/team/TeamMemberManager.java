@@ -111,7 +111,7 @@ public class TeamMemberManager  implements BroadcastHandler
 		{
 	    	GetCommonSpeedMemListReq.Builder requestContent = new GetCommonSpeedMemListReq.Builder();
 			requestContent.uuid = ByteString.of(Session.getInstance().getUuid().getBytes());
-			requestContent.openid = ByteString.of(Session.getInstance().getOpenId().getBytes());
+			requestContent.openid = ByteString.of(Session.getInstance().getAppId().getBytes());
 			requestContent.clienttype = 21;
 			requestContent.openappid = Session.getInstance().getOpenAppId();
 			requestContent.area_id = (int)Session.getInstance().getAreaId();
@@ -149,8 +149,8 @@ public class TeamMemberManager  implements BroadcastHandler
 		{
 	    	SpeedTeamMgrForbidTextReq.Builder requestContent = new SpeedTeamMgrForbidTextReq.Builder();
 	    	requestContent.op_uuid = ByteString.of(Session.getInstance().getUuid().getBytes());
-	    	requestContent.op_openid = ByteString.of(Session.getInstance().getOpenId().getBytes());
-	    	requestContent.op_nick = ByteString.of(SessionManager.getInstance().getNickName().getBytes());
+	    	requestContent.op_openid = ByteString.of(Session.getInstance().getAppId().getBytes());
+	    	requestContent.op_nick = ByteString.of(SessionManager.getInstance().getSessionId().getBytes());
 	    	requestContent.clienttype = 21;
 	    	requestContent.openappid = Session.getInstance().getOpenAppId();
 			requestContent.area_id = (int)Session.getInstance().getAreaId();
@@ -182,7 +182,7 @@ public class TeamMemberManager  implements BroadcastHandler
 		{
     		GetSpeedTeamMemProfileReq.Builder requestContent = new GetSpeedTeamMemProfileReq.Builder();
 			requestContent.uuid = ByteString.of(Session.getInstance().getUuid().getBytes());
-			requestContent.openid = ByteString.of(Session.getInstance().getOpenId().getBytes());
+			requestContent.openid = ByteString.of(Session.getInstance().getAppId().getBytes());
 			requestContent.clienttype = 21;
 			requestContent.openappid = Session.getInstance().getOpenAppId();
 			requestContent.area_id = (int)Session.getInstance().getAreaId();
