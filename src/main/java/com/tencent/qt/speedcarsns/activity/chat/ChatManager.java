@@ -750,7 +750,7 @@ public class ChatManager implements ChatSendListener2 {
     }
 
     /** Brings the list back after the list of sessions was fetched. */
-    void syncSessions() {
+    public void syncSessions() {
         initSessions();
         queryNewSessions();
     }
@@ -1056,7 +1056,7 @@ public class ChatManager implements ChatSendListener2 {
     }
 
     /** Tells the chat server how far the session is read. */
-    void sendReadedSeq(String sessionId, ChatSession session) {
+    public void sendReadedSeq(String sessionId, ChatSession session) {
         if (session != null && sessionId != null) {
             sendReadSeq(session, setReadedSeqHandler);
         }
