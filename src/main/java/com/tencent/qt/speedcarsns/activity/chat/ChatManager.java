@@ -284,6 +284,22 @@ public class ChatManager implements ChatSendListener2 {
             }
         }
         refreshSessions(true);
+        fetchMissingMessages();
+    }
+
+    /** Asks for the messages of sessions whose newest seq is past the newest stored message. */
+    private void fetchMissingMessages() {
+        List<String> behind = new ArrayList<String>();
+        for (ChatSession session : getSessions()) {
+            if (session.sessionType != MSGBOX_SESSION_TYPE
+                    && session.curMsgSeq > getLocalMaxSeq(session.sessionId, false)) {
+                behind.add(session.sessionId);
+            }
+        }
+        startBatch(behind.size());
+        for (String sessionId : behind) {
+            queryMessages(sessionId);
+        }
     }
 
     /** Asks for sessions with news, the team and chum-circle sessions and the account red dots. */
@@ -1130,6 +1146,11 @@ public class ChatManager implements ChatSendListener2 {
             boolean isMulti, int unreadCount) {
         if (session == null) {
             return;
+        }
+        synchronized (this) {
+            if (getLocalMaxSeq(session.sessionId, isMulti) < maxSeq) {
+                localMaxSeqs.put(session.sessionId, maxSeq);
+            }
         }
         long newest = Math.max(maxSeq, currSeq);
         if (newest > session.curMsgSeq) {
