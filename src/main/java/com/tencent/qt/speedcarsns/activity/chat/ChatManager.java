@@ -304,37 +304,45 @@ public class ChatManager implements ChatSendListener2 {
 
     /** Asks for sessions with news, the team and chum-circle sessions and the account red dots. */
     void queryNewSessions() {
-        Session account = Session.getInstance();
-        NetworkEngine engine = NetworkEngine.shareEngine();
-        QueryNewChatSessionReq newReq = new QueryNewChatSessionReq.Builder()
-                .user_id(account.getUuid()).open_id(account.getAppId()).build();
-        engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
-                chatmgrsvr_subcmd_types.SUBMCD_QUERY_NEW_CHAT_SESSION.getValue(),
-                newReq.toByteArray(), newSessionHandler);
-        QuerySpeadTeamSessionReq teamReq = new QuerySpeadTeamSessionReq.Builder()
-                .user_id(account.getUuid()).open_id(account.getAppId())
-                .uin(account.getUin()).area_id((int) account.getAreaId()).build();
-        engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
-                chatmgrsvr_subcmd_types.SUBMCD_QUERY_SPEED_TEAM_SESSION.getValue(),
-                teamReq.toByteArray(), teamSessionHandler);
-        QuerySpeedChumCircleSessionReq chumReq = new QuerySpeedChumCircleSessionReq.Builder()
-                .user_id(account.getUuid()).open_id(account.getAppId())
-                .uin(account.getUin()).area_id((int) account.getAreaId()).build();
-        engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
-                chatmgrsvr_subcmd_types.SUBMCD_QUERY_SPEED_CHUM_CIRCLE_SESSION.getValue(),
-                chumReq.toByteArray(), chumCircleSessionHandler);
-        queryRedDots();
+        try {
+            Session account = Session.getInstance();
+            NetworkEngine engine = NetworkEngine.shareEngine();
+            QueryNewChatSessionReq newReq = new QueryNewChatSessionReq.Builder()
+                    .user_id(account.getUuid()).open_id(account.getAppId()).build();
+            engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                    chatmgrsvr_subcmd_types.SUBMCD_QUERY_NEW_CHAT_SESSION.getValue(),
+                    newReq.toByteArray(), newSessionHandler);
+            QuerySpeadTeamSessionReq teamReq = new QuerySpeadTeamSessionReq.Builder()
+                    .user_id(account.getUuid()).open_id(account.getAppId())
+                    .uin(account.getUin()).area_id((int) account.getAreaId()).build();
+            engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                    chatmgrsvr_subcmd_types.SUBMCD_QUERY_SPEED_TEAM_SESSION.getValue(),
+                    teamReq.toByteArray(), teamSessionHandler);
+            QuerySpeedChumCircleSessionReq chumReq = new QuerySpeedChumCircleSessionReq.Builder()
+                    .user_id(account.getUuid()).open_id(account.getAppId())
+                    .uin(account.getUin()).area_id((int) account.getAreaId()).build();
+            engine.sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                    chatmgrsvr_subcmd_types.SUBMCD_QUERY_SPEED_CHUM_CIRCLE_SESSION.getValue(),
+                    chumReq.toByteArray(), chumCircleSessionHandler);
+            queryRedDots();
+        } catch (Exception e) {
+            LogUtil.logException(e);
+        }
     }
 
     private void queryRedDots() {
-        List<String> accounts = new ArrayList<String>();
-        if (pubroomList != null) {
-            accounts.addAll(pubroomList);
+        try {
+            List<String> accounts = new ArrayList<String>();
+            if (pubroomList != null) {
+                accounts.addAll(pubroomList);
+            }
+            GetRedDotReq req = new GetRedDotReq.Builder().uuid(Session.getInstance().getUuid())
+                    .public_account_id_list(accounts).build();
+            NetworkEngine.shareEngine().sendRequest(chat_tipsvr_cmd.CMD_CHAT_TIPSVR.getValue(),
+                    chat_tipsvr_subcmd.SUBCMD_GET_REDDOT.getValue(), req.toByteArray(), getRedDotHandler);
+        } catch (Exception e) {
+            LogUtil.logException(e);
         }
-        GetRedDotReq req = new GetRedDotReq.Builder().uuid(Session.getInstance().getUuid())
-                .public_account_id_list(accounts).build();
-        NetworkEngine.shareEngine().sendRequest(chat_tipsvr_cmd.CMD_CHAT_TIPSVR.getValue(),
-                chat_tipsvr_subcmd.SUBCMD_GET_REDDOT.getValue(), req.toByteArray(), getRedDotHandler);
     }
 
     /** Loads the info of each session from the data servers and then its new messages. */
@@ -582,12 +590,17 @@ public class ChatManager implements ChatSendListener2 {
     }
 
     private int sendDeleteSession(String sessionId) {
-        Session account = Session.getInstance();
-        DeleteChatSessionReq req = new DeleteChatSessionReq.Builder().chat_session_id(sessionId)
-                .user_id(account.getUuid()).open_id(account.getAppId()).build();
-        return NetworkEngine.shareEngine().sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
-                chatmgrsvr_subcmd_types.SUBMCD_DELETE_CHAT_SESSION.getValue(), req.toByteArray(),
-                deleteSessionHandler);
+        try {
+            Session account = Session.getInstance();
+            DeleteChatSessionReq req = new DeleteChatSessionReq.Builder().chat_session_id(sessionId)
+                    .user_id(account.getUuid()).open_id(account.getAppId()).build();
+            return NetworkEngine.shareEngine().sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                    chatmgrsvr_subcmd_types.SUBMCD_DELETE_CHAT_SESSION.getValue(), req.toByteArray(),
+                    deleteSessionHandler);
+        } catch (Exception e) {
+            LogUtil.logException(e);
+            return -1;
+        }
     }
 
     /** Drops the stored sessions; all=false keeps public-account sessions. */
@@ -612,38 +625,43 @@ public class ChatManager implements ChatSendListener2 {
      * callback learns the new session id, or the error.
      */
     public boolean createSession(List<String> uuids, ChatOperationCallback callback) {
-        Session account = Session.getInstance();
-        List<String> members = new ArrayList<String>();
-        members.add(account.getUuid());
-        for (String uuid : uuids) {
-            if (!members.contains(uuid)) {
-                members.add(uuid);
+        try {
+            Session account = Session.getInstance();
+            List<String> members = new ArrayList<String>();
+            members.add(account.getUuid());
+            for (String uuid : uuids) {
+                if (!members.contains(uuid)) {
+                    members.add(uuid);
+                }
             }
-        }
-        String title = ChatUtils.buildUserNames(members);
-        List<ChatMemberInfo> memberInfos = new ArrayList<ChatMemberInfo>();
-        for (String uuid : members) {
-            memberInfos.add(new ChatMemberInfo.Builder().user_id(ByteString.encodeUtf8(uuid)).build());
-        }
-        CreateChatSessionReq req = new CreateChatSessionReq.Builder().owner_id(account.getUuid())
-                .open_id(account.getAppId()).session_type(2)
-                .session_name(ByteString.encodeUtf8(title)).members_list(memberInfos)
-                .open_appid((int) account.getOpenAppId()).client_type(21).build();
-        synchronized (pendingCreates) {
-            int seq = NetworkEngine.shareEngine().sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
-                    chatmgrsvr_subcmd_types.SUBMCD_CREATE_CHAT_SESSION.getValue(), req.toByteArray(),
-                    createSessionHandler);
-            if (seq <= 0) {
-                return false;
+            String title = ChatUtils.buildUserNames(members);
+            List<ChatMemberInfo> memberInfos = new ArrayList<ChatMemberInfo>();
+            for (String uuid : members) {
+                memberInfos.add(new ChatMemberInfo.Builder().user_id(ByteString.encodeUtf8(uuid)).build());
             }
-            SessionCacheEntry entry = new SessionCacheEntry(this);
-            entry.session = newSession(null, 2, title);
-            entry.session.setMemberUuids(ChatUtils.joinWithComma(members));
-            entry.callbackRef = new SoftReference<ChatOperationCallback>(callback);
-            entry.position = seq;
-            pendingCreates.put(seq, entry);
+            CreateChatSessionReq req = new CreateChatSessionReq.Builder().owner_id(account.getUuid())
+                    .open_id(account.getAppId()).session_type(2)
+                    .session_name(ByteString.encodeUtf8(title)).members_list(memberInfos)
+                    .open_appid((int) account.getOpenAppId()).client_type(21).build();
+            synchronized (pendingCreates) {
+                int seq = NetworkEngine.shareEngine().sendRequest(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                        chatmgrsvr_subcmd_types.SUBMCD_CREATE_CHAT_SESSION.getValue(), req.toByteArray(),
+                        createSessionHandler);
+                if (seq <= 0) {
+                    return false;
+                }
+                SessionCacheEntry entry = new SessionCacheEntry(this);
+                entry.session = newSession(null, 2, title);
+                entry.session.setMemberUuids(ChatUtils.joinWithComma(members));
+                entry.callbackRef = new SoftReference<ChatOperationCallback>(callback);
+                entry.position = seq;
+                pendingCreates.put(seq, entry);
+            }
+            return true;
+        } catch (Exception e) {
+            LogUtil.logException(e);
+            return false;
         }
-        return true;
     }
 
     /** Forgets the team session, the one kept on top of the list. */
@@ -1007,7 +1025,8 @@ public class ChatManager implements ChatSendListener2 {
      * well.
      */
     public void clearMessages(String sessionId, boolean unreadOnly) {
-        clearUnread(sessionId);
+        markSessionRead(sessionId, true);
+        markSessionReaded(sessionId);
         if (unreadOnly) {
             return;
         }
@@ -1030,10 +1049,9 @@ public class ChatManager implements ChatSendListener2 {
         }
     }
 
-    /** Marks everything in the session read, here and on the servers. */
+    /** Clears the session's history: everything read, and its messages deleted. */
     public void clearUnread(String sessionId) {
-        markSessionRead(sessionId, true);
-        markSessionReaded(sessionId);
+        clearMessages(sessionId, false);
     }
 
     /** Local read mark: no unread left, read seq up to the newest. */
@@ -1061,10 +1079,14 @@ public class ChatManager implements ChatSendListener2 {
     public void markSessionReaded(String sessionId) {
         ChatSession session = findSession(sessionId);
         if (redDotAccounts.contains(sessionId)) {
-            ClearRedDotReq req = new ClearRedDotReq.Builder().uuid(Session.getInstance().getUuid())
-                    .public_account_id(sessionId).build();
-            NetworkEngine.shareEngine().sendRequest(chat_tipsvr_cmd.CMD_CHAT_TIPSVR.getValue(),
-                    chat_tipsvr_subcmd.SUBCMD_CLEAR_REDDOT.getValue(), req.toByteArray(), clearRedDotHandler);
+            try {
+                ClearRedDotReq req = new ClearRedDotReq.Builder().uuid(Session.getInstance().getUuid())
+                        .public_account_id(sessionId).build();
+                NetworkEngine.shareEngine().sendRequest(chat_tipsvr_cmd.CMD_CHAT_TIPSVR.getValue(),
+                        chat_tipsvr_subcmd.SUBCMD_CLEAR_REDDOT.getValue(), req.toByteArray(), clearRedDotHandler);
+            } catch (Exception e) {
+                LogUtil.logException(e);
+            }
         }
         if (session != null && session.sessionType != 6 && session.sessionType != MSGBOX_SESSION_TYPE) {
             sendReadSeq(session, updateReadedSeqHandler);
@@ -1079,12 +1101,17 @@ public class ChatManager implements ChatSendListener2 {
     }
 
     private int sendReadSeq(ChatSession session, MessageHandler handler) {
-        Session account = Session.getInstance();
-        UpdateReadedMsgSeqReq req = new UpdateReadedMsgSeqReq.Builder().user_id(account.getUuid())
-                .open_id(account.getAppId()).client_type(21).chat_session_id(session.sessionId)
-                .session_type(session.sessionType).readed_msg_seq((int) session.readSeq).build();
-        return NetworkEngine.shareEngine().sendRequest(chatsvr_cmd_types.CMD_CHATSVR.getValue(),
-                chatsvr_subcmd_types.SUBMCD_UPDATE_READED_MSG_SEQ.getValue(), req.toByteArray(), handler);
+        try {
+            Session account = Session.getInstance();
+            UpdateReadedMsgSeqReq req = new UpdateReadedMsgSeqReq.Builder().user_id(account.getUuid())
+                    .open_id(account.getAppId()).client_type(21).chat_session_id(session.sessionId)
+                    .session_type(session.sessionType).readed_msg_seq((int) session.readSeq).build();
+            return NetworkEngine.shareEngine().sendRequest(chatsvr_cmd_types.CMD_CHATSVR.getValue(),
+                    chatsvr_subcmd_types.SUBMCD_UPDATE_READED_MSG_SEQ.getValue(), req.toByteArray(), handler);
+        } catch (Exception e) {
+            LogUtil.logException(e);
+            return -1;
+        }
     }
 
     /**
@@ -1092,28 +1119,32 @@ public class ChatManager implements ChatSendListener2 {
      * none stored gets its latest messages.
      */
     public void queryMessages(String sessionId) {
-        if (sessionId == null || sessionId.length() == 0) {
-            return;
+        try {
+            if (sessionId == null || sessionId.length() == 0) {
+                return;
+            }
+            Session account = Session.getInstance();
+            ChatSession session = findSession(sessionId);
+            int sessionType = session != null ? session.sessionType : guessSessionType(sessionId);
+            int gotSeq = getLocalMaxSeq(sessionId, false);
+            byte[] body;
+            int subcmd;
+            if (gotSeq == 0) {
+                body = new QueryLatestChatMessageReq.Builder().user_id(account.getUuid())
+                        .open_id(account.getAppId()).client_type(21).chat_session_id(sessionId)
+                        .got_msg_seq(0).session_type(sessionType).build().toByteArray();
+                subcmd = chatsvr_subcmd_types.SUBMCD_QUERY_LATEST_CHAT_MESSAGE.getValue();
+            } else {
+                body = new QueryChatMessageReq.Builder().user_id(account.getUuid())
+                        .open_id(account.getAppId()).client_type(21).chat_session_id(sessionId)
+                        .got_msg_seq(gotSeq).session_type(sessionType).build().toByteArray();
+                subcmd = chatsvr_subcmd_types.SUBMCD_QUERY_CHAT_MESSAGE.getValue();
+            }
+            NetworkEngine.shareEngine().sendRequest(chatsvr_cmd_types.CMD_CHATSVR.getValue(), subcmd, body,
+                    messageHandler);
+        } catch (Exception e) {
+            LogUtil.logException(e);
         }
-        Session account = Session.getInstance();
-        ChatSession session = findSession(sessionId);
-        int sessionType = session != null ? session.sessionType : guessSessionType(sessionId);
-        int gotSeq = getLocalMaxSeq(sessionId, false);
-        byte[] body;
-        int subcmd;
-        if (gotSeq == 0) {
-            body = new QueryLatestChatMessageReq.Builder().user_id(account.getUuid())
-                    .open_id(account.getAppId()).client_type(21).chat_session_id(sessionId)
-                    .got_msg_seq(0).session_type(sessionType).build().toByteArray();
-            subcmd = chatsvr_subcmd_types.SUBMCD_QUERY_LATEST_CHAT_MESSAGE.getValue();
-        } else {
-            body = new QueryChatMessageReq.Builder().user_id(account.getUuid())
-                    .open_id(account.getAppId()).client_type(21).chat_session_id(sessionId)
-                    .got_msg_seq(gotSeq).session_type(sessionType).build().toByteArray();
-            subcmd = chatsvr_subcmd_types.SUBMCD_QUERY_CHAT_MESSAGE.getValue();
-        }
-        NetworkEngine.shareEngine().sendRequest(chatsvr_cmd_types.CMD_CHATSVR.getValue(), subcmd, body,
-                messageHandler);
     }
 
     private void startBatch(int count) {
