@@ -75,7 +75,7 @@ public class ChatSelectActivity
         this.listView.setOnItemClickListener(this.itemClickListener);
     }
 
-    private void initTitleBar()
+    protected void initTitleBar()
     {
         this.titleBar.setTitleText("选择");
         this.titleBar.setLeftBtnImageResId(R.drawable.ic_cancel_btn);
