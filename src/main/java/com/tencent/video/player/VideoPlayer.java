@@ -2,6 +2,7 @@ package com.tencent.video.player;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.tencent.qqlive.mediaplayer.api.TVK_SDKMgr;
@@ -96,14 +97,14 @@ public class VideoPlayer {
 	}
 
 	/**
-	 * Runs at most once. initialized is set before the thread check, so a call off thread 1 throws
-	 * once and later calls skip initialization.
+	 * Runs at most once. initialized is set before the thread check, so a call off the main thread
+	 * throws once and later calls skip initialization.
 	 */
 	private void initSdk(Context context) {
 
 		if (!initialized) {
 			initialized = true;
-			if (Thread.currentThread().getId() != 1L)
+			if (Looper.myLooper() != Looper.getMainLooper())
 				throw new RuntimeException("The Video Player must be " +
 						"initial in main thread");
 			TVK_SDKMgr.initSdk(context, appKey, "");

@@ -193,11 +193,17 @@ public class DeviceInfo {
     }
 
     public static int getScreenWidth(Context context) {
+        if (context == null) {
+            return 0;
+        }
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels;
     }
 
     public static int getScreenHeight(Context context) {
+        if (context == null) {
+            return 0;
+        }
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.heightPixels;
     }
@@ -237,6 +243,9 @@ public class DeviceInfo {
     }
 
     public static String getMac(Context context) {
+        if (context == null) {
+            return "";
+        }
         try {
             WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();

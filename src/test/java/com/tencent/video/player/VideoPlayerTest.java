@@ -1,0 +1,53 @@
+package com.tencent.video.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.common.base.QTActivity;
+import com.tencent.video.player.PlayerManager.VideoType;
+import com.tencent.video.player.activity.PlayerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Playing a news video from the app: the player screen opens, and the video SDK's licence check
+ * refuses, which the screen shows as the error dialog (123,105).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoPlayerTest {
+
+    @Test
+    public void playVideoOpensThePlayerWhichShowsTheRefusedLicence() {
+        Application app = RuntimeEnvironment.getApplication();
+        QTActivity.setLoggedIn(true);
+
+        VideoPlayer.getInstance().playVideo(app, "v0012abc", "news video", VideoType.VIDEO_TYPE_VOD, 0, null);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildActivity(PlayerActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        String message = shadowOf(dialog).getMessage().toString();
+        assertTrue(message, message.endsWith("(123,105)"));
+    }
+}
