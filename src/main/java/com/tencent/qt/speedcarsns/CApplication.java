@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.tencent.common.base.QTActivity;
+import com.tencent.common.downloader.CacheManager;
 import com.tencent.common.log.LogUtil;
 import com.tencent.common.network.NetworkMonitor;
 import com.tencent.common.report.BeaconReporter;
@@ -79,6 +80,8 @@ public class CApplication extends Application
 
 		// prepare folders
 		AppPaths.createDirs();
+		// the downloader keeps its cached files here
+		CacheManager.init(new File(AppPaths.cacheDir));
 
 		// set log file
 		LogUtil.setLogFileName(AppPaths.logDir + "qt_speedcarsns.log");

@@ -35,6 +35,22 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
         return getLayoutInflater().inflate(R.layout.activity_titlebar_base, null);
     }
 
+    /**
+     * Reads the starting intent's extras; runs first, before the views are set up.
+     */
+    protected void readIntentExtras() { }
+
+    /**
+     * Sets up the title bar; runs once titleBar has been found.
+     */
+    protected void initTitleBar() { }
+
+    @Override
+    protected void initViews() {
+        readIntentExtras();
+        super.initViews();
+    }
+
     @Override
     protected void initData() {
         super.initData();
@@ -46,6 +62,7 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
             // Passing contentContainer as root attaches the inflated layout to it.
             getLayoutInflater().inflate(contentLayoutId, contentContainer);
         }
+        initTitleBar();
     }
 
     @Override
