@@ -79,6 +79,11 @@ public class TeamInfoCardActivity extends CBaseTitleBarActivity implements
 	}
 
 	@Override
+	protected void initTitleBar() {
+		super.initTitleBar();
+	}
+
+	@Override
 	protected void initView() {
 		super.initView();
 	}
