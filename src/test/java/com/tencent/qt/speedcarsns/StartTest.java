@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.tencent.common.downloader.CacheManager;
 import com.tencent.qt.speedcarsns.activity.login.CGuideActivity;
 import com.tencent.qt.speedcarsns.activity.login.CLauncherActivity;
 import com.tencent.qt.speedcarsns.activity.welcome.CWelcomeActivity;
@@ -52,6 +53,9 @@ public class StartTest {
     public void firstLaunchShowsTheIntro() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CApplication);
         assertTrue(CApplication.getInstance() == RuntimeEnvironment.getApplication());
+        // the io looper runs and the downloader has its cache
+        assertNotNull(CApplication.getInstance().ioThread.getLooper());
+        assertNotNull(CacheManager.getInstance());
 
         Intent next = launch();
         assertEquals(CWelcomeActivity.class.getName(), next.getComponent().getClassName());
