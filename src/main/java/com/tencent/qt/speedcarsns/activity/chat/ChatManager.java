@@ -961,7 +961,7 @@ public class ChatManager implements ChatSendListener2 {
         }
         storeMessage(sessionId, msg);
         ChatSession session = findSession(sessionId);
-        if (session != null) {
+        if (session != null && !isLocalTip(msg)) {
             if (msg.time != null && (session.lastTime == null || !msg.time.before(session.lastTime))) {
                 session.lastTime = msg.time;
             }
@@ -983,8 +983,13 @@ public class ChatManager implements ChatSendListener2 {
         storeMessage(sessionId, msg);
     }
 
+    /** System and local tips are shown in the open chat only, never stored. */
+    private static boolean isLocalTip(ChatMessage msg) {
+        return msg.type == 10001 || msg.type == 10002;
+    }
+
     private void storeMessage(String sessionId, ChatMessage msg) {
-        if (msg.type != 10002 && msg.type != 10001) {
+        if (!isLocalTip(msg)) {
             new MessageDao(CApplication.getInstance(), Session.getInstance().getUin()).insertMessage(msg);
         }
         synchronized (this) {
