@@ -983,7 +983,7 @@ public class ChatManager implements ChatSendListener2 {
         storeMessage(sessionId, msg);
     }
 
-    /** System and local tips are shown in the open chat only, never stored. */
+    /** Tips made on the device show in the open chat only; they are not stored. */
     private static boolean isLocalTip(ChatMessage msg) {
         return msg.type == 10001 || msg.type == 10002;
     }
