@@ -116,32 +116,16 @@ public class TVK_NetVideoInfo {
         this.fileSize = fileSize;
     }
 
-    public int getChargeState() {
-        return chargeState;
-    }
-
     public void setChargeState(int chargeState) {
         this.chargeState = chargeState;
-    }
-
-    public int getDanmuState() {
-        return danmuState;
     }
 
     public void setDanmuState(int danmuState) {
         this.danmuState = danmuState;
     }
 
-    public String getmTitle() {
-        return title;
-    }
-
     public void setmTitle(String title) {
         this.title = title;
-    }
-
-    public int getmExem() {
-        return exem;
     }
 
     public void setmExem(int exem) {
@@ -156,40 +140,20 @@ public class TVK_NetVideoInfo {
         this.playTime = playTime;
     }
 
-    public int getPrePlayTime() {
-        return prePlayTime;
-    }
-
     public void setPrePlayTime(int prePlayTime) {
         this.prePlayTime = prePlayTime;
-    }
-
-    public int getNeedPay() {
-        return needPay;
     }
 
     public void setNeedPay(int needPay) {
         this.needPay = needPay;
     }
 
-    public int getPay() {
-        return pay;
-    }
-
     public void setPay(int pay) {
         this.pay = pay;
     }
 
-    public int getPrePlayCountPerDay() {
-        return prePlayCountPerDay;
-    }
-
     public void setPrePlayCountPerDay(int count) {
         this.prePlayCountPerDay = count;
-    }
-
-    public int getRestPrePlayCount() {
-        return restPrePlayCount;
     }
 
     public void setRestPrePlayCount(int count) {
@@ -204,16 +168,8 @@ public class TVK_NetVideoInfo {
         this.retCode = retCode;
     }
 
-    public int getSubErrType() {
-        return subErrType;
-    }
-
     public void setSubErrType(int subErrType) {
         this.subErrType = subErrType;
-    }
-
-    public String getErrInfo() {
-        return errInfo;
     }
 
     public void setErrInfo(String errInfo) {

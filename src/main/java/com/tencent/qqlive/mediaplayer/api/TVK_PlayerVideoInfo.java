@@ -32,12 +32,6 @@ public class TVK_PlayerVideoInfo {
     public TVK_PlayerVideoInfo() {
     }
 
-    public TVK_PlayerVideoInfo(int playType, String vid, String cid) {
-        this.playType = playType;
-        this.vid = vid;
-        this.cid = cid;
-    }
-
     public String getVid() {
         return vid;
     }
@@ -74,10 +68,6 @@ public class TVK_PlayerVideoInfo {
         return needCharge;
     }
 
-    public void setNeedCharge(boolean needCharge) {
-        this.needCharge = needCharge;
-    }
-
     public boolean isOnlyAudio() {
         return onlyAudio;
     }
@@ -85,10 +75,6 @@ public class TVK_PlayerVideoInfo {
     /** True when this open only switches the definition of the video already playing. */
     public boolean getIfSwitchDefinition() {
         return switchDefinition;
-    }
-
-    public void setIfSwitchDefinition(boolean switchDefinition) {
-        this.switchDefinition = switchDefinition;
     }
 
     public boolean isHotPointVideo() {
@@ -105,10 +91,6 @@ public class TVK_PlayerVideoInfo {
 
     public String getVideoName() {
         return videoName;
-    }
-
-    public void setVideoName(String videoName) {
-        this.videoName = videoName;
     }
 
     /** The video that follows this one, for preloading its ad; empty when none. */
@@ -143,10 +125,6 @@ public class TVK_PlayerVideoInfo {
 
     public Map<String, String> getExtraParamsMap() {
         return extraParamsMap;
-    }
-
-    public void addExtraParamsMap(String key, String value) {
-        extraParamsMap.put(key, value);
     }
 
     public Map<String, String> getReportInfoMap() {

@@ -19,11 +19,6 @@ public class TVK_UserInfo {
     public TVK_UserInfo() {
     }
 
-    public TVK_UserInfo(String uin, String loginCookie) {
-        this.uin = uin;
-        this.loginCookie = loginCookie;
-    }
-
     public String getUin() {
         return uin;
     }
@@ -45,16 +40,8 @@ public class TVK_UserInfo {
         return upc;
     }
 
-    public void setUpc(String upc) {
-        this.upc = upc;
-    }
-
     public String getWx_openID() {
         return wxOpenId;
-    }
-
-    public void setWx_openID(String wxOpenId) {
-        this.wxOpenId = wxOpenId;
     }
 
     public String getSsid() {

@@ -39,7 +39,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The player behind the licence gate: a video's info from getvinfo (served on loopback) picks the
  * definition and the file, and the system player is given that URL, prepared and started; a
- * request that brings no info ends in the error callback 123/107.
+ * request that brings no info ends in the error callback 123/107, one the server fails in 230
+ * with the proxy's error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,6 +48,7 @@ public class MediaPlayerManagerTest {
     private HttpServer server;
     private final List<String> requests = new ArrayList<String>();
     private final List<String> errors = new ArrayList<String>();
+    private volatile int status = 200;
     private TVK_NetVideoInfo netVideoInfo;
     private TVK_PlayerVideoView view;
     private MediaPlayerManager manager;
@@ -62,7 +64,7 @@ public class MediaPlayerManagerTest {
                     + "<vl><vi><fn>v0012abc.p201.mp4</fn><fvkey>K3Y</fvkey><td>125.4</td><fs>1024000</fs>"
                     + "<ul><ui><url>http://127.0.0.1:" + port + "/vhot/</url><vt>200</vt></ui></ul></vi></vl></root>")
                     .getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(status, body.length);
             OutputStream out = exchange.getResponseBody();
             out.write(body);
             out.close();
@@ -153,6 +155,18 @@ public class MediaPlayerManagerTest {
 
         assertEquals(1, errors.size());
         assertEquals("123/107", errors.get(0));
+        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.playerState2);
+    }
+
+    @Test
+    public void videoInfoRequestTheServerFailsEndsInError230WithTheProxysCode() throws Exception {
+        status = 500;
+        FactoryManager.getPlayManager().setPlayListener(manager.playListener);
+        manager.playId = FactoryManager.getPlayManager().startOnlineOrOfflinePlay(1, "v0012abc", "v0012abc", "hd",
+                false, false, "", null);
+
+        idleUntil(() -> !errors.isEmpty());
+        assertEquals("230/10005", errors.get(0));
         assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.playerState2);
     }
 }
