@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -32,12 +32,12 @@ public class VideoPlayerTest {
 
     @Test
     public void playVideoOpensThePlayerWhichShowsTheRefusedLicence() {
-        Application app = RuntimeEnvironment.getApplication();
+        Activity news = Robolectric.buildActivity(Activity.class).setup().get();
         QTActivity.setLoggedIn(true);
 
-        VideoPlayer.getInstance().playVideo(app, "v0012abc", "news video", VideoType.VIDEO_TYPE_VOD, 0, null);
+        VideoPlayer.getInstance().playVideo(news, "v0012abc", "news video", VideoType.VIDEO_TYPE_VOD, 0, null);
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = shadowOf(news).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
 
