@@ -3,6 +3,8 @@ package backend;
 import com.tencent.qt.base.net.Message;
 import com.tencent.qt.base.net.NetworkEngine;
 import com.tencent.qt.base.protocol.chat.ExpressMsg;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
@@ -12,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +26,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import oicq.wlogin_sdk.tools.AccountBook;
@@ -107,6 +111,10 @@ public final class BackendServer {
 	}
 
 	private final ServerSocket listener;
+	/** The HTTP side of the stand-in: upload, content and update endpoints, one context each. */
+	private final HttpServer http;
+	/** Settings of the app that writeAppConfig writes besides the proxy (endpoint URLs). */
+	private final Map<String, String> settings = new ConcurrentHashMap<String, String>();
 	private final Map<Integer, Command> commands = new ConcurrentHashMap<Integer, Command>();
 	private final Set<Integer> unverified = ConcurrentHashMap.newKeySet();
 	private final List<Client> clients = new CopyOnWriteArrayList<Client>();
@@ -116,6 +124,9 @@ public final class BackendServer {
 
 	private BackendServer() throws IOException {
 		listener = new ServerSocket(0, 50, InetAddress.getByName(HOST));
+		http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), 0), 50);
+		http.setExecutor(Executors.newCachedThreadPool());
+		http.start();
 		install();
 	}
 
@@ -141,6 +152,21 @@ public final class BackendServer {
 		return accounts;
 	}
 
+	/** Serves an HTTP path (and what lies under it) on the stand-in's HTTP port. */
+	public void onHttp(String path, HttpHandler handler) {
+		http.createContext(path, handler);
+	}
+
+	/** The loopback URL of an HTTP path of the stand-in. */
+	public String httpUrl(String path) {
+		return "http://" + HOST + ":" + http.getAddress().getPort() + path;
+	}
+
+	/** A setting of the app (AppConfig property) that writeAppConfig writes, e.g. an endpoint URL. */
+	public void setting(String key, String value) {
+		settings.put(key, value);
+	}
+
 	/** Registers (or replaces) the command of cmd/subcmd, answered once the ST login passed. */
 	public void on(int cmd, int subcmd, Command command) {
 		unverified.remove(key(cmd, subcmd));
@@ -158,13 +184,21 @@ public final class BackendServer {
 	 * (its external storage's tencent/speedcar/), which AppConfig loads at start.
 	 */
 	public File writeAppConfig() throws IOException {
-		File dir = new File(android.os.Environment.getExternalStorageDirectory(), "tencent/speedcar");
+		return writeAppConfig(new File(android.os.Environment.getExternalStorageDirectory(), "tencent/speedcar"));
+	}
+
+	/** Writes backend.properties into the given config folder. */
+	public File writeAppConfig(File dir) throws IOException {
 		if (!dir.isDirectory() && !dir.mkdirs()) {
 			throw new IOException("cannot make " + dir);
 		}
 		File file = new File(dir, "backend.properties");
 		try (OutputStream out = new FileOutputStream(file)) {
-			out.write(("proxy_host=" + HOST + "\nproxy_port=" + port() + "\n").getBytes(StandardCharsets.UTF_8));
+			StringBuilder text = new StringBuilder("proxy_host=" + HOST + "\nproxy_port=" + port() + "\n");
+			for (Map.Entry<String, String> e : settings.entrySet()) {
+				text.append(e.getKey()).append('=').append(e.getValue()).append('\n');
+			}
+			out.write(text.toString().getBytes(StandardCharsets.UTF_8));
 		}
 		return file;
 	}
@@ -208,6 +242,7 @@ public final class BackendServer {
 
 	public void stop() {
 		stopped = true;
+		http.stop(0);
 		try {
 			listener.close();
 		} catch (IOException ignored) {

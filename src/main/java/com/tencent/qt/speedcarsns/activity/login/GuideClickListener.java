@@ -20,10 +20,10 @@ class GuideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any other view ID is only logged.
         switch (v.getId()) {
-        case R.id.login_qtx_button:
+        case R.id.btn_login:
             activity.goToLogin();
             break;
-        case R.id.quick_login:
+        case R.id.btn_register:
             activity.quickLogin();
             break;
         default:

@@ -19,13 +19,13 @@ class LoginButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Other view IDs are ignored.
         switch (v.getId()) {
-        case R.id.login_qtx_button:
+        case R.id.btn_login:
             activity.attemptLogin();
             break;
-        case R.id.user_select:
+        case R.id.account_input:
             activity.hideHistory();
             break;
-        case R.id.arr_icon:
+        case R.id.btn_history:
             activity.toggleHistory();
             break;
         }

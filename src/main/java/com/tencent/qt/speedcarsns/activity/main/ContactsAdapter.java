@@ -19,7 +19,7 @@ import java.util.Locale;
  * Contact list adapter with letter section headers. The fragment's headUsers always come before
  * the sorted friends.
  */
-class ContactsAdapter extends ViewHolderAdapter implements SectionIndexer
+class ContactsAdapter extends ViewHolderAdapter<ContactViewHolder, User> implements SectionIndexer
 {
     final ContactsFragment fragment;
     
@@ -27,14 +27,8 @@ class ContactsAdapter extends ViewHolderAdapter implements SectionIndexer
         this.fragment = fragment;
     }
     
-	@Override
-	public void bindView(LayoutHolder viewHolder, Object data, int position)
-    {
-		bindView( (ContactViewHolder)viewHolder, (User)data, position);
-    }
-
     @Override
-    public Object getItem(int position){
+    public User getItem(int position){
     	return this.getUser(position);
     }
     
