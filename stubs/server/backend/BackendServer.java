@@ -120,6 +120,7 @@ public final class BackendServer {
 	private final List<Client> clients = new CopyOnWriteArrayList<Client>();
 	private final AtomicInteger pushSeq = new AtomicInteger();
 	private final AccountBook accounts = AccountBook.get();
+	private final World world = new World(accounts);
 	private volatile boolean stopped;
 
 	private BackendServer() throws IOException {
@@ -150,6 +151,11 @@ public final class BackendServer {
 
 	public AccountBook accounts() {
 		return accounts;
+	}
+
+	/** Friends and genders of the players (shared by every job's commands). */
+	public World world() {
+		return world;
 	}
 
 	/** Serves an HTTP path (and what lies under it) on the stand-in's HTTP port. */
