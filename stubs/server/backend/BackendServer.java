@@ -143,6 +143,8 @@ public final class BackendServer {
 	/** Every job's commands. */
 	private void install() {
 		LoginCommands.install(this);
+		UpdateCommands.install(this);
+		BackgroundCommands.install(this);
 	}
 
 	public int port() {

@@ -25,6 +25,7 @@ import com.tencent.qt.base.notification.ResultCallback;
 import com.tencent.qt.base.perf.CookieUtil;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.SessionManager;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.chat.chatinfo.GroupAddingActivity;
@@ -501,6 +502,10 @@ public class MainTabActivity extends BaseMainActivity {
 		// 上传log
 		String logUpload = StatConfig.getCustomProperty("UploadLog","1");
 		long uin = Session.getInstance().getUin();
+		String logUploadUrl = AppConfig.properties.getProperty("log_upload_url");
+		if (!TextUtils.isEmpty(logUploadUrl)) {
+			LogUploader.setUploadUrl(logUploadUrl);
+		}
 		LogUploader uploader = new LogUploader();
 		uploader.start2(this, uin, logUpload, AppPaths.logDir + File.separator + "qt_speedcarsns.log");
 	}
