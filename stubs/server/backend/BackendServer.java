@@ -145,6 +145,7 @@ public final class BackendServer {
 		LoginCommands.install(this);
 		UpdateCommands.install(this);
 		BackgroundCommands.install(this);
+		FriendCommands.install(this);
 	}
 
 	public int port() {
@@ -227,6 +228,16 @@ public final class BackendServer {
 			}
 		}
 		return sent;
+	}
+
+	/** Whether uin has a logged-in connection. */
+	public boolean online(long uin) {
+		for (Client c : clients) {
+			if (c.loggedIn && c.uin() == uin) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Pushes an ExpressMsg (5376/4) of the business type; returns how many connections got it. */
