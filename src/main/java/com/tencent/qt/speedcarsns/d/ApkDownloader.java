@@ -37,7 +37,7 @@ public class ApkDownloader {
         Uri uri = Uri.parse(url);
         DownloadManager.Request req = new DownloadManager.Request(uri);
 
-        req.setDestinationInExternalPublicDir("download", "speedsnscar.apk");
+        req.setDestinationUri(Uri.fromFile(new File(DOWNLOAD_APK_PATH)));
 
         long id = mgr.enqueue(req);
 
