@@ -118,6 +118,8 @@ public final class BackendServer {
 	private final Map<Integer, Command> commands = new ConcurrentHashMap<Integer, Command>();
 	private final Set<Integer> unverified = ConcurrentHashMap.newKeySet();
 	private final List<Client> clients = new CopyOnWriteArrayList<Client>();
+	/** The uins that have logged in since the server started. */
+	private final Set<Long> appUsers = ConcurrentHashMap.newKeySet();
 	private final AtomicInteger pushSeq = new AtomicInteger();
 	private final AccountBook accounts = AccountBook.get();
 	private final World world = new World(accounts);
@@ -228,6 +230,11 @@ public final class BackendServer {
 			}
 		}
 		return sent;
+	}
+
+	/** Whether uin has ever logged in to the app here. */
+	public boolean usedApp(long uin) {
+		return appUsers.contains(uin);
 	}
 
 	/** Whether uin has a logged-in connection. */
@@ -368,6 +375,9 @@ public final class BackendServer {
 		} catch (Exception e) {
 			log(request.command + "/" + request.subcmd + " failed: " + e);
 			return;
+		}
+		if (client.loggedIn) {
+			appUsers.add(client.uin());
 		}
 		if (body != null) {
 			client.send(Message.createMessage(request.command, request.subcmd, request.clientType,
