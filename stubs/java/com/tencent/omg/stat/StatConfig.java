@@ -2,9 +2,12 @@ package com.tencent.omg.stat;
 
 import android.content.Context;
 
+import java.util.Properties;
+
 /**
- * Stand-in of the analytics SDK's settings. It keeps what it is given; it has no online
- * configuration, so getCustomProperty answers with the caller's default.
+ * Stand-in of the analytics SDK's settings. It keeps what it is given. The online configuration,
+ * which the real SDK fetches from the analytics server, is what that server's side (a run or a
+ * test) set with setOnlineProperty; getCustomProperty answers from it, else with the default.
  */
 public class StatConfig {
 
@@ -14,6 +17,7 @@ public class StatConfig {
     static int maxSendRetryCount = 3;
     static StatReportStrategy sendStrategy = StatReportStrategy.INSTANT;
     static String customUserId;
+    private static final Properties onlineConfig = new Properties();
 
     public static void setInstallChannel(String channel) {
         installChannel = channel;
@@ -39,7 +43,16 @@ public class StatConfig {
         customUserId = userId;
     }
 
+    /** The analytics server's side: sets (or, with null, drops) a custom property of the online configuration. */
+    public static void setOnlineProperty(String key, String value) {
+        if (value == null) {
+            onlineConfig.remove(key);
+        } else {
+            onlineConfig.setProperty(key, value);
+        }
+    }
+
     public static String getCustomProperty(String key, String defaultValue) {
-        return defaultValue;
+        return onlineConfig.getProperty(key, defaultValue);
     }
 }
