@@ -148,6 +148,7 @@ public final class BackendServer {
 		UpdateCommands.install(this);
 		BackgroundCommands.install(this);
 		FriendCommands.install(this);
+		ProfileCommands.install(this);
 	}
 
 	public int port() {

@@ -253,4 +253,16 @@ public final class SpeedUserDetailInfo extends Message {
         }
         return result;
     }
+
+    /**
+     * The builder Wire looks up by the message's name when it reads or builds one.
+     */
+    public static final class Builder extends SpeedUserDetailInfoBuilder {
+        public Builder() {
+        }
+
+        public Builder(final SpeedUserDetailInfo message) {
+            super(message);
+        }
+    }
 }

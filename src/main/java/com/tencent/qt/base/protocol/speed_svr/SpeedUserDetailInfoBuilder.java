@@ -9,7 +9,7 @@ import okio.ByteString;
  * Nothing is synchronized, so one builder should not be shared across threads while it is being
  * filled.
  */
-public final class SpeedUserDetailInfoBuilder
+public class SpeedUserDetailInfoBuilder
         extends Message.Builder<SpeedUserDetailInfo> {
     /**
      * Every field starts null. An optional field left null stays null in the built message.

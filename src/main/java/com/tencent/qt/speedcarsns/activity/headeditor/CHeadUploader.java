@@ -9,6 +9,7 @@ import com.tencent.common.util.HexUtils;
 import com.tencent.common.util.StreamUtils;
 import com.tencent.qt.speedcarsns.SessionManager;
 import com.tencent.qt.speedcarsns.activity.login.Session;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.upload.ImageUploader;
 import com.tencent.qt.speedcarsns.upload.UploadRequest;
 import com.tencent.qt.speedcarsns.utils.AppPaths;
@@ -78,7 +79,7 @@ public class CHeadUploader extends ImageUploader
   @Override
   public String getUploadUrl()
   {
-    return "http://headupload.example/cgi-bin/picupload";
+    return AppConfig.properties.getProperty("header_upload_host", "http://headupload.example/cgi-bin/picupload");
   }
 
   @Override

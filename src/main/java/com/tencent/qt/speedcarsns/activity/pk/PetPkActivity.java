@@ -23,6 +23,7 @@ import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.activity.pkrank.PetsPKRankActivity;
 import com.tencent.qt.speedcarsns.activity.user.UserInfoCardActivity;
 import com.tencent.qt.speedcarsns.base.CBaseTitleBarActivity;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.mta.MtaReporter;
@@ -193,7 +194,7 @@ public class PetPkActivity extends CBaseTitleBarActivity
       tier = 20;
     else
       tier = 30;
-    return "http://cdn.example/images/speedcar/" + petId + "_" + tier + ".png";
+    return AppConfig.properties.getProperty("pet_image_host", "http://cdn.example/images/speedcar/") + petId + "_" + tier + ".png";
   }
 
   @Override

@@ -22,13 +22,13 @@ class MessagePushCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
-            case R.id.check_push_message:
+            case R.id.follow_channel_switch:
                 this.activity.pushSettings.setPushMessageEnabled(isChecked);
                 break;
-            case R.id.check_no_tone:
+            case R.id.comment_channel_switch:
                 this.activity.pushSettings.setToneEnabled(isChecked);
                 break;
-            case R.id.check_no_vibration:
+            case R.id.like_channel_switch:
                 this.activity.pushSettings.setVibrationEnabled(isChecked);
                 break;
         }

@@ -14,6 +14,7 @@ import com.tencent.component.base.CBaseFragment;
 import com.tencent.qt.base.protocol.signin.checkin_svr_result;
 import com.tencent.qt.speedcarsns.CApplication;
 import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.profile.ItemExchangeCallback;
 import com.tencent.qt.speedcarsns.profile.StoreItemMgr;
 import com.tencent.qt.speedcarsns.ui.common.util.AreaSelectDialog;
@@ -179,7 +180,7 @@ public class MyStoreFragment extends CBaseFragment implements
 	 * The id is appended to a fixed path with ".png", e.g. id 42 gives ".../42.png".
 	 */
 	private String buildImageUrl(int id) {
-		return "http://images.example/task_sign/"
+		return AppConfig.properties.getProperty("item_image_host", "http://images.example") + "/task_sign/"
 				+ Integer.toString(id) + ".png";
 	}
 
