@@ -51,6 +51,7 @@ import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_subcmd_types;
 import com.tencent.qt.base.protocol.speed_svr.GetSpeedUserInfoReq;
 import com.tencent.qt.base.protocol.speed_svr.GetSpeedUserInfoRsp;
 import com.tencent.qt.base.protocol.speed_svr.SpeedFriendsBaseInfo;
+import com.tencent.qt.base.protocol.speed_svr.SpeedUserDetailInfo;
 import com.tencent.qt.base.protocol.speed_svr.SpeedUserDetailInfoBuilder;
 import com.tencent.qt.base.protocol.speedproxy.FriendShipChangedOpType;
 import com.tencent.qt.base.protocol.speedproxy.GameFriendOpAction;
@@ -286,7 +287,7 @@ final class FriendCommands {
 		}
 		SpeedFriendsBaseInfo base = new SpeedFriendsBaseInfo.Builder().area_id(a.area).uin((int) a.uin)
 				.nick_name(ByteString.encodeUtf8(a.nick)).gender(gender(server, a.uin)).level(0).build();
-		SpeedUserDetailInfoBuilder detail = new SpeedUserDetailInfoBuilder().base_info(base).charm(0)
+		SpeedUserDetailInfoBuilder detail = new SpeedUserDetailInfo.Builder().base_info(base).charm(0)
 				.charm_title(ByteString.EMPTY).total_honor(0).honor_title(ByteString.EMPTY).total_map_medal_num(0)
 				.map_medal_title(ByteString.EMPTY);
 		return new GetSpeedUserInfoRsp.Builder().result(0).uuid(uuid(a.uin)).detail_info(detail.build()).build();
