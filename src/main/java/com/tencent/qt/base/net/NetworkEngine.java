@@ -1,6 +1,9 @@
 package com.tencent.qt.base.net;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -50,6 +53,8 @@ public class NetworkEngine {
 	static final int REQUEST_TIMEOUT = 10000;
 	static final int CONNECT_TIMEOUT = 5000;
 	static final int MAX_RETRY_DELAY = 30000;
+	/** The broadcast of the wake-up alarm that QTService sets for the hello every 5 minutes. */
+	static final String HELLO_ALARM = "QT_HELLO";
 
 	static volatile Context context;
 	private static volatile Looper callbackLooper;
@@ -75,6 +80,17 @@ public class NetworkEngine {
 		clientType = type;
 		clientVersion = version;
 		PLog.d("init type %d version %d", type, version);
+		if (context != null) {
+			context.registerReceiver(new HelloAlarm(), new IntentFilter(HELLO_ALARM));
+		}
+	}
+
+	/** Sends the hello when the wake-up alarm rings, so the login lives on while the device sleeps. */
+	static final class HelloAlarm extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			shareEngine().sendHello();
+		}
 	}
 
 	/**
