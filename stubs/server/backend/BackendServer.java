@@ -149,6 +149,7 @@ public final class BackendServer {
 		BackgroundCommands.install(this);
 		FriendCommands.install(this);
 		ProfileCommands.install(this);
+		ContentCommands.install(this);
 	}
 
 	public int port() {

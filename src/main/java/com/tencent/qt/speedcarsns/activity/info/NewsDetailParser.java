@@ -51,29 +51,29 @@ class NewsDetailParser implements Runnable
       boolean parsed = false;
       if (descEls != null) {
         parsed = true;
-        entry.summary = descEls.toString();
+        entry.summary = descEls.text();
       }
       if (imageEls != null) {
         parsed = true;
-        entry.imageUrl = imageEls.toString();
+        entry.imageUrl = imageEls.text();
       }
       if (effEls != null) {
-        entry.type = effEls.toString();
+        entry.type = effEls.text();
       }
       if (titleEls != null) {
         parsed = true;
-        entry.title = titleEls.toString();
+        entry.title = titleEls.text();
       }
       if (redirectEls != null)
         try {
           // A non-numeric redirect value leaves shouldRedirect at its default.
-          entry.shouldRedirect = (Integer.parseInt(redirectEls.toString()) != 0);
+          entry.shouldRedirect = (Integer.parseInt(redirectEls.text()) != 0);
         }
         catch (Exception ex)
         {
         }
       if (redirectUrlEls != null) {
-        entry.redirectAddr = redirectUrlEls.toString();
+        entry.redirectAddr = redirectUrlEls.text();
       }
 
       LogUtil.debug("NewsDetailXmlActivity", "news entry title = %s, type = %s, image = %s, shouldRedirect = %d, redirectAddr = %s ", new Object[] { entry.title, entry.type, entry.imageUrl, Boolean.valueOf(entry.shouldRedirect), entry.redirectAddr });

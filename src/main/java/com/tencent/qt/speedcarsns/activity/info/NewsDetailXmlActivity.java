@@ -163,7 +163,8 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
     }
 
     private void loadEntryUrl() {
-        if (url.indexOf("speed.qq.com/webplat/info/news_version") != -1) {
+        if (url.indexOf("speed.qq.com/webplat/info/news_version") != -1
+                || url.startsWith(NewsUrls.siteBase() + "/webplat/info/news_version")) {
             Thread thread = new Thread(new NewsDetailParser(this));
             thread.setName("news_detail_entry");
             thread.start();

@@ -122,6 +122,7 @@ public class NewsFragment extends CBaseFragment {
 	public void onResume() {
 		super.onResume();
 		handler.removeMessages(2);
+		handler.sendEmptyMessage(2);
 	}
 	
 	protected void onSelected(){

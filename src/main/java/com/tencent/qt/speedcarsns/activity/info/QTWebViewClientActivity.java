@@ -160,7 +160,7 @@ public class QTWebViewClientActivity extends CBaseTitleBarActivity
 		}
 
 		webView.setWebViewClient(new NewsWebViewClient(this, webView, web_back,
-				web_refresh, web_forward));
+				web_forward, web_refresh));
 		webView.getSettings().setAllowFileAccess(false);
 		webView.getSettings().setJavaScriptEnabled(true);
 

@@ -25,19 +25,19 @@ class FindFragmentClickListener implements View.OnClickListener {
             LogUtil.warn(FindFragment.findTag, "View为空。");
         } else {
             int id = v.getId();
-            if (R.id.find_fragment_tribal_view == id) { // 兴趣部落点击事件
+            if (R.id.pnlTribal == id) { // 兴趣部落点击事件
                 MtaReporter.reportWithUin( "兴趣部落点击次数");
                 fragment.openTribal();
-            } else if (R.id.find_fragment_daojucity_view == id) { // 道具商城点击事件
+            } else if (R.id.pnlStore == id) { // 道具商城点击事件
                 MtaReporter.reportWithUin( "道具商城点击次数");
                 fragment.openDaojuCity();
-            } else if (R.id.find_fragment_pet_pk_view == id) {
+            } else if (R.id.pnlPetFight == id) {
                 MtaReporter.reportWithUin( "宠物大乐斗点击次数");
                 fragment.openPetPkRank();
-            } else if (R.id.find_fragment_official_bbs_view == id) {
+            } else if (R.id.pnlBBS == id) {
                 MtaReporter.reportWithUin( "官方论坛点击次数");
                 fragment.openOfficialBbs();
-            } else if (R.id.find_fragment_speed_home_view == id) {
+            } else if (R.id.pnlSchool == id) {
                 MtaReporter.reportWithUin( "极速学院点击次数");
                 fragment.openSpeedAcademy();
             }

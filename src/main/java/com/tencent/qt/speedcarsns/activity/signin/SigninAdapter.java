@@ -1,5 +1,6 @@
 package com.tencent.qt.speedcarsns.activity.signin;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.tencent.common.log.LogUtil;
 import com.tencent.imageloader.core.ImageLoader;
 import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 import com.tencent.qt.speedcarsns.utils.ImageOptions;
 
 /**
@@ -87,6 +89,10 @@ class SigninAdapter extends BaseAdapter {
 
                     try {
                         String url = "http://images.example/task_sign/" + sigel.rewardCount + ".png";
+                        String imageHost = AppConfig.properties.getProperty("item_image_host");
+                        if (!TextUtils.isEmpty(imageHost)) {
+                            url = imageHost + "/task_sign/" + sigel.rewardCount + ".png";
+                        }
                         ImageLoader.getInstance().displayImage(url, vh.thumbnail, ImageOptions.createPlainOptions());
                         ViewGroup.LayoutParams vl = vh.thumbnail.getLayoutParams();
                         vl.width = dpToPx(98f);
