@@ -50,9 +50,8 @@ import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_cmd_types;
 import com.tencent.qt.base.protocol.member.profilesvr_game_cycle_subcmd_types;
 import com.tencent.qt.base.protocol.speed_svr.GetSpeedUserInfoReq;
 import com.tencent.qt.base.protocol.speed_svr.GetSpeedUserInfoRsp;
-import com.tencent.qt.base.protocol.speed_svr.SpeedFriendsBaseInfo;
-import com.tencent.qt.base.protocol.speed_svr.SpeedUserDetailInfo;
-import com.tencent.qt.base.protocol.speed_svr.SpeedUserDetailInfoBuilder;
+import com.tencent.qt.base.protocol.speed_svr.GetUserDetailInfoReq;
+import com.tencent.qt.base.protocol.speed_svr.GetUserDetailInfoRsp;
 import com.tencent.qt.base.protocol.speedproxy.FriendShipChangedOpType;
 import com.tencent.qt.base.protocol.speedproxy.GameFriendOpAction;
 import com.tencent.qt.base.protocol.speedproxy.SpeedFriendShipChangedExpressMsg;
@@ -278,19 +277,22 @@ final class FriendCommands {
 
 	// ---------------------------------------------------------------- search, add, accept, delete
 
-	/** The player of a number, with nickname, gender and area; result 1 when no player has it. */
+	/**
+	 * The player of a number with the details the profile server gives of them (ProfileCommands);
+	 * result 1 when no player has it.
+	 */
 	GetSpeedUserInfoRsp search(BackendServer.Client client, Message request) throws Exception {
 		GetSpeedUserInfoReq req = wire.parseFrom(request.payload, GetSpeedUserInfoReq.class);
-		AccountBook.Account a = server.accounts().find(Wire.get(req.uin, 0) & 0xFFFFFFFFL);
-		if (a == null) {
-			return new GetSpeedUserInfoRsp.Builder().result(1).error_msg(ByteString.encodeUtf8("用户不存在")).build();
+		GetUserDetailInfoReq ask = new GetUserDetailInfoReq.Builder().uin(Wire.get(req.uin, 0))
+				.area_id(Wire.get(req.area_id, 0)).build();
+		GetUserDetailInfoRsp detail = ProfileCommands.detail(client, Message.createMessage(request.command,
+				request.subcmd, request.clientType, request.sequenceNumber, ask.toByteArray(), null, null));
+		GetSpeedUserInfoRsp.Builder rsp = new GetSpeedUserInfoRsp.Builder().result(detail.result)
+				.error_msg(Wire.get(detail.error_msg, ByteString.EMPTY));
+		if (detail.result == 0) {
+			rsp.detail_info(detail.detail_info).uuid(uuid(Wire.get(req.uin, 0) & 0xFFFFFFFFL));
 		}
-		SpeedFriendsBaseInfo base = new SpeedFriendsBaseInfo.Builder().area_id(a.area).uin((int) a.uin)
-				.nick_name(ByteString.encodeUtf8(a.nick)).gender(gender(server, a.uin)).level(0).build();
-		SpeedUserDetailInfoBuilder detail = new SpeedUserDetailInfo.Builder().base_info(base).charm(0)
-				.charm_title(ByteString.EMPTY).total_honor(0).honor_title(ByteString.EMPTY).total_map_medal_num(0)
-				.map_medal_title(ByteString.EMPTY);
-		return new GetSpeedUserInfoRsp.Builder().result(0).uuid(uuid(a.uin)).detail_info(detail.build()).build();
+		return rsp.build();
 	}
 
 	/**
@@ -300,8 +302,8 @@ final class FriendCommands {
 	AddGameFriendRsp add(BackendServer.Client client, Message request) throws Exception {
 		AddGameFriendReq req = wire.parseFrom(request.payload, AddGameFriendReq.class);
 		AccountBook.Account other = account(req.add_uuid);
-		AddGameFriendRsp.Builder rsp = new AddGameFriendRsp.Builder().adduser(Wire.get(req.add_uuid, ""))
-				.addtype(Wire.get(req.add_type, 0));
+		AddGameFriendRsp.Builder rsp = new AddGameFriendRsp.Builder().add_user(Wire.get(req.add_uuid, ""))
+				.add_type(Wire.get(req.add_type, 0));
 		int result = !uuid(client.uin()).equals(req.uuid) ? 1 : other == null ? 2
 				: server.world().areFriends(client.uin(), other.uin) ? 3 : other.uin == client.uin() ? 4 : 0;
 		if (result != 0) {
@@ -359,7 +361,7 @@ final class FriendCommands {
 		if (agreed != null) {
 			server.pushExpress(requester.uin, BusinessType.BUSINESS_TYPE_SNS_MSGBOX_NOTIFY.getValue(),
 					agreed.toByteArray(), null);
-			friendshipChanged(client.uin(), requester.uin, FriendShipChangedOpType.kAdd, true);
+			friendshipChanged(client, requester.uin, FriendShipChangedOpType.kAdd, true);
 		}
 		return rsp.result(0).build();
 	}
@@ -379,7 +381,7 @@ final class FriendCommands {
 					.build();
 		}
 		server.world().unfriend(client.uin(), other.uin);
-		friendshipChanged(client.uin(), other.uin, FriendShipChangedOpType.kDel, false);
+		friendshipChanged(client, other.uin, FriendShipChangedOpType.kDel, false);
 		return new DelGameFriendRsp.Builder().result(0).build();
 	}
 
@@ -405,10 +407,14 @@ final class FriendCommands {
 		return new DelQtSNSRsp.Builder().result(0).deleted_user_list(deleted).build();
 	}
 
-	/** Pushes a friendship change between a and b (source a) to b, and to a when toBoth. */
-	private void friendshipChanged(long a, long b, FriendShipChangedOpType op, boolean toBoth) {
+	/**
+	 * Pushes a friendship change made by the caller with b (in the caller's area) to b, and to the
+	 * caller when toBoth.
+	 */
+	private void friendshipChanged(BackendServer.Client client, long b, FriendShipChangedOpType op, boolean toBoth) {
+		long a = client.uin();
 		SpeedFriendShipChangedExpressMsg msg = new SpeedFriendShipChangedExpressMsg.Builder().src_uuid(uuid(a))
-				.dst_uuid(uuid(b)).op(op.getValue()).build();
+				.dst_uuid(uuid(b)).area_id(client.areaId()).op(op.getValue()).build();
 		int type = BusinessType.BUSINESS_TYPE_SPEED_FRIENDSHIP_CHANGED_NOTIFY.getValue();
 		server.pushExpress(b, type, msg.toByteArray(), null);
 		if (toBoth) {

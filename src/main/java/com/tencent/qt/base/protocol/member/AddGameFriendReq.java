@@ -143,27 +143,27 @@ public class AddGameFriendReq extends Message {
             return this;
         }
 
-        public Builder addtype(Integer add_type) {
+        public Builder add_type(Integer add_type) {
             this.add_type = add_type;
             return this;
         }
 
-        public Builder adduuid(String add_uuid) {
+        public Builder add_uuid(String add_uuid) {
             this.add_uuid = add_uuid;
             return this;
         }
 
-        public Builder verifymsg(ByteString verify_msg) {
+        public Builder verify_msg(ByteString verify_msg) {
             this.verify_msg = verify_msg;
             return this;
         }
 
-        public Builder clienttype(Integer client_type) {
+        public Builder client_type(Integer client_type) {
             this.client_type = client_type;
             return this;
         }
 
-        public Builder areaid(Integer area_id) {
+        public Builder area_id(Integer area_id) {
             this.area_id = area_id;
             return this;
         }
@@ -173,7 +173,7 @@ public class AddGameFriendReq extends Message {
             return this;
         }
 
-        public Builder addnick(ByteString add_nick) {
+        public Builder add_nick(ByteString add_nick) {
             this.add_nick = add_nick;
             return this;
         }

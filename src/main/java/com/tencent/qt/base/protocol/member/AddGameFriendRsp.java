@@ -101,12 +101,12 @@ public class AddGameFriendRsp extends Message {
             return this;
         }
 
-        public Builder adduser(String add_user) {
+        public Builder add_user(String add_user) {
             this.add_user = add_user;
             return this;
         }
 
-        public Builder addtype(Integer add_type) {
+        public Builder add_type(Integer add_type) {
             this.add_type = add_type;
             return this;
         }

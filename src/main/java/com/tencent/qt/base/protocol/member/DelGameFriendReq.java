@@ -117,7 +117,7 @@ public class DelGameFriendReq extends Message
        * Setter names drop the underscore: deluuid, areaid and delnick set del_uuid, area_id and
        * del_nick.
        */
-      public Builder deluuid(String del_uuid)
+      public Builder del_uuid(String del_uuid)
       {
         this.del_uuid = del_uuid;
         return this;
@@ -126,7 +126,7 @@ public class DelGameFriendReq extends Message
       /**
        * Sets area_id (tag 3). This message has no separate areaid field.
        */
-      public Builder areaid(Integer area_id)
+      public Builder area_id(Integer area_id)
       {
         this.area_id = area_id;
         return this;
@@ -138,7 +138,7 @@ public class DelGameFriendReq extends Message
         return this;
       }
 
-      public Builder delnick(ByteString del_nick)
+      public Builder del_nick(ByteString del_nick)
       {
         this.del_nick = del_nick;
         return this;

@@ -158,6 +158,7 @@ public class ChatManager implements ChatSendListener2 {
         initSessions();
         registerDataCenterListener();
         queryNewSessions();
+        MsgBoxManager.getInstance().requestMessages(0L);
     }
 
     /** Undoes the registrations of start. */

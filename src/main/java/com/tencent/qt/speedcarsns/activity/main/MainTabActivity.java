@@ -38,6 +38,7 @@ import com.tencent.qt.speedcarsns.activity.user.SearchFriendActivity;
 import com.tencent.qt.speedcarsns.activity.user.UserInfoCardActivity;
 import com.tencent.qt.speedcarsns.base.push.PushSettings;
 import com.tencent.qt.speedcarsns.base.push.PushSwitch;
+import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.datacenter.models.CheckUserList;
 import com.tencent.qt.speedcarsns.datacenter.models.RecommendQQList;
 import com.tencent.qt.speedcarsns.db.user.User;
@@ -147,6 +148,7 @@ public class MainTabActivity extends BaseMainActivity {
 		NotificationCenter.getInstance().register(CheckUserList.class, checkUserListListener);
 		NotificationCenter.getInstance().register(User.class, userListener);
 		NotificationCenter.getInstance().register(RecommendQQList.class, recommendListListener);
+		DataCenter.getInstance().getData(RecommendQQList.class, "", null, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_NET);
 		NotificationCenter.getInstance().register(PushSwitch.class, pushMessageListener);
 		ChatManager.getInstance();	// 触发单例初始化
 		

@@ -211,6 +211,7 @@ public class SearchBarActivity extends CBaseActivity {
 							temp.sessionType = s.sessionType;
 							temp.setDisplayName(s.getDisplayName());
 							temp.setMessage(msg);
+							temp.subtitle = msg.content;
 							temp.searchHit = true;
 							list.add(temp);							
 							break;

@@ -15,7 +15,7 @@ class SearchBarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the close text is handled; clicks from any other view id are ignored.
         switch (v.getId()) {
-            case R.id.search_bar_close_text:
+            case R.id.search_bar_search_cancel:
                 // 关闭页面
                 searchBarActivity.close();
                 break;

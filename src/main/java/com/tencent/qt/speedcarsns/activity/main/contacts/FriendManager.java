@@ -31,6 +31,7 @@ import com.tencent.qt.speedcarsns.base.push.PushPlaceholder;
 import com.tencent.qt.speedcarsns.datacenter.CacheListener;
 import com.tencent.qt.speedcarsns.datacenter.DataCenter;
 import com.tencent.qt.speedcarsns.datacenter.models.FriendChangeListener;
+import com.tencent.qt.speedcarsns.datacenter.models.FriendList;
 import com.tencent.qt.speedcarsns.datacenter.models.FriendShipBroadcastHandler;
 import com.tencent.qt.speedcarsns.db.user.User;
 import com.tencent.qt.speedcarsns.db.user.UserDao;
@@ -579,10 +580,10 @@ public class FriendManager implements FriendChangeListener {
 		try {
 			AddGameFriendReq.Builder build = new AddGameFriendReq.Builder();
 			build.uuid(Session.getInstance().getUuid());
-			build.addtype(4);
-			build.adduuid(uuid);
-			build.areaid((int)Session.getInstance().getAreaId());
-			build.clienttype(21);
+			build.add_type(4);
+			build.add_uuid(uuid);
+			build.area_id((int)Session.getInstance().getAreaId());
+			build.client_type(21);
 			
 			LogUtil.debug("FriendManager", "发送添加好友请求[%s]", uuid);
 			byte[] bodyData = build.build().toByteArray();
@@ -646,8 +647,8 @@ public class FriendManager implements FriendChangeListener {
 		try{
 			DelGameFriendReq.Builder build = new DelGameFriendReq.Builder();
 			build.uuid(Session.getInstance().getUuid());
-			build.deluuid(uuid);		
-			build.areaid((int)Session.getInstance().getAreaId());
+			build.del_uuid(uuid);		
+			build.area_id((int)Session.getInstance().getAreaId());
 			
 			LogUtil.debug("FriendManager", "发送删除好友请求[%s]", uuid);
 			
@@ -689,6 +690,9 @@ public class FriendManager implements FriendChangeListener {
 				// Local removal happens before the finish event, so listeners see the updated
 				// list. The chat session with that user is deleted afterwards.
 				onFriendRemoved(lastDelUuid);
+				if (friendList instanceof FriendList) {
+					((FriendList) friendList).removeUserList(java.util.Collections.singletonList(lastDelUuid));
+				}
 				postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_SUCCESS);
 				String sessionKey = ChatManager.makeSessionKey(Session.getInstance().getUuid(), lastDelUuid);
 				ChatManager.getInstance().requestDeleteSession(sessionKey);
