@@ -150,6 +150,7 @@ public final class BackendServer {
 		FriendCommands.install(this);
 		ProfileCommands.install(this);
 		ContentCommands.install(this);
+		ChatCommands.install(this);
 	}
 
 	public int port() {

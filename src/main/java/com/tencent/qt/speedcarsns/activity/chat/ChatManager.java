@@ -429,17 +429,41 @@ public class ChatManager implements ChatSendListener2 {
                 sessions.add(session);
                 known = session;
             } else if (known != session) {
-                ChatMessage last = known.getMessage();
+                ChatSession before = new ChatSession();
+                before.copyFrom(known);
+                before.setMessage(known.getMessage());
                 known.copyFrom(session);
-                if (known.getMessage() == null) {
-                    known.setMessage(last);
-                }
+                keepMessageState(known, before);
+            }
+            // session info of a one-to-one chat names no peer: it is the other half of the id
+            if (known.sessionType == 1 && known.getPeerUuid() == null && known.sessionId.contains(":")) {
+                known.setPeerUuid(getPeerUuid(known.sessionId));
             }
         }
         saveSession(known);
         if (conversationListener != null) {
             conversationListener.onSessionChanged(known.sessionId, known.getTargetId());
         }
+    }
+
+    /**
+     * Loaded session info carries no messages: what is known of the newest message, the seqs and
+     * the unread count stays when it is newer than what the info says.
+     */
+    private static void keepMessageState(ChatSession known, ChatSession before) {
+        if (known.getMessage() == null) {
+            known.setMessage(before.getMessage());
+        }
+        if (before.lastTime != null && (known.lastTime == null || known.lastTime.before(before.lastTime))) {
+            known.lastTime = before.lastTime;
+            known.lastMessage = before.lastMessage;
+        }
+        if (before.curMsgSeq > known.curMsgSeq) {
+            known.curMsgSeq = before.curMsgSeq;
+            known.unreadCount = before.unreadCount;
+            known.flags = before.flags;
+        }
+        known.readSeq = Math.max(known.readSeq, before.readSeq);
     }
 
     /** Stores the session as it is now and tells the lists. */
@@ -493,6 +517,12 @@ public class ChatManager implements ChatSendListener2 {
                         DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
                 if (user != null && user.name != null) {
                     session.sessionName = user.name;
+                }
+            } else if (sessionType == 6 && (name == null || name.length() == 0)) {
+                PublicProfileCacheData profile = DataCenter.getInstance().getCacheByKey(sessionId,
+                        pubProfileListener, DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_HYBRID);
+                if (profile != null && profile.name != null) {
+                    session.sessionName = profile.name;
                 }
             }
             addSession(session);

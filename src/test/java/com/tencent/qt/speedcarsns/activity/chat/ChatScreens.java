@@ -1,0 +1,146 @@
+package com.tencent.qt.speedcarsns.activity.chat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tencent.component.base.ui.indicator.TitleMoveIndicator;
+import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
+
+import host.AppHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the chat jobs' tests read and touch on screen: list rows, their taps and dialog choices. */
+public final class ChatScreens {
+
+    private ChatScreens() {
+    }
+
+    /** Taps the main screen's tab with the given title (e.g. "会话"). */
+    public static void openTab(AppHost host, String title) {
+        ViewGroup tabs = find(host.current(MainTabActivity.class).getWindow().getDecorView(), TitleMoveIndicator.class);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            List<String> texts = new ArrayList<String>();
+            collect(tab, texts);
+            if (texts.contains(title)) {
+                host.tap(tab);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** The texts of each row an adapter view shows, in order (header and footer rows left out). */
+    public static List<List<String>> rows(AdapterView<?> list) {
+        relayout(list);
+        List<List<String>> rows = new ArrayList<List<String>>();
+        int headers = list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getFirstVisiblePosition() + i;
+            if (position < headers || position >= headers + adapterCount(list)) {
+                continue;
+            }
+            List<String> texts = new ArrayList<String>();
+            collect(list.getChildAt(i), texts);
+            rows.add(texts);
+        }
+        return rows;
+    }
+
+    /** The first row whose texts contain the text; its position in the list. */
+    public static int positionOf(AdapterView<?> list, String text) {
+        relayout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<String>();
+            collect(list.getChildAt(i), texts);
+            for (String t : texts) {
+                if (t.contains(text)) {
+                    return list.getFirstVisiblePosition() + i;
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + rows(list));
+    }
+
+    /** Taps the row showing the text, as a finger lifting on it would. */
+    public static void tapRow(AppHost host, AdapterView<?> list, String text) {
+        int position = positionOf(list, text);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("nothing answered a tap on " + text,
+                list.performItemClick(row, position, list.getItemIdAtPosition(position)));
+        host.settle();
+    }
+
+    /** Holds a finger on the row showing the text. */
+    public static void longPressRow(AppHost host, AdapterView<?> list, String text) {
+        int position = positionOf(list, text);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        AdapterView.OnItemLongClickListener listener = list.getOnItemLongClickListener();
+        assertNotNull("nothing listens to a long press on " + text, listener);
+        listener.onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        host.settle();
+    }
+
+    /** The first view of the type under root, depth first. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int adapterCount(AdapterView<?> list) {
+        Object adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter == null ? 0 : ((android.widget.Adapter) adapter).getCount();
+    }
+
+    private static void relayout(View list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.max(root.getWidth(), 480), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(root.getHeight(), 800), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        if (list instanceof AbsListView) {
+            ((AbsListView) list).requestLayout();
+        }
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}
