@@ -10,10 +10,14 @@ import com.tencent.qt.base.protocol.LoginAndReconnectSecReq;
 import com.tencent.qt.base.protocol.LoginAndReconnectSecRsp;
 import com.tencent.qt.base.protocol.LoginBaseUserInfo;
 import com.tencent.qt.base.protocol.SHelloFeicheReq;
+import com.tencent.qt.base.protocol.chat.BusinessType;
 import com.tencent.qt.base.protocol.SHelloFeicheRsp;
 import com.tencent.qt.base.protocol.doubleonline_cmd;
 import com.tencent.qt.base.protocol.proxy.BusinessID2CmdAndSubcmd;
+import com.tencent.qt.base.protocol.proxy.AreaIDUserInfo;
 import com.tencent.qt.base.protocol.proxy.CmdAndSubCmd;
+import com.tencent.qt.base.protocol.proxy.FeicheGetAllAreaIDReq;
+import com.tencent.qt.base.protocol.proxy.FeicheGetAllAreaIDRsp;
 import com.tencent.qt.base.protocol.proxy.FeicheLogoutReq;
 import com.tencent.qt.base.protocol.proxy.FeicheLogoutRsp;
 import com.tencent.qt.base.protocol.proxy.GetServiceProxyReq;
@@ -26,22 +30,33 @@ import com.tencent.qt.base.protocol.proxy.STLoginRsp;
 import com.tencent.qt.base.protocol.proxy.STokenReq;
 import com.tencent.qt.base.protocol.proxy.STokenRsp;
 import com.tencent.qt.base.protocol.proxy.ServiceProxyInfo;
+import com.tencent.qt.base.protocol.proxy.SwitchAreaIDReq;
+import com.tencent.qt.base.protocol.proxy.SwitchAreaIDRsp;
 import com.tencent.qt.base.protocol.proxy.profilesvr_cmd_types;
 import com.tencent.qt.base.protocol.proxy.profilesvr_subcmd_types;
 import com.tencent.qt.base.protocol.proxy.qtx_doubleonline_subcmd;
 import com.tencent.qt.base.protocol.serviceproxy_cmd_types;
 import com.tencent.qt.base.protocol.serviceproxy_subcmd;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 import oicq.wlogin_sdk.tools.AccountBook;
+import okio.ByteString;
 
 /**
  * The login sequence: the proxy list (769/65, pointing back at this server), the ST login
  * (5376/1: the A1 ticket and the uin sealed with its key), the login pack (12624/1), the hello
- * (12624/2), the push token (12624/5) and the logout (12624/4).
+ * (12624/2), the push token (12624/5) and the logout (12624/4); a login pack kicks the account's
+ * logins on other connections off (5376/4, business type 6); and the game areas a player has a
+ * role in (12624/7: the account's area, and those of the account list's seventh column) and the
+ * switch between them (12624/6). The settings login_proxy_host/login_proxy_port name this server
+ * as the host the proxy list is asked of.
  */
 final class LoginCommands {
 
@@ -54,8 +69,20 @@ final class LoginCommands {
 	static final int SDK_APP_ID = 10008;
 	static final int HELLO_MS = 60000;
 	static final int SURVIVE_MS = 180000;
+	/** The business type of the ExpressMsg that tells a connection its login was taken over. */
+	static final int KICK_OFF = BusinessType.BUSINESS_TYPE_KICK_OFF_USER_NOTIFY.getValue();
 
 	private static final Wire wire = new Wire();
+
+	/** The game's areas and their names. */
+	static final Map<Integer, String> AREAS = new TreeMap<Integer, String>();
+	static {
+		AREAS.put(1, "手Q苹果区");
+		AREAS.put(2, "微信苹果区");
+		AREAS.put(3, "手Q安卓区");
+		AREAS.put(7, "微信安卓区");
+		AREAS.put(10, "兄弟区");
+	}
 
 	private LoginCommands() {
 	}
@@ -70,6 +97,24 @@ final class LoginCommands {
 		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_HELLO_FEICHE.getValue(), LoginCommands::hello);
 		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_TOKEN_MGR.getValue(), LoginCommands::token);
 		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_LOGOUT.getValue(), LoginCommands::logout);
+		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_GET_ALL_AREAID_INFO.getValue(),
+				LoginCommands::areaList);
+		server.on(online, qtx_doubleonline_subcmd.SUBCMD_DOUBLEONLINE_SWITCH_AREAID.getValue(), LoginCommands::switchArea);
+		server.setting("login_proxy_host", BackendServer.HOST);
+		server.setting("login_proxy_port", String.valueOf(server.port()));
+	}
+
+	/** The areas the account has a role in: its own, then those of the seventh column. */
+	static TreeSet<Integer> areasOf(AccountBook.Account account) {
+		TreeSet<Integer> areas = new TreeSet<Integer>();
+		areas.add(account.area);
+		String more = account.columns.length > 6 ? account.columns[6] : "-";
+		if (!more.equals("-")) {
+			for (String a : more.split(",")) {
+				areas.add(Integer.parseInt(a.trim()));
+			}
+		}
+		return areas;
 	}
 
 	/** This server's address: its IPv4 address low byte first, and its port. */
@@ -154,7 +199,12 @@ final class LoginCommands {
 					BackendServer.openIdOf(account.uin, type)));
 		}
 		int area = Wire.get(req.area_id, 0);
+		if (area != 0 && !areasOf(account).contains(area)) {
+			return rsp.result(3).errMsg("该大区没有角色").build();
+		}
 		client.areaId = area != 0 ? area : account.area;
+		// the account's logins on other connections are kicked off
+		client.server().pushExpress(account.uin, KICK_OFF, "帐号在其他设备登录".getBytes(StandardCharsets.UTF_8), null);
 		client.loggedIn = true;
 		BackendServer.log("login " + account.uin + " area " + client.areaId);
 		return rsp.result(0).userinfo(identities).area_id(client.areaId).build();
@@ -188,5 +238,44 @@ final class LoginCommands {
 			return new FeicheLogoutRsp.Builder().result(0).build();
 		}
 		return new FeicheLogoutRsp.Builder().result(1).build();
+	}
+
+	/** The areas of the asking account with its role name there. */
+	static FeicheGetAllAreaIDRsp areaList(BackendServer.Client client, Message request) throws Exception {
+		FeicheGetAllAreaIDReq req = wire.parseFrom(request.payload, FeicheGetAllAreaIDReq.class);
+		AccountBook.Account account = client.account();
+		if (Wire.get(req.uin, 0L) != account.uin) {
+			return new FeicheGetAllAreaIDRsp.Builder().result(1).userinfo(new ArrayList<AreaIDUserInfo>())
+					.errMsg(ByteString.encodeUtf8("帐号不符")).build();
+		}
+		List<AreaIDUserInfo> areas = new ArrayList<AreaIDUserInfo>();
+		for (int area : areasOf(account)) {
+			areas.add(new AreaIDUserInfo.Builder().areaid(area).areaname(ByteString.encodeUtf8(AREAS.get(area)))
+					.username(ByteString.encodeUtf8(account.nick)).build());
+		}
+		return new FeicheGetAllAreaIDRsp.Builder().result(0).userinfo(areas).build();
+	}
+
+	/**
+	 * Moves the login to another area the account has a role in. Result 1: the source is not this
+	 * login's identity and area; 2: no role in the destination.
+	 */
+	static SwitchAreaIDRsp switchArea(BackendServer.Client client, Message request) throws Exception {
+		SwitchAreaIDReq req = wire.parseFrom(request.payload, SwitchAreaIDReq.class);
+		AccountBook.Account account = client.account();
+		SwitchAreaIDRsp.Builder rsp = new SwitchAreaIDRsp.Builder().userinfo(new ArrayList<LoginBaseUserInfo>());
+		int dst = Wire.get(req.dst_area_id, 0);
+		if (!client.loggedIn() || Wire.get(req.src_area_id, 0) != client.areaId()
+				|| !BackendServer.uuidOf(account.uin, 2).equals(req.src_uuid)) {
+			return rsp.result(1).errMsg("切换来源不符").build();
+		}
+		if (!areasOf(account).contains(dst)) {
+			return rsp.result(2).errMsg("该大区没有角色").build();
+		}
+		client.areaId = dst;
+		BackendServer.log("switch " + account.uin + " to area " + dst);
+		LoginBaseUserInfo game = new LoginBaseUserInfo(2, BackendServer.uuidOf(account.uin, 2),
+				BackendServer.openIdOf(account.uin, 2));
+		return rsp.result(0).userinfo(Collections.singletonList(game)).area_id(dst).build();
 	}
 }

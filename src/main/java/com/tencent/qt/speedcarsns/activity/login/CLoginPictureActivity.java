@@ -47,6 +47,7 @@ public class CLoginPictureActivity extends CBaseTitleBarActivity
 	protected void initListeners2() {
 		super.initListeners2();
 		submitButton.setOnClickListener(clickListener);
+		findViewById(R.id.refresh).setOnClickListener(clickListener);
 		codeInput.addTextChangedListener(new CaptchaTextWatcher(this));
 	}
 	
@@ -86,7 +87,7 @@ public class CLoginPictureActivity extends CBaseTitleBarActivity
 	/**
 	 * 请求提交验证码，走登录流程获取到st值
 	 */
-	private void submitCaptcha()
+	void submitCaptcha()
 	{
 		String captcha = codeInput.getText().toString();
 		// An empty code is never sent.

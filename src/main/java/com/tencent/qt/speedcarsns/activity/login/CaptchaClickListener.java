@@ -5,7 +5,8 @@ import android.view.View;
 import com.tencent.qt.speedcarsns.R;
 
 /**
- * Asks for a new captcha for the activity's uin when refresh is tapped; other views are ignored.
+ * Asks for a new captcha for the activity's uin when refresh is tapped, and submits the typed one
+ * when submit is; other views are ignored.
  */
 class CaptchaClickListener implements View.OnClickListener {
 
@@ -20,6 +21,9 @@ class CaptchaClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.refresh: //刷新验证码
                 LoginHelper.getInstance().refreshPictureData(this.activity.uin, this.activity.verifyCallback);
+                break;
+            case R.id.submit:
+                this.activity.submitCaptcha();
                 break;
         }
     }

@@ -239,6 +239,12 @@ public class LoginHandler implements FinishCallback, VerifyResultListener{
 		};
 		
 		int[] ports = {8000, 443, 80};
+		// A login_proxy_host/login_proxy_port pair in AppConfig replaces the bootstrap list.
+		String bootHost = AppConfig.properties.getProperty("login_proxy_host");
+		if (!TextUtils.isEmpty(bootHost)) {
+			ips = new String[] {bootHost.trim()};
+			ports = new int[] {Integer.parseInt(AppConfig.properties.getProperty("login_proxy_port", "0").trim())};
+		}
 		
 		Ticket ticket = Session.getInstance().getTicketA1();
 		long uin = Session.getInstance().getUin();
