@@ -140,6 +140,7 @@ public class MtaReporter {
 	 * Must run before reportEvent can record anything.
 	 */
 	public static void initMta() {
-		MtaReportByDay.getInstance().init(CApplication.getInstance(), CApplication.getInstance().ioLooper);
+		// getLooper waits until the io thread has its looper
+		MtaReportByDay.getInstance().init(CApplication.getInstance(), CApplication.getInstance().ioThread.getLooper());
 	}
 }
