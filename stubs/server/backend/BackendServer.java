@@ -193,6 +193,11 @@ public final class BackendServer {
 		unverified.add(key(cmd, subcmd));
 	}
 
+	/** The command registered for cmd/subcmd, or null (e.g. to wrap it in another). */
+	public Command command(int cmd, int subcmd) {
+		return commands.get(key(cmd, subcmd));
+	}
+
 	/**
 	 * Writes backend.properties with proxy_host and proxy_port into the app's config folder
 	 * (its external storage's tencent/speedcar/), which AppConfig loads at start.

@@ -180,6 +180,11 @@ public final class ChatCommands {
 			Integer r = read.get(uuid);
 			return r == null ? 0 : r;
 		}
+
+		public int gotSeq(String uuid) {
+			Integer g = got.get(uuid);
+			return g == null ? 0 : g;
+		}
 	}
 
 	/** A team (车队) of the game: its chat, duties and who may not write. */
@@ -430,7 +435,7 @@ public final class ChatCommands {
 			if (chat == null && sessionId.contains(":")) {
 				chat = openPair(me, sessionId);
 			}
-			if (chat == null || !chat.members.contains(me)) {
+			if (chat == null || !chat.members.contains(me) || (chat.type == 1 && !friends(chat))) {
 				return 0;
 			}
 			msg = append(chat, me, textMessage(me, text));
@@ -547,6 +552,13 @@ public final class ChatCommands {
 		return chat;
 	}
 
+	/** Whether the two of a one-to-one chat are still game friends. */
+	private boolean friends(Chat pair) {
+		AccountBook.Account a = server.accountOfUuid(pair.members.get(0));
+		AccountBook.Account b = server.accountOfUuid(pair.members.get(1));
+		return a != null && b != null && server.world().areFriends(a.uin, b.uin);
+	}
+
 	/** Keeps the message under the next seq; the sender has read up to it. */
 	private ChatSessionMsg append(Chat chat, String sender, ChatSessionMsg sent) {
 		String nick = Wire.get(sent.sender_nick, ByteString.EMPTY).utf8();
@@ -624,10 +636,10 @@ public final class ChatCommands {
 			chat = chats.get(id);
 			if (chat == null && id.contains(":")) {
 				chat = openPair(me, id);
-				if (chat == null) {
-					return rsp.result(error_code_types.RESULT_CHECK_FRIEND_RELATION_FAILED.getValue())
-							.error_msg(ByteString.encodeUtf8("你们还不是好友，不能发消息")).build();
-				}
+			}
+			if ((chat == null && id.contains(":")) || (chat != null && chat.type == 1 && !friends(chat))) {
+				return rsp.result(error_code_types.RESULT_CHECK_FRIEND_RELATION_FAILED.getValue())
+						.error_msg(ByteString.encodeUtf8("你们还不是好友，不能发消息")).build();
 			}
 			if (chat == null || chat.type == 6 || chat.type == 7 || !chat.members.contains(me)) {
 				return rsp.result(error_code_types.RESULT_USER_NOT_IN_MULTI_SESS.getValue())

@@ -13,9 +13,12 @@ import android.widget.TextView;
 
 import com.tencent.component.base.ui.indicator.TitleMoveIndicator;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
+import com.tencent.qt.speedcarsns.utils.CDirType;
+import com.tencent.qt.speedcarsns.utils.CacheDirManager;
 
 import host.AppHost;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +75,11 @@ public final class ChatScreens {
         throw new AssertionError("no row with " + text + " in " + rows(list));
     }
 
+    /** The row view showing the text. */
+    public static View rowView(AdapterView<?> list, String text) {
+        return list.getChildAt(positionOf(list, text) - list.getFirstVisiblePosition());
+    }
+
     /** Taps the row showing the text, as a finger lifting on it would. */
     public static void tapRow(AppHost host, AdapterView<?> list, String text) {
         int position = positionOf(list, text);
@@ -91,15 +99,36 @@ public final class ChatScreens {
         host.settle();
     }
 
-    /** The first view of the type under root, depth first. */
+    /**
+     * Takes the player's chats off the device (his chat database), as on a fresh install, so a
+     * test class's next test starts from what its own backend keeps.
+     */
+    public static void forgetChats(long uin) {
+        delete(new File(CacheDirManager.getInstance().getDirPath(CDirType.user.value()), String.valueOf(uin)));
+    }
+
+    private static void delete(File f) {
+        File[] children = f.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            delete(children[i]);
+        }
+        f.delete();
+    }
+
+    /** The first view of the type under root, depth first (laid out first). */
     public static <T extends View> T find(View root, Class<T> type) {
+        relayout(root);
+        return findIn(root, type);
+    }
+
+    private static <T extends View> T findIn(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
+                T found = findIn(g.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

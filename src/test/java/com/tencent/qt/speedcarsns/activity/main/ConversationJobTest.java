@@ -39,6 +39,7 @@ public class ConversationJobTest {
         if (host != null) {
             host.endProcess();
             host.stop();
+            ChatScreens.forgetChats(10001);
         }
     }
 
