@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,22 +23,28 @@ public final class BackgroundCommands {
 
 	private static final Pattern PART = Pattern.compile(
 			"name=\"upload_file\"; filename=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n");
-	private static final Map<String, byte[]> logs = new ConcurrentHashMap<String, byte[]>();
+	private static final Map<BackendServer, Map<String, byte[]>> logs = new WeakHashMap<BackendServer, Map<String, byte[]>>();
 
 	private BackgroundCommands() {
 	}
 
 	static void install(BackendServer server) {
-		server.onHttp(LOG_UPLOAD, BackgroundCommands::logUpload);
+		server.onHttp(LOG_UPLOAD, ex -> logUpload(logsOf(server), ex));
 		server.setting("log_upload_url", server.httpUrl(LOG_UPLOAD));
 	}
 
-	/** The bytes of an uploaded log file of that name, or null. */
-	public static byte[] uploadedLog(String name) {
-		return logs.get(name);
+	/** The bytes of a log file of that name uploaded to the server, or null. */
+	public static byte[] uploadedLog(BackendServer server, String name) {
+		return logsOf(server).get(name);
 	}
 
-	private static void logUpload(HttpExchange ex) throws IOException {
+	private static Map<String, byte[]> logsOf(BackendServer server) {
+		synchronized (logs) {
+			return logs.computeIfAbsent(server, s -> new ConcurrentHashMap<String, byte[]>());
+		}
+	}
+
+	private static void logUpload(Map<String, byte[]> kept, HttpExchange ex) throws IOException {
 		String type = ex.getRequestHeaders().getFirst("Content-Type");
 		int at = type == null ? -1 : type.indexOf("boundary=");
 		byte[] body = UpdateCommands.readAll(ex.getRequestBody());
@@ -50,7 +57,7 @@ public final class BackgroundCommands {
 			answer = new byte[0];
 			ex.sendResponseHeaders(400, -1);
 		} else {
-			logs.put(part.group(1), Arrays.copyOfRange(body, part.end(), end));
+			kept.put(part.group(1), Arrays.copyOfRange(body, part.end(), end));
 			answer = ("/logs/" + part.group(1)).getBytes(StandardCharsets.UTF_8);
 			ex.sendResponseHeaders(200, answer.length);
 		}

@@ -71,14 +71,14 @@ public class LogUploadJobTest {
                 .setActiveNetworkInfo(mobile);
         host.signIn("10001", "racer-one");
         Thread.sleep(500);
-        assertNull("no log is sent over mobile data", BackgroundCommands.uploadedLog("SpeedAndroid_10001.zip"));
+        assertNull("no log is sent over mobile data", BackgroundCommands.uploadedLog(host.server, "SpeedAndroid_10001.zip"));
 
         host.connectWifi();
         host.tap(R.id.action_button).back();
         byte[] zip = null;
         for (int i = 0; i < 200 && zip == null; i++) {
             Thread.sleep(50);
-            zip = BackgroundCommands.uploadedLog("SpeedAndroid_10001.zip");
+            zip = BackgroundCommands.uploadedLog(host.server, "SpeedAndroid_10001.zip");
         }
         assertNotNull("the log reached the collector", zip);
         try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
