@@ -70,10 +70,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.zip.DeflaterOutputStream;
 
 import oicq.wlogin_sdk.tools.AccountBook;
@@ -105,8 +103,6 @@ final class FriendCommands {
 	private final BackendServer server;
 	/** Each player's message box, oldest first. */
 	private final Map<Long, List<SNSMsgBoxNotify>> boxes = new HashMap<Long, List<SNSMsgBoxNotify>>();
-	/** Who invited each player to the app. */
-	private final Map<Long, Set<Long>> invites = new HashMap<Long, Set<Long>>();
 	private int lastStamp;
 	private int msgSeq;
 
@@ -522,8 +518,8 @@ final class FriendCommands {
 	}
 
 	/**
-	 * Records an invitation of each player from the caller. Result 1: the uuid is not the caller's;
-	 * 2: one of them is not the caller's friend or already uses the app (nothing is recorded then).
+	 * Invites the players (the game sends the invitations). Result 1: the uuid is not the caller's;
+	 * 2: one of them is no listed player, not the caller's friend or already uses the app.
 	 */
 	FeicheInviteFriendRsp invite(BackendServer.Client client, Message request) throws Exception {
 		FeicheInviteFriendReq req = wire.parseFrom(request.payload, FeicheInviteFriendReq.class);
@@ -539,16 +535,6 @@ final class FriendCommands {
 		}
 		if (invited.isEmpty() || invited.size() != req.uuid_list.size()) {
 			return new FeicheInviteFriendRsp.Builder().result(2).failed_msg(ByteString.encodeUtf8("用户不存在")).build();
-		}
-		synchronized (this) {
-			for (AccountBook.Account a : invited) {
-				Set<Long> from = invites.get(a.uin);
-				if (from == null) {
-					from = new HashSet<Long>();
-					invites.put(a.uin, from);
-				}
-				from.add(client.uin());
-			}
 		}
 		return new FeicheInviteFriendRsp.Builder().result(0).build();
 	}
