@@ -8,7 +8,7 @@ import com.tencent.qt.speedcarsns.views.ActionMenuListener;
 
 /**
  * The title bar's action menu of MainTabActivity: 0 add a friend, 1 scan a QR code (its result
- * comes back to onActivityResult with request code 1), 2 feedback.
+ * comes back to onActivityResult with request code 1), 2 feedback, 3 start a group chat.
  */
 class ActionMenuClickListener implements ActionMenuListener {
 	final MainTabActivity activity;
@@ -28,6 +28,9 @@ class ActionMenuClickListener implements ActionMenuListener {
 			break;
 		case 2:
 			activity.openFeedBack();
+			break;
+		case 3:
+			activity.openGroupChoose();
 			break;
 		default:
 			break;

@@ -135,6 +135,7 @@ public class MainTabActivity extends BaseMainActivity {
 		actionMenu.addItem(new ActionMenuItem(this, R.string.add_friend, R.drawable.group_pop_btn_addfriend));
 		actionMenu.addItem(new ActionMenuItem(this, R.string.main_add_scan, R.drawable.group_pop_btn_add));
 		actionMenu.addItem(new ActionMenuItem(this, R.string.main_feedback, R.drawable.group_pop_btn_feedback));
+		actionMenu.addItem(new ActionMenuItem(this, R.string.main_create_group, R.drawable.group_pop_btn_add));
 		actionMenu.setActionMenuListener(actionMenuListener);
 
 		// When opened with "go_messages", SessionManager is not initialized here.

@@ -155,6 +155,13 @@ public final class ChatScreens {
         }
     }
 
+    /** The visible texts under a view, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<String>();
+        collect(v, out);
+        return out;
+    }
+
     static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
