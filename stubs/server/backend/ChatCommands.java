@@ -477,6 +477,15 @@ public final class ChatCommands {
 			msg = notice(a, a.chat.seq() + 1, body);
 			a.chat.messages.add(msg);
 		}
+		// the players of its areas get it as a push
+		byte[] push = new ReceivedPush.Builder().chat_msg_seq(msg.chat_msg_seq).sender_id(a.uuid)
+				.sender_nick(msg.sender_nick).chat_session_id(a.uuid).session_type(6).msg_type(msg.msg_type)
+				.send_time(msg.send_time).client_type(msg.client_type).msg_body(msg.msg_body).build().toByteArray();
+		for (AccountBook.Account player : server.accounts().accounts()) {
+			if (accountsFor(player.area).contains(a)) {
+				server.pushExpress(player.uin, BusinessType.BUSINESS_TYPE_RECEIVED_PUSH.getValue(), push, null);
+			}
+		}
 		return Wire.get(msg.chat_msg_seq, 0);
 	}
 
