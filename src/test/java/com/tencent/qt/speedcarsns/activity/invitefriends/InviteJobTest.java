@@ -1,0 +1,43 @@
+package com.tencent.qt.speedcarsns.activity.invitefriends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
+
+import host.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 36: the contacts' invite row finds the friends who never used the app and invites them. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobTest {
+
+    private AppHost host;
+
+    @After
+    public void tearDown() {
+        if (host != null) {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void friendsNotOnTheAppAreInvited() throws Exception {
+        host = AppHost.loggedIn("10001", "racer-one");
+        host.tapText("会话").tap(R.id.tv_right_title).tapText("邀请好友");
+        host.current(inviteFriendsActivity.class);
+        assertTrue(host.shows("Drifter"));
+        assertTrue(!host.find(R.id.invite_button).isEnabled());
+
+        host.tapText("Drifter");
+        assertTrue(host.find(R.id.invite_button).isEnabled());
+        host.tap(R.id.invite_button);
+        assertEquals("邀请已发送", host.toast());
+        host.current(MainTabActivity.class);
+    }
+}
