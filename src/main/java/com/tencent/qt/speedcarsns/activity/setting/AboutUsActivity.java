@@ -31,6 +31,7 @@ public class AboutUsActivity extends CBaseTitleBarActivity implements View.OnCli
 	protected void onPostInit()
 	{
 		findViewById(R.id.about_us_img).setOnClickListener(new AboutUsWelcomeClickListener(this));
+		findViewById(R.id.about_us_license).setOnClickListener(this);
 		updateView = findViewById(R.id.about_us_has_update);
 		// Created once per onPostInit. AboutUsUpdateClickListener reads it through the
 		// updateDialog field.

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.base.CBaseTitleBarActivity;
+import com.tencent.qt.speedcarsns.config.AppConfig;
 
 /**
  * Shows the user agreement page in a WebView.
@@ -28,7 +29,7 @@ public class LicenseActivity extends CBaseTitleBarActivity {
 			webView.removeJavascriptInterface("accessibilityTraversal");
 
 		}
-		webView.loadUrl("http://app.example/mobile/gamecircle_license.html");
+		webView.loadUrl(AppConfig.properties.getProperty("license_url", "http://app.example/mobile/gamecircle_license.html"));
 		titleBar.setTitleText("用户协议");
 	}
 }
