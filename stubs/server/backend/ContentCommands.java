@@ -36,8 +36,9 @@ import javax.imageio.ImageIO;
  * lists in the XML form XmlNewsResponse reads (a page of items, newest first, and the address of
  * the next page), each article as an HTML page with the named fields NewsDetailParser reads and
  * links to its video, its page and a share request, the video lists in the script form
- * JsonNewsResponse reads, the plain pages, and a small picture for each picture address it gives.
- * News that a run publishes is kept beside the data folder's.
+ * JsonNewsResponse reads, the plain pages, and a small picture for each picture address it gives
+ * and for each item of the sign-in's rewards (item_image_host). News and videos that a run
+ * publishes are kept beside the data folder's. It installs the daily sign-in (SigninCommands).
  */
 public final class ContentCommands {
 

@@ -31,9 +31,9 @@ import okio.ByteString;
  */
 public final class SigninCommands {
 
-	static final int CMD = speed_game_circle_checkin_svr_cmd.CMD_SPEED_GAME_CIRCLE_CHECKIN_SVR.getValue();
-	static final int INFO = speed_game_circle_svr_subcmd.SUBCMD_GET_CHECKIN_INFO.getValue();
-	static final int CHECKIN = speed_game_circle_svr_subcmd.SUBCMD_CHECKIN.getValue();
+	public static final int CMD = speed_game_circle_checkin_svr_cmd.CMD_SPEED_GAME_CIRCLE_CHECKIN_SVR.getValue();
+	public static final int INFO = speed_game_circle_svr_subcmd.SUBCMD_GET_CHECKIN_INFO.getValue();
+	public static final int CHECKIN = speed_game_circle_svr_subcmd.SUBCMD_CHECKIN.getValue();
 
 	private static final Wire wire = new Wire();
 
@@ -89,7 +89,8 @@ public final class SigninCommands {
 
 	static GetCheckinInfoRsp info(BackendServer.Client client, Message request) throws Exception {
 		GetCheckinInfoReq req = wire.parseFrom(request.payload, GetCheckinInfoReq.class);
-		GetCheckinInfoRsp.Builder rsp = new GetCheckinInfoRsp.Builder();
+		GetCheckinInfoRsp.Builder rsp = new GetCheckinInfoRsp.Builder().checkin_flag(0).checkin_days(0)
+				.total_checkin_days(0).last_checkin_time(0);
 		if (Wire.get(req.uin, 0L) != client.uin()) {
 			return rsp.result(checkin_svr_result.RET_CHECKINSVR_FAIL.getValue()).err_msg(text("帐号不符")).build();
 		}
@@ -98,11 +99,9 @@ public final class SigninCommands {
 		synchronized (r) {
 			r.asked = true;
 			r.owed = open && !today().equals(r.last);
-		}
-		if (!open) {
-			return rsp.result(checkin_svr_result.RET_CHECKINSVR_AREA_NOT_OPEN.getValue()).build();
-		}
-		synchronized (r) {
+			if (!open) {
+				return rsp.result(checkin_svr_result.RET_CHECKINSVR_AREA_NOT_OPEN.getValue()).build();
+			}
 			rsp.checkin_flag(today().equals(r.last) ? 1 : 0).checkin_days(inRow(r)).total_checkin_days(r.total)
 					.last_checkin_time(r.last == null ? 0
 							: (int) r.last.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());

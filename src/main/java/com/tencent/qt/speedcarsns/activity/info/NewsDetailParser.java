@@ -76,7 +76,7 @@ class NewsDetailParser implements Runnable
         entry.redirectAddr = redirectUrlEls.text();
       }
 
-      LogUtil.debug("NewsDetailXmlActivity", "news entry title = %s, type = %s, image = %s, shouldRedirect = %d, redirectAddr = %s ", new Object[] { entry.title, entry.type, entry.imageUrl, Boolean.valueOf(entry.shouldRedirect), entry.redirectAddr });
+      LogUtil.debug("NewsDetailXmlActivity", "news entry title = %s, type = %s, image = %s, shouldRedirect = %b, redirectAddr = %s ", new Object[] { entry.title, entry.type, entry.imageUrl, Boolean.valueOf(entry.shouldRedirect), entry.redirectAddr });
 
       entry.url = this.activity.url;
       // newsEntry is stored even when nothing parsed. The UI update is posted only when something

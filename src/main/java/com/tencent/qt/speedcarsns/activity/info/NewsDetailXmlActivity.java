@@ -147,7 +147,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
             }
 
             // 兼容没有协议头的http
-            if (!finalUrl.startsWith("http://")) {
+            if (!finalUrl.startsWith("http://") && !finalUrl.startsWith("https://")) {
                 finalUrl = "http://" + finalUrl;
             }
 
