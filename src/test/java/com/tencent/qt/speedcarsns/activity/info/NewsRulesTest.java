@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import backend.ContentCommands;
@@ -66,9 +65,7 @@ public class NewsRulesTest {
         assertEquals(address, shadowOf(webView(detail, R.id.web_container)).getLastLoadedUrl());
 
         host.tap(R.id.btn_right_0);
-        GridView grid = (GridView) panel().getContentView().findViewById(R.id.shareGrid);
-        grid.performItemClick(grid.getChildAt(3), 3, 3);
-        host.settle();
+        NewsScreens.share(host, 3);
         List<Bundle> shares = Tencent.getShares();
         Bundle qq = shares.get(shares.size() - 1);
         assertEquals(news.title, qq.getString("title"));

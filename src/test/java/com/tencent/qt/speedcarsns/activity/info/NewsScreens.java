@@ -1,9 +1,15 @@
 package com.tencent.qt.speedcarsns.activity.info;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -16,6 +22,8 @@ import host.WebEngine;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the news jobs' tests read and tap on the news tab, the detail screen and its page. */
 final class NewsScreens {
@@ -93,6 +101,16 @@ final class NewsScreens {
             }
         }
         throw new AssertionError("no link with " + part + " in " + WebEngine.links(view));
+    }
+
+    /** Taps a cell of the share panel that shows (0 moments, 1 WeChat, 2 QZone, 3 QQ); it closes. */
+    static void share(AppHost host, int cell) {
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel.isShowing());
+        GridView grid = (GridView) panel.getContentView().findViewById(R.id.shareGrid);
+        grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        host.settle();
+        assertFalse(panel.isShowing());
     }
 
     /** A tap on a link of the page, then the screen settles; whether the app took the link. */

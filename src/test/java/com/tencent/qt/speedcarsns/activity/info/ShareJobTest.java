@@ -2,21 +2,18 @@ package com.tencent.qt.speedcarsns.activity.info;
 
 import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.link;
 import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.open;
+import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.share;
 import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.tapLink;
 import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.webView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.GridView;
-import android.widget.PopupWindow;
 
 import backend.ContentCommands;
 
@@ -37,7 +34,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Sharing (job 42): the share panel of the news detail screen, of an article's share link, of an
@@ -62,16 +58,6 @@ public class ShareJobTest {
         }
     }
 
-    /** Taps a cell of the share panel that shows. */
-    private void share(int cell) {
-        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(panel.isShowing());
-        GridView grid = (GridView) panel.getContentView().findViewById(R.id.shareGrid);
-        grid.performItemClick(grid.getChildAt(cell), cell, cell);
-        host.settle();
-        assertFalse(panel.isShowing());
-    }
-
     private static Bundle lastQQShare() {
         List<Bundle> shares = Tencent.getShares();
         return shares.get(shares.size() - 1);
@@ -91,12 +77,12 @@ public class ShareJobTest {
         WebEngine.load(article);
 
         host.tap(R.id.btn_right_0);
-        share(QQ);
+        share(host, QQ);
         assertEquals("未安装QQ!", host.toast());
 
         host.installQQ("10001");
         host.tap(R.id.btn_right_0);
-        share(QQ);
+        share(host, QQ);
         Bundle qq = lastQQShare();
         assertEquals(news.title, qq.getString("title"));
         assertEquals(news.summary, qq.getString("summary"));
@@ -105,7 +91,7 @@ public class ShareJobTest {
 
         host.installWeChat();
         assertTrue(tapLink(host, article, link(article, "requestapp://share")));
-        share(WECHAT);
+        share(host, WECHAT);
         j wechat = lastWeChatShare();
         assertEquals(0, wechat.c);
         assertEquals(news.title, wechat.b.title);
@@ -124,7 +110,7 @@ public class ShareJobTest {
         host.settle().current(HonorCardDetailActivity.class);
 
         host.tap(R.id.btn_right_0);
-        share(QQ);
+        share(host, QQ);
         Bundle qq = lastQQShare();
         assertEquals("分享荣誉卡", qq.getString("title"));
         assertEquals("来自掌上飞车的分享", qq.getString("summary"));
@@ -142,11 +128,11 @@ public class ShareJobTest {
         host.current(QTWebViewClientActivity.class);
 
         host.tap(R.id.btn_right_0);
-        share(MOMENTS);
+        share(host, MOMENTS);
         assertEquals("未安装微信!", host.toast());
 
         host.installWeChat().tap(R.id.btn_right_0);
-        share(MOMENTS);
+        share(host, MOMENTS);
         j moments = lastWeChatShare();
         assertEquals(1, moments.c);
         assertNotNull(moments.b.thumbData);
