@@ -890,13 +890,25 @@ public class ChatManager implements ChatSendListener2 {
         }
     }
 
-    /** Reads the session's messages again from the database. */
+    /**
+     * Reads the session's messages again from the database; a message already loaded stays the
+     * same object (one being sent is still changed through it).
+     */
     public List<ChatMessage> loadMessages(String sessionId) {
         synchronized (this) {
-            messagesBySession.remove(sessionId);
+            List<ChatMessage> loaded = messagesBySession.remove(sessionId);
             historyLoaded.remove(sessionId);
+            List<ChatMessage> read = getMessages(sessionId);
+            for (int i = 0; loaded != null && i < read.size(); i++) {
+                for (ChatMessage known : loaded) {
+                    if (known.id > 0 && known.id == read.get(i).id) {
+                        read.set(i, known);
+                        break;
+                    }
+                }
+            }
+            return read;
         }
-        return getMessages(sessionId);
     }
 
     /** Reads up to count older messages; returns how many came. */

@@ -3,6 +3,14 @@ package com.tencent.qt.speedcarsns.activity.chat;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -19,8 +27,12 @@ import com.tencent.qt.speedcarsns.utils.CacheDirManager;
 import host.AppHost;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** What the chat jobs' tests read and touch on screen: list rows, their taps and dialog choices. */
 public final class ChatScreens {
@@ -73,6 +85,73 @@ public final class ChatScreens {
             }
         }
         throw new AssertionError("no row with " + text + " in " + rows(list));
+    }
+
+    /**
+     * Puts a picture in the device's gallery, as the camera app would: a JPEG file in
+     * DCIM/Camera that the media store lists. Returns the file.
+     */
+    public static File galleryPhoto(String name, int color) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(file));
+        return file;
+    }
+
+    /** The media store of a device whose gallery holds one picture (and no thumbnails). */
+    private static final class Gallery extends ContentProvider {
+        private final File picture;
+
+        Gallery(File picture) {
+            this.picture = picture;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    row[i] = column.equals(MediaStore.Images.Media.DATA) ? picture.getAbsolutePath()
+                            : column.equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera"
+                            : column.equals(MediaStore.Images.Media.BUCKET_ID) ? "camera" : "1";
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The row view showing the text. */
