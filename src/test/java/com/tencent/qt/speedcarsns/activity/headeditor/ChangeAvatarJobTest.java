@@ -7,11 +7,15 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
+import com.tencent.qt.speedcarsns.activity.photopicker.CPhotoAlbumActivity;
+import com.tencent.qt.speedcarsns.activity.photopicker.CPhotoGridActivity;
 import com.tencent.qt.speedcarsns.utils.AppPaths;
 
 import host.AppHost;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 52: the own avatar changed with a photo: the camera's picture, cropped, uploaded to the
+ * Job 52: the own avatar changed with a photo of the camera or the album: cropped, uploaded to the
  * backend's avatar endpoint (the header_upload_host setting), and shown on the Me tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +110,22 @@ public class ChangeAvatarJobTest {
                 host.server.httpUrl("/head/" + Session.getInstance().getUuid() + "/0")).openConnection();
         assertEquals(200, head.getResponseCode());
         assertEquals("image/jpeg", head.getContentType());
+    }
+
+    @Test
+    public void anAlbumPictureBecomesTheAvatar() throws Exception {
+        ChatScreens.galleryPhoto("me.jpg", Color.BLUE);
+        host = AppHost.loggedIn("10001", "racer-one");
+        host.tapText("我").tap(R.id.avatar_image).tap(R.id.btn2);
+        host.current(CPhotoAlbumActivity.class);
+        ChatScreens.tapRow(host, (GridView) host.find(R.id.albumGrid), "Camera");
+        GridView photos = (GridView) host.current(CPhotoGridActivity.class).findViewById(R.id.gridView1);
+        ChatScreens.rows(photos);
+        host.tap(photos.getChildAt(0)).tap(R.id.btnOk);
+        host.current(CHeadEditorView.class);
+        host.tap(R.id.btn_right_0);
+        waitForUpload().current(MainTabActivity.class);
+        assertEquals("640x640", shownSize((ImageView) host.find(R.id.avatar_image), null));
     }
 
     @Test
