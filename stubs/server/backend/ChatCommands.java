@@ -435,7 +435,9 @@ public final class ChatCommands {
 			if (chat == null && sessionId.contains(":")) {
 				chat = openPair(me, sessionId);
 			}
-			if (chat == null || !chat.members.contains(me) || (chat.type == 1 && !friends(chat))) {
+			Team team = chat == null ? null : teamOf(chat);
+			if (chat == null || !chat.members.contains(me) || (chat.type == 1 && !friends(chat))
+					|| (team != null && team.forbidden.contains(me))) {
 				return 0;
 			}
 			msg = append(chat, me, textMessage(me, text));
@@ -1404,27 +1406,35 @@ public final class ChatCommands {
 		return rsp.result(0).profile_list(list).build();
 	}
 
-	/**
-	 * A captain or vice captain forbids (op 1) or allows (op 2) a member's text; the team's members
-	 * get the change as a push (business type 504).
-	 */
+	/** A captain or vice captain forbids or allows a member's text (see forbid). */
 	SpeedTeamMgrForbidTextRsp forbidText(BackendServer.Client client, Message request) throws Exception {
 		SpeedTeamMgrForbidTextReq req = wire.parseFrom(request.payload, SpeedTeamMgrForbidTextReq.class);
-		String me = uuidOf(client);
 		String dst = Wire.get(req.dst_uuid, ByteString.EMPTY).utf8();
 		int op = Wire.get(req.op_type, 0);
-		SpeedTeamMgrForbidTextRsp.Builder rsp = new SpeedTeamMgrForbidTextRsp.Builder().dst_uuid(ByteString.encodeUtf8(dst))
-				.area_id(req.area_id).session_id(Wire.get(req.session_id, ByteString.EMPTY)).op_type(op)
-				.team_id(Wire.get(req.team_id, 0L));
+		long teamId = Wire.get(req.team_id, 0L);
+		int result = forbid(uuidOf(client), teamId, dst, op);
+		return new SpeedTeamMgrForbidTextRsp.Builder().dst_uuid(ByteString.encodeUtf8(dst)).area_id(req.area_id)
+				.session_id(Wire.get(req.session_id, ByteString.EMPTY)).op_type(op).team_id(teamId).result(result)
+				.error_info(ByteString.encodeUtf8(result == 1 ? "只有车队管理员可以禁言" : result == 2 ? "参数错误" : ""))
+				.build();
+	}
+
+	/**
+	 * A captain or vice captain forbids (op 1) or allows (op 2) a member's text, as his app would:
+	 * 0 done, 1 not a manager, 2 not a member or a bad op. The team's members get the change as a
+	 * push (business type 504).
+	 */
+	public int forbid(String manager, long teamId, String dst, int op) {
 		List<String> members;
+		Team team;
 		synchronized (this) {
-			Team team = teams.get(Wire.get(req.team_id, 0L));
-			Integer duty = team == null ? null : team.duty.get(me);
+			team = teams.get(teamId);
+			Integer duty = team == null ? null : team.duty.get(manager);
 			if (team == null || duty == null || duty > SpeedTeamMemDuty.SpeedTeamMemDuty_ViceCaptain.getValue()) {
-				return rsp.result(1).error_info(ByteString.encodeUtf8("只有车队管理员可以禁言")).build();
+				return 1;
 			}
-			if (!team.duty.containsKey(dst) || dst.equals(me) || (op != 1 && op != 2)) {
-				return rsp.result(2).error_info(ByteString.encodeUtf8("参数错误")).build();
+			if (!team.duty.containsKey(dst) || dst.equals(manager) || (op != 1 && op != 2)) {
+				return 2;
 			}
 			if (op == 1) {
 				team.forbidden.add(dst);
@@ -1433,8 +1443,8 @@ public final class ChatCommands {
 			}
 			members = new ArrayList<String>(team.chat.members);
 		}
-		byte[] notice = new SpeedTeamMgrForbidTextExpressMsg.Builder().session_id(Wire.get(req.session_id, ByteString.EMPTY))
-				.op_uuid(ByteString.encodeUtf8(me)).dst_uuid(ByteString.encodeUtf8(dst)).op_type(op)
+		byte[] notice = new SpeedTeamMgrForbidTextExpressMsg.Builder().session_id(ByteString.encodeUtf8(team.chat.id))
+				.op_uuid(ByteString.encodeUtf8(manager)).dst_uuid(ByteString.encodeUtf8(dst)).op_type(op)
 				.notice_info(ByteString.encodeUtf8(op == 1 ? "禁言" : "解除禁言")).build().toByteArray();
 		for (String m : members) {
 			AccountBook.Account a = server.accountOfUuid(m);
@@ -1443,7 +1453,7 @@ public final class ChatCommands {
 						null);
 			}
 		}
-		return rsp.result(0).build();
+		return 0;
 	}
 
 	/** The fleet's profile: name, captain, level, score, members and how many said hello lately. */

@@ -168,9 +168,16 @@ public class ChatView extends TitleBar implements TitleBarListener {
     }
 
     /**
-     * Scrolls to the bottom only. The list argument is not read.
+     * Shows the messages after those shown (tips made on the device, which are not stored), then
+     * scrolls to the bottom.
      */
     public void onMessagesChanged(List<ChatMessage> messages) {
+        List<ChatMessage> shown = new ArrayList<ChatMessage>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            shown.add((ChatMessage) adapter.getItem(i));
+        }
+        shown.addAll(messages);
+        adapter.setMessages(shown);
         scrollToBottom();
     }
 
