@@ -2,6 +2,7 @@ package com.tencent.qt.speedcarsns.activity.chat;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,9 +18,11 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tencent.component.base.ui.indicator.TitleMoveIndicator;
+import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
 import com.tencent.qt.speedcarsns.utils.CDirType;
 import com.tencent.qt.speedcarsns.utils.CacheDirManager;
@@ -32,6 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** What the chat jobs' tests read and touch on screen: list rows, their taps and dialog choices. */
@@ -53,6 +57,31 @@ public final class ChatScreens {
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    /** Taps an item of the main screen's action menu (under the title bar's right button). */
+    public static List<String> menuTap(AppHost host, String item) {
+        host.tap(R.id.btn_right_0);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        ViewGroup rows = (ViewGroup) menu.getContentView();
+        List<String> items = texts(rows);
+        host.tap(rows.getChildAt(items.indexOf(item)));
+        return items;
+    }
+
+    /** Opens the info page of the chat on top from its title bar's right button. */
+    public static void openChatInfo(AppHost host) {
+        host.tap(find(host.current(ChatActivity.class).getWindow().getDecorView(), ChatView.class)
+                .findViewById(R.id.right_button));
+    }
+
+    /** Taps the last cell of a grid (its add button). */
+    public static void tapLast(AppHost host, AdapterView<?> grid) {
+        relayout(grid);
+        int last = grid.getCount() - 1;
+        grid.performItemClick(grid.getChildAt(last - grid.getFirstVisiblePosition()), last, last);
+        host.settle();
     }
 
     /** The texts of each row an adapter view shows, in order (header and footer rows left out). */

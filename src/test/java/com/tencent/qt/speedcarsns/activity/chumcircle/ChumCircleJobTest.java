@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
-import com.tencent.qt.speedcarsns.activity.chat.ChatView;
 import com.tencent.qt.speedcarsns.activity.chat.chatinfo.CMutilChatInfoActivity;
 
 import backend.ChatCommands;
@@ -54,13 +53,13 @@ public class ChumCircleJobTest {
         ChatScreens.openTab(host, "会话");
         assertTrue(host.shows("好友圈"));
         host.tapText("周末聚聚");
-        ChatActivity circle = host.current(ChatActivity.class);
+        host.current(ChatActivity.class);
         host.type(R.id.input_keyboard_text, "好啊");
         host.tap(R.id.button_send);
         List<String> texts = chat.texts(CIRCLE);
         assertEquals(Arrays.asList("周末聚聚", "好啊"), texts);
 
-        host.tap(ChatScreens.find(circle.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
+        ChatScreens.openChatInfo(host);
         host.current(CMutilChatInfoActivity.class);
         AdapterView<?> members = (AdapterView<?>) host.find(R.id.chat_mutil_info_page_members);
         assertTrue(ChatScreens.rows(members).toString(),

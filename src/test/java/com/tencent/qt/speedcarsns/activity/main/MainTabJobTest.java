@@ -3,12 +3,10 @@ package com.tencent.qt.speedcarsns.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.tencent.component.base.ui.indicator.TitleMoveIndicator;
 import com.tencent.qt.speedcarsns.QTService;
@@ -30,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 11: the main screen's four tabs, its title-bar buttons and action menu (add a friend, scan,
@@ -50,17 +47,6 @@ public class MainTabJobTest {
         }
     }
 
-    /** Opens the action menu from the title bar and taps its item. */
-    private List<String> menuTap(String item) {
-        host.tap(R.id.btn_right_0);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(menu.isShowing());
-        ViewGroup rows = (ViewGroup) menu.getContentView();
-        List<String> items = ChatScreens.texts(rows);
-        host.tap(rows.getChildAt(items.indexOf(item)));
-        return items;
-    }
-
     @Test
     public void tabsTitleButtonsAndTheActionMenuLeadOn() throws Exception {
         host = AppHost.loggedIn("10001", "racer-one");
@@ -71,16 +57,16 @@ public class MainTabJobTest {
         assertNotNull(host.service(QTService.class));
         assertTrue(main.bound);
 
-        assertEquals(Arrays.asList("添加好友", "扫一扫", "意见反馈", "发起群聊"), menuTap("添加好友"));
+        assertEquals(Arrays.asList("添加好友", "扫一扫", "意见反馈", "发起群聊"), ChatScreens.menuTap(host, "添加好友"));
         host.current(SearchFriendActivity.class);
         host.back();
-        menuTap("扫一扫");
+        ChatScreens.menuTap(host, "扫一扫");
         host.current(CaptureActivity.class);
         host.back();
-        menuTap("意见反馈");
+        ChatScreens.menuTap(host, "意见反馈");
         host.current(FeedBackActivity.class);
         host.back();
-        menuTap("发起群聊");
+        ChatScreens.menuTap(host, "发起群聊");
         host.current(GroupUserChooseActivity.class);
         host.back();
 

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
-import com.tencent.qt.speedcarsns.activity.chat.ChatView;
 
 import backend.ChatCommands;
 import host.AppHost;
@@ -90,8 +89,8 @@ public class TeamChatJobTest {
 
     @Test
     public void theInfoCardShowsTheFleet() throws Exception {
-        ChatActivity team = openTeamChat();
-        host.tap(ChatScreens.find(team.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
+        openTeamChat();
+        ChatScreens.openChatInfo(host);
         host.current(TeamInfoCardActivity.class);
         assertTrue(host.visibleTexts().toString(), host.shows("极速车队"));
         assertTrue(host.shows("Speedy"));

@@ -3,11 +3,8 @@ package com.tencent.qt.speedcarsns.activity.chat.chatinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.tencent.qt.base.protocol.chat.CreateChatSessionResp;
 import com.tencent.qt.base.protocol.chat.chatmgrsvr_cmd_types;
@@ -28,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 19 and 20: a group is made of friends picked from the main screen's menu and its chat
@@ -59,10 +55,7 @@ public class GroupChatJobTest {
         host.server.world().befriend(10001, 10003);
         chat = ChatCommands.of(host.server);
         host.signIn("10001", "racer-one");
-        host.tap(R.id.btn_right_0);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ViewGroup rows = (ViewGroup) menu.getContentView();
-        host.tap(rows.getChildAt(ChatScreens.texts(rows).indexOf("发起群聊")));
+        ChatScreens.menuTap(host, "发起群聊");
         GroupUserChooseActivity chooser = host.current(GroupUserChooseActivity.class);
         ListView friends = (ListView) host.find(R.id.qt_listview);
         ChatScreens.tapRow(host, friends, "Drifter");

@@ -15,7 +15,6 @@ import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
-import com.tencent.qt.speedcarsns.activity.chat.ChatView;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
 import com.tencent.qt.speedcarsns.groupchat.GroupchatActivity;
 
@@ -62,8 +61,8 @@ public class GroupInfoJobTest {
         host.signIn("10001", "racer-one");
         ChatScreens.openTab(host, "会话");
         host.tapText("欢迎入群");
-        ChatActivity chatScreen = host.current(ChatActivity.class);
-        host.tap(ChatScreens.find(chatScreen.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
+        host.current(ChatActivity.class);
+        ChatScreens.openChatInfo(host);
         return host.current(CMutilChatInfoActivity.class);
     }
 
@@ -102,11 +101,7 @@ public class GroupInfoJobTest {
         assertTrue(host.shows("周末车友会"));
 
         // the last cell adds members
-        AdapterView<?> grid = members();
-        ChatScreens.rows(grid);
-        int last = grid.getCount() - 1;
-        grid.performItemClick(grid.getChildAt(last - grid.getFirstVisiblePosition()), last, last);
-        host.settle();
+        ChatScreens.tapLast(host, members());
         host.current(GroupUserChooseActivity.class);
         ChatScreens.tapRow(host, (ListView) host.find(R.id.qt_listview), "Nitro");
         host.tap(R.id.invite_button);
@@ -152,8 +147,8 @@ public class GroupInfoJobTest {
         // quitting leaves the group on the server and returns to the main screen
         host.tap(R.id.tv_left_title);
         host.tapText("车友会");
-        ChatActivity chatScreen = host.current(ChatActivity.class);
-        host.tap(ChatScreens.find(chatScreen.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
+        host.current(ChatActivity.class);
+        ChatScreens.openChatInfo(host);
         host.tap(R.id.chat_mutil_info_page_options);
         host.tapInDialog("确认退出");
         host.current(MainTabActivity.class);

@@ -2,23 +2,16 @@ package com.tencent.qt.speedcarsns.activity.chat.chatinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.device.camera.PreviewCamera;
 import com.tencent.qt.base.protocol.chat.AppendChatMemberResp;
 import com.tencent.qt.base.protocol.chat.chatmgrsvr_cmd_types;
@@ -28,6 +21,7 @@ import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
 import com.tencent.qt.speedcarsns.activity.qr.CGroupQrActivity;
 import com.tencent.qt.speedcarsns.activity.qr.CaptureActivity;
+import com.tencent.qt.speedcarsns.utils.QrCodeGenerator;
 
 import backend.BackendServer;
 import backend.ChatCommands;
@@ -70,17 +64,6 @@ public class GroupJoinJobTest {
         chat = ChatCommands.of(host.server);
     }
 
-    private static Bitmap qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return bitmap;
-    }
-
     private static String read(Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
@@ -91,10 +74,7 @@ public class GroupJoinJobTest {
     /** Shows the picture to the camera and scans it from the main screen's menu. */
     private void scan(Bitmap picture) throws Exception {
         PreviewCamera.showPicture(picture);
-        host.tap(R.id.btn_right_0);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ViewGroup rows = (ViewGroup) menu.getContentView();
-        host.tap(rows.getChildAt(ChatScreens.texts(rows).indexOf("扫一扫")));
+        ChatScreens.menuTap(host, "扫一扫");
         for (int i = 0; i < 100 && host.current() instanceof CaptureActivity; i++) {
             host.advance(50);
             Thread.sleep(30);
@@ -125,7 +105,7 @@ public class GroupJoinJobTest {
         BackendServer.Command append = host.server.command(MGR, APPEND);
         host.server.on(MGR, APPEND, (client, request) -> new AppendChatMemberResp.Builder().result(7)
                 .chat_session_id(group).user_id(ChatCommands.uuid(10001)).build());
-        scan(qrPicture(code));
+        scan(QrCodeGenerator.createQrCode(code, 300, 300, null));
         host.current(GroupAddingActivity.class);
         assertTrue(host.shows("飞车联盟"));
         assertTrue(host.shows("群成员(2)"));
@@ -134,7 +114,7 @@ public class GroupJoinJobTest {
         assertEquals(Arrays.asList(ChatCommands.uuid(10002), ChatCommands.uuid(10003)), chat.chat(group).members);
 
         host.server.on(MGR, APPEND, append);
-        scan(qrPicture(code));
+        scan(QrCodeGenerator.createQrCode(code, 300, 300, null));
         host.tap(R.id.chat_group_add_page_join_btn);
         host.current(ChatActivity.class);
         assertEquals(Arrays.asList(ChatCommands.uuid(10002), ChatCommands.uuid(10003), ChatCommands.uuid(10001)),

@@ -15,7 +15,6 @@ import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
-import com.tencent.qt.speedcarsns.activity.chat.ChatView;
 
 import backend.ChatCommands;
 import host.AppHost;
@@ -55,8 +54,8 @@ public class SingleChatInfoJobTest {
         host.signIn("10001", "racer-one");
         ChatScreens.openTab(host, "会话");
         host.tapText("在吗");
-        ChatActivity chatScreen = host.current(ChatActivity.class);
-        host.tap(ChatScreens.find(chatScreen.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
+        host.current(ChatActivity.class);
+        ChatScreens.openChatInfo(host);
         host.current(CSingleChatInfoActivity.class);
         AdapterView<?> members = (AdapterView<?>) host.find(R.id.chat_mutil_info_page_members);
         assertTrue(ChatScreens.texts(members).contains("Drifter"));
@@ -83,14 +82,10 @@ public class SingleChatInfoJobTest {
 
         // the last cell starts a group with the friend already picked
         host.tapText("还在吗");
-        chatScreen = host.current(ChatActivity.class);
+        host.current(ChatActivity.class);
         assertFalse(host.visibleTexts().contains("在吗"));
-        host.tap(ChatScreens.find(chatScreen.getWindow().getDecorView(), ChatView.class).findViewById(R.id.right_button));
-        members = (AdapterView<?>) host.find(R.id.chat_mutil_info_page_members);
-        ChatScreens.rows(members);
-        int last = members.getCount() - 1;
-        members.performItemClick(members.getChildAt(last - members.getFirstVisiblePosition()), last, last);
-        host.settle();
+        ChatScreens.openChatInfo(host);
+        ChatScreens.tapLast(host, (AdapterView<?>) host.find(R.id.chat_mutil_info_page_members));
         host.current(GroupUserChooseActivity.class);
         ChatScreens.tapRow(host, (ListView) host.find(R.id.qt_listview), "Nitro");
         host.tap(R.id.invite_button);
