@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.tencent.qt.base.protocol.chat.chatmgrsvr_cmd_types;
+import com.tencent.qt.base.protocol.chat.chatmgrsvr_subcmd_types;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
@@ -23,11 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 13 and 14: the conversation list shows the sessions the chat servers keep, newest first
- * with their unread counts and red dots; a tap opens the chat; a long press ignores the unread or
- * deletes the chat, here and on the server.
+ * with their unread counts and red dots (those stored on the device when the queries go
+ * unanswered); a tap opens the chat; a long press ignores the unread or deletes the chat, here and
+ * on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationJobTest {
+
+    private static final int MGR = chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue();
 
     private AppHost host;
     private ChatCommands chat;
@@ -73,6 +78,19 @@ public class ConversationJobTest {
         rows = ChatScreens.rows((ListView) host.find(R.id.lv_message));
         assertFalse("read now: " + rows, rows.get(1).contains("1"));
         assertEquals(1, chat.chat(pair).readSeq(ChatCommands.uuid(10001)));
+    }
+
+    @Test
+    public void withTheSessionQueriesUnansweredTheStoredSessionsShow() throws Exception {
+        conversations();
+        host.server.on(MGR, chatmgrsvr_subcmd_types.SUBMCD_QUERY_CHAT_SESSION.getValue(), (client, request) -> null);
+        host.server.on(MGR, chatmgrsvr_subcmd_types.SUBMCD_QUERY_NEW_CHAT_SESSION.getValue(), (client, request) -> null);
+        host.restart();
+        ChatScreens.openTab(host, "会话");
+        host.advance(11000);
+        List<List<String>> rows = ChatScreens.rows((ListView) host.find(R.id.lv_message));
+        assertTrue(rows.toString(), rows.get(0).containsAll(Arrays.asList("周末车友会", "集合！")));
+        assertTrue(rows.toString(), host.shows("今晚一起跑？"));
     }
 
     @Test
