@@ -6,16 +6,13 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: the app under Robolectric with the backend stand-in. It prints the activity
  * that shows and its visible texts, and saves a PNG of its window as target/start.png.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(HostRunner.class)
 public class StartApp {
 
     @Test
