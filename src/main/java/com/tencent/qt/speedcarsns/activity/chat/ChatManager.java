@@ -1367,7 +1367,7 @@ public class ChatManager implements ChatSendListener2 {
         summary.count = total;
         summary.id = sessionsWithUnread;
         if (sessionsWithUnread == 1) {
-            summary.content = single.getTargetId();
+            summary.content = single.getDisplayName();
             summary.title = single.sessionId;
         }
         summary.read = false;
