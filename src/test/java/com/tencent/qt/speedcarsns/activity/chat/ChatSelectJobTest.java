@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 30: the chat picker (reached by its manifest entry: nothing in the app starts it) lists the
- * sessions newest first and returns the chosen one.
+ * sessions newest first and returns the chosen one; a typed name finds a friend and returns the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSelectJobTest {
@@ -54,5 +54,19 @@ public class ChatSelectJobTest {
         ChatScreens.tapRow(host, list, "选我");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(ChatCommands.pairId(10001, 10002), shadowOf(picker).getResultIntent().getStringExtra("session_id"));
+    }
+
+    @Test
+    public void typingANameFindsAFriendAndReturnsTheUser() throws Exception {
+        host = AppHost.loggedIn("10001", "racer-one");
+        host.tapText("会话").tap(R.id.tv_right_title); // the contacts load the friends
+
+        ChatSelectActivity picker = openPicker();
+        host.type(R.id.ed_search_contact, "dri");
+        ListView list = (ListView) host.find(R.id.listview);
+        assertEquals(ChatScreens.rows(list).toString(), 1, ChatScreens.rows(list).size());
+        ChatScreens.tapRow(host, list, "Drifter");
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(ChatCommands.uuid(10002), shadowOf(picker).getResultIntent().getStringExtra("user_id"));
     }
 }
