@@ -31,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Jobs 16 and 17: a picture from the album is compressed, uploaded to the chat picture server and
- * sent as a message with its URL; tapping it shows it full screen; a picture cropped on the crop
- * screen is sent the same way; a failed upload is told and the picture can be sent again.
+ * Jobs 16 and 17: a photo from the camera or a picture from the album is compressed, uploaded to
+ * the chat picture server and sent as a message with its URL; tapping it shows it full screen; a
+ * picture cropped on the crop screen is sent the same way; a failed upload is told and the picture
+ * can be sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatImageJobTest {
@@ -72,6 +73,22 @@ public class ChatImageJobTest {
     private String lastText() {
         List<String> texts = chat.texts(pair);
         return texts.get(texts.size() - 1);
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsUploadedAndSent() throws Exception {
+        openChat();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.GREEN);
+        host.installCamera(shot);
+        host.tap(R.id.btn_pick_image);
+        host.tapInDialog("拍照");
+        host.current(ChatActivity.class);
+        waitForSend(2);
+
+        assertEquals(1, chat.images().pictures().size());
+        String key = chat.images().pictures().keySet().iterator().next();
+        assertEquals(host.server.httpUrl("/chatpic/" + key + "/"), lastText());
     }
 
     @Test
