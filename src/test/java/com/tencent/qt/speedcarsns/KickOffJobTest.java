@@ -36,7 +36,6 @@ public class KickOffJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -1,6 +1,5 @@
 package com.tencent.qqlive.mediaplayer.config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,13 +22,9 @@ class ConfigRequester {
                 return null;
             }
             InputStream in = conn.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0;) {
-                body.write(buf, 0, n);
-            }
+            String body = new String(in.readAllBytes(), "UTF-8");
             in.close();
-            return body.toString("UTF-8");
+            return body;
         } finally {
             conn.disconnect();
         }

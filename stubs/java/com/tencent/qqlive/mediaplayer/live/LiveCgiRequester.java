@@ -10,7 +10,6 @@ import com.tencent.qqlive.mediaplayer.config.UrlConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -62,14 +61,10 @@ public class LiveCgiRequester {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             InputStream in = conn.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0;) {
-                body.write(buf, 0, n);
-            }
+            String body = new String(in.readAllBytes(), "UTF-8");
             in.close();
             conn.disconnect();
-            info.xml = body.toString("UTF-8");
+            info.xml = body;
             JSONObject json = new JSONObject(info.xml);
             info.retCode = json.optInt("iretcode", 0);
             info.errType = info.retCode == 0 ? 0 : 10001;

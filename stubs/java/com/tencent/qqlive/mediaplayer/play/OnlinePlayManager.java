@@ -9,7 +9,6 @@ import com.tencent.httpproxy.api.IPlayManager;
 import com.tencent.httpproxy.api.ITimecostReport;
 import com.tencent.qqlive.mediaplayer.config.UrlConfig;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -107,13 +106,9 @@ public class OnlinePlayManager implements IPlayManager {
                 play.error = 10005;
             } else {
                 InputStream in = conn.getInputStream();
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0;) {
-                    body.write(buf, 0, n);
-                }
+                String body = new String(in.readAllBytes(), "UTF-8");
                 in.close();
-                play.result = GetvinfoResult.parse(body.toString("UTF-8"));
+                play.result = GetvinfoResult.parse(body);
                 if (play.result == null) {
                     play.error = 10003;
                 }

@@ -46,7 +46,6 @@ public class ChatImageJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10001);
         }

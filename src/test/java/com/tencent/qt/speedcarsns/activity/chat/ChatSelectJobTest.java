@@ -31,7 +31,6 @@ public class ChatSelectJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10001);
         }

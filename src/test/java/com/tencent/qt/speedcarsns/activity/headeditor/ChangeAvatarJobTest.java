@@ -50,7 +50,6 @@ public class ChangeAvatarJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -43,7 +43,6 @@ public class NewsDetailJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -40,7 +40,6 @@ public class NewsJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

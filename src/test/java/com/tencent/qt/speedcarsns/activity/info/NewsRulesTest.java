@@ -45,7 +45,6 @@ public class NewsRulesTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

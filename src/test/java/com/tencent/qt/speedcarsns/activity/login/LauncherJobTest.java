@@ -31,7 +31,6 @@ public class LauncherJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

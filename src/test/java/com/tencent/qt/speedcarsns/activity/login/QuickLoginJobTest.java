@@ -29,7 +29,6 @@ public class QuickLoginJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

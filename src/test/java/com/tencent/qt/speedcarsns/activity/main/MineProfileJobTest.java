@@ -35,7 +35,6 @@ public class MineProfileJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

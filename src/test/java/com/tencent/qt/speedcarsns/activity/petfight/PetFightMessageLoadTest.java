@@ -39,7 +39,6 @@ public class PetFightMessageLoadTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

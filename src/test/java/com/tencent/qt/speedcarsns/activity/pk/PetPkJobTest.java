@@ -38,7 +38,6 @@ public class PetPkJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -57,7 +57,6 @@ public class QrCodeJobTest {
     public void tearDown() {
         PreviewCamera.showPicture(null);
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

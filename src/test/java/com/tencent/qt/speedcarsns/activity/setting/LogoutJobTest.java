@@ -33,7 +33,6 @@ public class LogoutJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -55,7 +55,6 @@ public class SettingsJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

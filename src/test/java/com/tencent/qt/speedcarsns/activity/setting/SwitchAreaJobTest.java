@@ -34,7 +34,6 @@ public class SwitchAreaJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

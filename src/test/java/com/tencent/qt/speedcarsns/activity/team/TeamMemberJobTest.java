@@ -32,7 +32,6 @@ public class TeamMemberJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10002);
         }

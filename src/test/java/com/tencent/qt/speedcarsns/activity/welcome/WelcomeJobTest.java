@@ -23,7 +23,6 @@ public class WelcomeJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
         }
     }

@@ -43,7 +43,6 @@ public class GroupChatJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10001);
         }

@@ -45,7 +45,6 @@ public class GroupInfoJobTest {
     @After
     public void tearDown() {
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10001);
         }

@@ -53,7 +53,6 @@ public class GroupJoinJobTest {
     public void tearDown() {
         PreviewCamera.showPicture(null);
         if (host != null) {
-            host.endProcess();
             host.stop();
             ChatScreens.forgetChats(10001);
         }
