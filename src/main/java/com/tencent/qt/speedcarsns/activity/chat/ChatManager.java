@@ -949,7 +949,7 @@ public class ChatManager implements ChatSendListener2 {
         return page;
     }
 
-    private void noteSeq(ChatMessage msg) {
+    synchronized void noteSeq(ChatMessage msg) {
         if (msg.sessionId != null && msg.seq > 0) {
             Integer max = localMaxSeqs.get(msg.sessionId);
             if (max == null || max < msg.seq) {

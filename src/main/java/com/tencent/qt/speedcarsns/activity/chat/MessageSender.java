@@ -566,8 +566,8 @@ public class MessageSender {
 	 * @return 总是返回true
 	 */
 	boolean handleSendResponse(int iNow, int seq, Message input) {
-		// The pending record is found by the response's sequenceNumber. The seq argument is only
-		// written into record.seq.
+		// The pending record is found by the response's sequenceNumber. The seq argument becomes
+		// record.seq and the newest seq known for the session, so later queries start after it.
 		if (pendingRecords.containsKey("" + input.sequenceNumber)) {
 			ChatMessage record = pendingRecords.get("" + input.sequenceNumber);
 			// Removing the entry makes a repeated response for the same sequence number a no-op.
@@ -586,6 +586,7 @@ public class MessageSender {
 			record.status = 0;
 			record.progress = 100;
 			messageDao.updateMessage(record);
+			ChatManager.getInstance().noteSeq(record);
 
 			ChatSession cs = ChatManager.getInstance().findSession(
 					record.sessionId);

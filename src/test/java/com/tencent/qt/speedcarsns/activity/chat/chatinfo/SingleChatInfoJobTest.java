@@ -54,6 +54,8 @@ public class SingleChatInfoJobTest {
         ChatScreens.openTab(host, "会话");
         host.tapText("在吗");
         host.current(ChatActivity.class);
+        host.type(R.id.input_keyboard_text, "我在");
+        host.tap(R.id.button_send);
         ChatScreens.openChatInfo(host);
         host.current(CSingleChatInfoActivity.class);
         AdapterView<?> members = (AdapterView<?>) host.find(R.id.chat_mutil_info_page_members);
@@ -74,6 +76,7 @@ public class SingleChatInfoJobTest {
         host.back().back();
         chat.say(10002, pair, "还在吗");
         host.settle();
+        assertEquals(1, ChatManager.getInstance().getMessages(pair).size());
         assertTrue(host.shows("还在吗"));
         ViewGroup chatTab = (ViewGroup) ChatScreens.find(host.current().getWindow().getDecorView(),
                 TitleMoveIndicator.class).getChildAt(0);
