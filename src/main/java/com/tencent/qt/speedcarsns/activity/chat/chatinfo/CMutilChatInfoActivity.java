@@ -246,7 +246,7 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 		// The input field starts with the current display name, including the "未命名" fallback.
 		Dialog alertDialog = UiHelper.showInputDialog(this, renameListener, "群聊名称", " ", getDisplayName(), "取消", "确定");
 		EditText view = (EditText) alertDialog
-			.findViewById(R.id.dilog_input_from_edit_text);
+			.findViewById(R.id.qt_dialog_content);
 		InputFilter inputFilter = DebugLog.createInputFilter();
 		view.setFilters(new InputFilter[] { inputFilter });
 	}

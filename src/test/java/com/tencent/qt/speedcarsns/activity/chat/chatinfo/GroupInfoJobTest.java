@@ -16,6 +16,7 @@ import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
 import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
+import com.tencent.qt.speedcarsns.db.chat.ChatMessage;
 import com.tencent.qt.speedcarsns.groupchat.GroupchatActivity;
 
 import backend.ChatCommands;
@@ -23,6 +24,7 @@ import host.AppHost;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,7 +97,7 @@ public class GroupInfoJobTest {
         assertEquals("群聊名称不允许超过24个字符", host.toast());
         assertEquals("车友会", chat.chat(group).name);
         ShadowDialog.getLatestDialog().dismiss();
-        rename("周末车友会");
+        rename("周末 车友会"); // the name field takes no spaces
         assertEquals("周末车友会", chat.chat(group).name);
         assertTrue(host.shows("周末车友会"));
 
@@ -122,9 +124,19 @@ public class GroupInfoJobTest {
         assertEquals("已关闭新消息提醒", host.toast());
         assertEquals(1, ChatManager.getInstance().findSession(group).pushSwitch);
 
+        host.back();
+        host.type(R.id.input_keyboard_text, "收到");
+        host.tap(R.id.button_send);
+        ChatScreens.openChatInfo(host);
         ChatScreens.tapRow(host, settings(), "清空聊天记录");
         host.tapInDialog("确认清除");
         assertTrue(ChatManager.getInstance().getMessages(group).isEmpty());
+        // only what comes after the clear shows again
+        chat.say(10002, group, "今晚集合");
+        host.settle();
+        List<ChatMessage> left = ChatManager.getInstance().getMessages(group);
+        assertEquals(1, left.size());
+        assertEquals("今晚集合", left.get(0).content);
 
         host.tap(checkBoxOf("保存到通讯录"));
         assertEquals("保存群聊到通讯录成功", host.toast());
