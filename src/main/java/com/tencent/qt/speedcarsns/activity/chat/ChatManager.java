@@ -1367,7 +1367,10 @@ public class ChatManager implements ChatSendListener2 {
         summary.count = total;
         summary.id = sessionsWithUnread;
         if (sessionsWithUnread == 1) {
-            summary.content = single.getDisplayName();
+            // before the session's info has loaded, the newest message names its sender
+            String name = single.getDisplayName();
+            ChatMessage newest = single.getMessage();
+            summary.content = (name == null || name.isEmpty()) && newest != null ? newest.senderNick : name;
             summary.title = single.sessionId;
         }
         summary.read = false;

@@ -66,7 +66,7 @@ public class InAppPushJobTest {
         NotificationManager notifications = (NotificationManager) host.current()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getNotification(1315);
-        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith("发来1条消息"));
+        assertEquals("Drifter发来1条消息", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(pair, shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("session_id"));
 
         String group;
