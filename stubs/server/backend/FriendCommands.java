@@ -541,12 +541,23 @@ final class FriendCommands {
 
 	// ---------------------------------------------------------------- recommended players
 
-	/** The world keeps no other game's friends: an empty list for the caller's own number. */
+	/**
+	 * The listed players with a role in the caller's area who are not yet the caller's friends, for
+	 * the caller's own number; no list otherwise.
+	 */
 	GetCFFriendListRsp cfFriends(BackendServer.Client client, Message request) throws Exception {
 		GetCFFriendListReq req = wire.parseFrom(request.payload, GetCFFriendListReq.class);
+		List<phone_friend_info> list = new ArrayList<phone_friend_info>();
+		if (Wire.get(req.uin, 0L) == client.uin()) {
+			for (AccountBook.Account a : server.accounts().accounts()) {
+				if (a.uin != client.uin() && !server.world().areFriends(client.uin(), a.uin)
+						&& LoginCommands.areasOf(a).contains(client.areaId())) {
+					list.add(player(a));
+				}
+			}
+		}
 		return new GetCFFriendListRsp.Builder().result(friend_recommend_return_code.RC_SUCC)
-				.uin(Wire.get(req.uin, 0L)).friend_list(new ArrayList<phone_friend_info>()).area_id(client.areaId())
-				.build();
+				.uin(Wire.get(req.uin, 0L)).friend_list(list).area_id(client.areaId()).build();
 	}
 
 	/**
@@ -559,13 +570,17 @@ final class FriendCommands {
 		if (Wire.get(req.uin, 0L) == client.uin() && Wire.get(req.p_skey, ByteString.EMPTY).size() > 0) {
 			for (AccountBook.Account a : server.accounts().accounts()) {
 				if (a.uin != client.uin() && !server.world().areFriends(client.uin(), a.uin)) {
-					list.add(new phone_friend_info.Builder().user_id(a.uin).uuid(ByteString.encodeUtf8(uuid(a.uin)))
-							.user_nick(ByteString.encodeUtf8(a.nick)).build());
+					list.add(player(a));
 				}
 			}
 		}
 		return new GetPhoneQQFriendListRsp.Builder().result(friend_recommend_return_code.RC_SUCC)
 				.uin(Wire.get(req.uin, 0L)).friend_list(list).build();
+	}
+
+	static phone_friend_info player(AccountBook.Account a) {
+		return new phone_friend_info.Builder().user_id(a.uin).uuid(ByteString.encodeUtf8(uuid(a.uin)))
+				.user_nick(ByteString.encodeUtf8(a.nick)).build();
 	}
 
 	// ---------------------------------------------------------------- profile attributes

@@ -36,17 +36,20 @@ public class RecommendJobTest {
 
     @Test
     public void mainTabsLoadAndStoreTheRecommendedPlayers() throws Exception {
-        host = AppHost.loggedIn("10001", "racer-one");
+        host = AppHost.loggedIn("10003", "racer-three");
         RecommendQQList list = DataCenter.getInstance().getData(RecommendQQList.class, "", null,
                 DataCenter.DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
-        assertEquals(1, list.size());
-        assertEquals(10003, list.get(0).id);
-        assertEquals("Nitro", list.get(0).title);
-        assertEquals(BackendServer.uuidOf(10003, 2), list.get(0).content);
-        assertEquals(1, list.getUnreadNum());
+        // 10001 plays in area 3 too, so it comes first from the game's list; 10002 only from QQ
+        assertEquals(2, list.size());
+        assertEquals(10001, list.get(0).id);
+        assertEquals(1, list.get(0).levelCode);
+        assertEquals("Drifter", list.get(1).title);
+        assertEquals(0, list.get(1).levelCode);
+        assertEquals(BackendServer.uuidOf(10002, 2), list.get(1).content);
+        assertEquals(2, list.getUnreadNum());
 
-        List<NoticeRecord> stored = new RecommendFriendDao(RuntimeEnvironment.getApplication(), 10001).findAll();
-        assertEquals(1, stored.size());
-        assertEquals("Nitro", stored.get(0).title);
+        List<NoticeRecord> stored = new RecommendFriendDao(RuntimeEnvironment.getApplication(), 10003).findAll();
+        assertEquals(2, stored.size());
+        assertEquals(1, stored.get(0).levelCode);
     }
 }
