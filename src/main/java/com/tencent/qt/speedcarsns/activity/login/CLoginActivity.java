@@ -246,7 +246,6 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 		String username = accountInput.getText().toString();
 		String password = passwordInput.getText().toString();
 		
-		// The area id is read using the raw input text, before leading zeros are stripped below.
 		loadAreaId();
 		hideKeyboard();
 		
@@ -338,7 +337,7 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 	 */
 	private void loadAreaId()
 	{
-		String account = accountInput.getText().toString();
+		String account = accountInput.getText().toString().replaceFirst("^0*", "");
 		
 		// Uses the same per-account file naming as the launcher: the account text plus "Login".
 		SharedPreferences preferences = getSharedPreferences(account + "Login", Context.MODE_PRIVATE);

@@ -3,6 +3,8 @@ package com.tencent.qt.speedcarsns.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.tencent.qt.base.protocol.LoginAndReconnectSecRsp;
 import com.tencent.qt.base.protocol.doubleonline_cmd;
 import com.tencent.qt.base.protocol.proxy.profilesvr_cmd_types;
@@ -69,6 +71,15 @@ public class LoginJobTest {
         login("10001", "");
         assertEquals("请输入密码", host.toast());
         host.current(CLoginActivity.class);
+    }
+
+    @Test
+    public void anAccountTypedWithLeadingZerosKeepsItsArea() throws Exception {
+        host = AppHost.start().passIntro().tap(R.id.btn_login);
+        // the area the settings' switch keeps for the account
+        host.current().getSharedPreferences("10001Login", Context.MODE_PRIVATE).edit().putInt("AreaID", 3).commit();
+        login("010001", "racer-one").closeDailySignin("10001").current(MainTabActivity.class);
+        assertEquals(3L, Session.getInstance().getAreaId());
     }
 
     @Test
