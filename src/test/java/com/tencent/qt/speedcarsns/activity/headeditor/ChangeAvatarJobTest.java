@@ -19,6 +19,7 @@ import com.tencent.qt.speedcarsns.activity.photopicker.CPhotoGridActivity;
 import com.tencent.qt.speedcarsns.utils.AppPaths;
 
 import host.AppHost;
+import host.HostRunner;
 
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -28,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Job 52: the own avatar changed with a photo of the camera or the album: cropped, uploaded to the
  * backend's avatar endpoint (the header_upload_host setting), and shown on the Me tab.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class) // real drawing where the machine has it, as the start command
 public class ChangeAvatarJobTest {
 
     private AppHost host;
