@@ -547,15 +547,8 @@ final class FriendCommands {
 	 */
 	GetCFFriendListRsp cfFriends(BackendServer.Client client, Message request) throws Exception {
 		GetCFFriendListReq req = wire.parseFrom(request.payload, GetCFFriendListReq.class);
-		List<phone_friend_info> list = new ArrayList<phone_friend_info>();
-		if (Wire.get(req.uin, 0L) == client.uin()) {
-			for (AccountBook.Account a : server.accounts().accounts()) {
-				if (a.uin != client.uin() && !server.world().areFriends(client.uin(), a.uin)
-						&& LoginCommands.areasOf(a).contains(client.areaId())) {
-					list.add(player(a));
-				}
-			}
-		}
+		List<phone_friend_info> list = Wire.get(req.uin, 0L) == client.uin() ? strangers(client, true)
+				: new ArrayList<phone_friend_info>();
 		return new GetCFFriendListRsp.Builder().result(friend_recommend_return_code.RC_SUCC)
 				.uin(Wire.get(req.uin, 0L)).friend_list(list).area_id(client.areaId()).build();
 	}
@@ -566,21 +559,24 @@ final class FriendCommands {
 	 */
 	GetPhoneQQFriendListRsp qqFriends(BackendServer.Client client, Message request) throws Exception {
 		GetPhoneQQFriendListReq req = wire.parseFrom(request.payload, GetPhoneQQFriendListReq.class);
-		List<phone_friend_info> list = new ArrayList<phone_friend_info>();
-		if (Wire.get(req.uin, 0L) == client.uin() && Wire.get(req.p_skey, ByteString.EMPTY).size() > 0) {
-			for (AccountBook.Account a : server.accounts().accounts()) {
-				if (a.uin != client.uin() && !server.world().areFriends(client.uin(), a.uin)) {
-					list.add(player(a));
-				}
-			}
-		}
+		List<phone_friend_info> list = Wire.get(req.uin, 0L) == client.uin()
+				&& Wire.get(req.p_skey, ByteString.EMPTY).size() > 0 ? strangers(client, false)
+						: new ArrayList<phone_friend_info>();
 		return new GetPhoneQQFriendListRsp.Builder().result(friend_recommend_return_code.RC_SUCC)
 				.uin(Wire.get(req.uin, 0L)).friend_list(list).build();
 	}
 
-	static phone_friend_info player(AccountBook.Account a) {
-		return new phone_friend_info.Builder().user_id(a.uin).uuid(ByteString.encodeUtf8(uuid(a.uin)))
-				.user_nick(ByteString.encodeUtf8(a.nick)).build();
+	/** The listed players who are not the caller nor his friends; with inArea, only those of his area. */
+	List<phone_friend_info> strangers(BackendServer.Client client, boolean inArea) {
+		List<phone_friend_info> list = new ArrayList<phone_friend_info>();
+		for (AccountBook.Account a : server.accounts().accounts()) {
+			if (a.uin != client.uin() && !server.world().areFriends(client.uin(), a.uin)
+					&& (!inArea || LoginCommands.areasOf(a).contains(client.areaId()))) {
+				list.add(new phone_friend_info.Builder().user_id(a.uin).uuid(ByteString.encodeUtf8(uuid(a.uin)))
+						.user_nick(ByteString.encodeUtf8(a.nick)).build());
+			}
+		}
+		return list;
 	}
 
 	// ---------------------------------------------------------------- profile attributes

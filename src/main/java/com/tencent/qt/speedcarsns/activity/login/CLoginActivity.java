@@ -246,12 +246,12 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 		String username = accountInput.getText().toString();
 		String password = passwordInput.getText().toString();
 		
-		loadAreaId();
 		hideKeyboard();
 		
 		// Example: "00012345" becomes "12345". The length rule of 5 to 11 characters applies after
 		// stripping.
 		username = username.replaceFirst("^0*", "");
+		loadAreaId(username);
 		
 		if (TextUtils.isEmpty(username))
 		{			
@@ -335,10 +335,8 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 	/***
 	 * 获取账号大区id
 	 */
-	private void loadAreaId()
+	private void loadAreaId(String account)
 	{
-		String account = accountInput.getText().toString().replaceFirst("^0*", "");
-		
 		// Uses the same per-account file naming as the launcher: the account text plus "Login".
 		SharedPreferences preferences = getSharedPreferences(account + "Login", Context.MODE_PRIVATE);
 		areaId  = preferences.getInt("AreaID", 0);
