@@ -26,7 +26,7 @@ public final class Md5Digest {
       return digest;
    }
 
-   public static byte[] computeMd5(InputStream input) {
+   public static synchronized byte[] computeMd5(InputStream input) {
       MessageDigest digest = getDigest();
       if(digest == null) {
          // Thrown only when the platform has no MD5 provider.
