@@ -124,7 +124,7 @@ public class CacheManager
 	 * Reuses the file already recorded for the URL, so a second save overwrites it. Otherwise it
 	 * first evicts the oldest entries and their files while the count is above MAX_ENTRY.
 	 */
-	private File obtainFile(String url)
+	private synchronized File obtainFile(String url)
 	{
 		File file = getFile(url);
 		if(file == null)
@@ -203,7 +203,7 @@ public class CacheManager
 		persist();
 	}
 	
-	private void deleteEntry(String url) 
+	private synchronized void deleteEntry(String url) 
 	{
 		ExpireData data = entries.remove(url);
 		recentKeys.remove(url);
