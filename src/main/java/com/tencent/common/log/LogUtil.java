@@ -23,6 +23,9 @@ public final class LogUtil {
         enabled = enable;
         if (enabled && logWriter == null) {
             String logFileName = defaultLogFileName();
+            if (!new File(logFileName).isAbsolute()) {
+                logFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + logFileName;
+            }
             rotateIfTooLarge(logFileName);
             logWriter = LogWriter.open(logFileName);
         }
