@@ -88,6 +88,14 @@ public class LoggerHierarchy implements LoggerRepository {
         }
         if (!parentFound)
             logger.parent = root;
+
+        // 已存在的子logger若原先挂在本logger的上级，则改挂到本logger下
+        final String prefix = name + ".";
+        for (Logger child : loggers.values()) {
+            if (child.name.startsWith(prefix) && child.parent == logger.parent) {
+                child.parent = logger;
+            }
+        }
     }
 
 }
