@@ -173,11 +173,15 @@ public class Image3DSwitchView extends ViewGroup {
                     settleTo(Math.round(position));
                 else
                     tapAt(ev.getX(), ev.getY());
+                if (position != currentIndex && (settleAnimator == null || !settleAnimator.isRunning()))
+                    settleTo(currentIndex);
                 dragging = false;
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 if (dragging)
                     settleTo(Math.round(position));
+                else if (position != currentIndex)
+                    settleTo(currentIndex);
                 dragging = false;
                 return true;
             default:
