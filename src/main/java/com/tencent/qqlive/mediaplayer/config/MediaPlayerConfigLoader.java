@@ -430,7 +430,7 @@ public class MediaPlayerConfigLoader
                 }
 
                 if (jsonPlayerConfig.getJSONObject("player_config").has("max_retry_times_once")){
-                    PlayerConfig.maxBufferingTime = jsonPlayerConfig.getJSONObject("player_config").getInt("max_retry_times_once");
+                    PlayerConfig.maxRetryTimesOnce = jsonPlayerConfig.getJSONObject("player_config").getInt("max_retry_times_once");
                 }
 
 

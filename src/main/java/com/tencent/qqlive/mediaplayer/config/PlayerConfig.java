@@ -73,6 +73,7 @@ public class PlayerConfig {
     public static int postSeekSearchRange = 0;
     public static int primaryUrlRetryTimes = 1;
     public static int bakUrlRetryTimes = 1;
+    public static int maxRetryTimesOnce = 1;
     public static int adPrimaryUrlRetryTimes = 1;
     public static int adBakUrlRetryTimes = 1;
     public static int adMaxRetryTimesOnce = 1;
