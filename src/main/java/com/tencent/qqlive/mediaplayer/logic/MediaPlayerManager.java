@@ -1326,7 +1326,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         }
         applyUiConfig(this.uiConfig);
         this.bulletManager = BulletManagerFactory.createBulletManager(this.context, 1);
-        if (this.bulletManager != null) {
+        if (this.bulletManager != null && this.videoView != null) {
             this.videoView.InitDanma(this.bulletManager);
         }
     }
@@ -2576,7 +2576,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         	bRet = true;
         } else if (playerState2 == PlayerMgrState.STATE_RUNNING) {
         	if( player != null ){
-        		bRet = player.isBuffering(); 
+        		bRet = player.isPaused();
         	}
         }
 
@@ -3112,7 +3112,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             if (infoListener != null && true != videoInfo.getIfSwitchDefinition()) {
                 // The raw XML goes to the info listener only when it contains an XML declaration.
                 // Otherwise null is passed.
-                if (param2.getXml().contains("<?xml")) {
+                if (param2.getXml() != null && param2.getXml().contains("<?xml")) {
                     infoListener.onInfo(MediaPlayerManager.this,
                             80, param2.getXml());
                 } else {
@@ -3662,7 +3662,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // ResetViewRunnable.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             eventHandler.post(new ViewResetTask(this));
-        } else {
+        } else if (videoView != null) {
             videoView.resetView();
         }
         // Each listener is cleared before release so an ad that is shutting down cannot call back
@@ -4420,8 +4420,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
 
             if(sarNum <=0 || darNum <=0){
-                sarNum = player.getPlayerState();
-                darNum = player.getAudioSessionId();
+                sarNum = player.getVideoWidth2();
+                darNum = player.getVideoHeight2();
             }
 
             ret = captureImageBase.captureImage(captureCallback, capturePath, playMode,
@@ -4518,7 +4518,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             // The returned id is kept in pendingPlayId for the log line below. If starting the
             // request throws, the error callback is used instead of the URL listener.
             pendingPlayId = playManager.startOnlineOrOfflinePlay(1, videoInfo.getCid(), vid, defn, videoInfo.isNeedCharge(), videoInfo.isDrm(), "",
-                    this.videoInfo.getExtraParamsMap());
+                    videoInfo.getExtraParamsMap());
         } catch (Exception e) {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "GetVideoPlayUrl, download start failed, " + e.toString());
             callOnErrorCB(123, 100, 0, 0, "", null);

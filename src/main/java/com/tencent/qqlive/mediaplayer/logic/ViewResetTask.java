@@ -20,7 +20,8 @@ class ViewResetTask implements Runnable {
 
     @Override
     public void run() {
-        // Throws NullPointerException if manager.videoView is null when the task runs.
-        manager.videoView.resetView();
+        if (manager.videoView != null) {
+            manager.videoView.resetView();
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.tencent.qqlive.mediaplayer.api.TVK_IMediaPlayer;
 import com.tencent.qqlive.mediaplayer.api.TVK_NetVideoInfo;
 import com.tencent.qqlive.mediaplayer.api.TVK_PlayerVideoInfo;
 import com.tencent.qqlive.mediaplayer.api.TVK_SDKMgr;
+import com.tencent.qqlive.mediaplayer.api.TVK_UserInfo;
 import com.tencent.qqlive.mediaplayer.config.UrlConfig;
 import com.tencent.qqlive.mediaplayer.view.TVK_PlayerVideoView;
 
@@ -146,6 +147,22 @@ public class MediaPlayerManagerTest {
         assertTrue(manager.isPlaying());
         assertTrue(errors.toString(), errors.isEmpty());
         manager.stop();
+    }
+
+    @Test
+    public void managerWithoutViewReportsTheRefusedLicence() {
+        MediaPlayerManager noView = new MediaPlayerManager(view.getContext(), null);
+        noView.setOnErrorListener(new TVK_IMediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(TVK_IMediaPlayer mp, int model, int what, int extra, String detail, Object info) {
+                errors.add(model + "/" + what);
+                return true;
+            }
+        });
+
+        noView.openMediaPlayer(view.getContext(), new TVK_UserInfo(), manager.videoInfo, "hd", 0, 0);
+
+        assertEquals("[123/105]", errors.toString());
     }
 
     @Test
