@@ -176,7 +176,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 || manager.postAdState == VideoAdState.AD_STATE_CGIING
                 || manager.postAdState == VideoAdState.AD_STATE_PREPARING
                 || manager.postAdState == VideoAdState.AD_STATE_PREPARED)
-                && manager.preAdBase != null) {
+                && manager.adController3 != null) {
             // postroll在播放中
             if (manager.adController3 == null) {
                 Logger.log("MediaPlayerManager.java", 0, 10,
