@@ -102,9 +102,9 @@ class PlayInfoListener implements IPlayListener {
                     manager.isDownloading);
         }
 
-        // The unknown-format path also leaves playUrl empty, so it reaches here too and
-        // OnGetVideoPlayUrlFailed is called a second time.
-        if (TextUtils.isEmpty(playUrl)) {
+        // The unknown-format path also leaves playUrl empty, but it has already reported
+        // failure, so only the four known formats are handled here.
+        if (TextUtils.isEmpty(playUrl) && (devFormat >= 5) && (devFormat <= 8)) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                     "GetVideoPlayUrl url is null, mediaFormat: " + devFormat);
             if (manager.playUrlListener != null) {
@@ -123,9 +123,8 @@ class PlayInfoListener implements IPlayListener {
             }
         }
 
-        // Called whenever a listener is set, also after the failure paths above, with a playUrl
-        // that may be empty.
-        if (manager.playUrlListener != null) {
+        // Called only when a listener is set and a non-empty playUrl was found.
+        if ((manager.playUrlListener != null) && !TextUtils.isEmpty(playUrl)) {
             manager.playUrlListener
             .OnGetVideoPlayUrl(manager, playUrl);
         }
