@@ -262,7 +262,13 @@ public class PlayerQualityReport {
 					"14播放中失败",
 					"15播放中返回"
 					};
-			Logger.log("", 0, 30, "广告事件上报(MTA)", events[adReportData.getReportType()-1]);				
+			try {
+				Logger.log("", 0, 30, "广告事件上报(MTA)", events[adReportData.getReportType()-1]);
+			}
+			catch(Exception e)
+			{
+				Logger.log("", 0, 20, "广告事件", "异常:"+e.toString());
+			}
 			
 			map.put("report_type", Integer.toString(adReportData.getReportType()));
 			map.put("duration", Integer.toString(adReportData.getDuration()));
@@ -633,9 +639,7 @@ public class PlayerQualityReport {
 	 * Per-play counters go back to their start values. Fields such as vid, cdnId, videoFormatId,
 	 * albumId, netType, netStrength, playStatus, extraInfo, enterPlayerTime and the static
 	 * stickTime are left alone, and they carry into the next report unless set again.
-	 * phoneDolbyLevel and phonePlayerLevel become -1 and are computed only in the constructor. So
-	 * later quality reports from the same instance send -1 as the dolby level and omit
-	 * phone_player_level.
+	 * phoneDolbyLevel and phonePlayerLevel are read from the device again, as in the constructor.
 	 */
 	public void reset() {
 		dragStallTotal = 0;
@@ -717,11 +721,12 @@ public class PlayerQualityReport {
 		useOmxRet = -1;
 		blockTime1 = -1;
 		haPlayerErrorCode = -1;
-		this.phoneDolbyLevel = -1;
-		this.phonePlayerLevel = -1;
+		this.phoneDolbyLevel = (PlayerStrategy.isDolbyLowLevel() ? 1 : 0) + (PlayerStrategy.isDolbyHighLevel() ? 10 : 0);
+		setPhonePlayerLevel(DeviceInfo.getPhonePlayerLevel());
 		adPrepared = 0;
 		enterPreparedDuration = 0;
 		this.vip = false;
+		playValues.clear();
 	}
 
 	public void setQq(String qq) {
