@@ -150,6 +150,15 @@ public class PlayerStatus
     }
 
     /**
+     * Set video width
+     * @param videoWidth
+     */
+    public void setVideoWidth(final int videoWidth)
+    {
+        this.videoWidth = videoWidth;
+    }
+
+    /**
      * Get Video height
      * 
      */
