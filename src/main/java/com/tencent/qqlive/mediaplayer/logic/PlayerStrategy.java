@@ -105,13 +105,13 @@ public class PlayerStrategy {
                     }
                 }
 
-                // On a small screen, these definitions pick 2 before any format check runs.
+                // On a small screen, these definitions pick 1 before any format check runs.
                 if (!highResolution && (("mp4".equalsIgnoreCase(reason) || "hd".equalsIgnoreCase(reason) || "shd".equalsIgnoreCase(reason) || "fhd"
                         .equalsIgnoreCase(reason)))) {
                     Logger.log("PlayerStrategy.java", 0, 20, "MediaPlayerMgr",
                             "screen too small to use ffmpegplayer");
-                    selectedPlayerType = 2;
-                    selectionReason = "FFMPEG for HD with small screen";
+                    selectedPlayerType = 1;
+                    selectionReason = "ANDROID for HD with small screen";
                 } else if (isFormatSupported(1, vodFmtRealType)) {
                     selectedPlayerType = 1;
                     selectionReason = "ANDROID for mediaFormat:" + vodFmtRealType;
