@@ -535,18 +535,15 @@ public class NativeMediaPlayer implements MediaPlayerApi, IPlayerNativeCallBack
 		{
 			subtitleText = "";
 		}
-		else
+		synchronized(subtitleText)
 		{
-			synchronized(subtitleText)
+			try
 			{
-				try
-				{
-					subtitleText = new String(data,0,length, "GB2312");
-				} 
-				catch (UnsupportedEncodingException e)
-				{
-					Logger.printException("MediaPlayerMgr", e);
-				}
+				subtitleText = new String(data,0,length, "GB2312");
+			} 
+			catch (UnsupportedEncodingException e)
+			{
+				Logger.printException("MediaPlayerMgr", e);
 			}
 		}
 		
