@@ -212,7 +212,11 @@ class PlayerEventHandler extends Handler {
          player.state = PlayerState.STOPPED;
          try {
             Logger.printLog("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handleStop()");
-            player.mediaPlayer.stop();
+            try {
+               player.mediaPlayer.stop();
+            } catch (IllegalStateException stopEx) {
+               Logger.printLog("SystemMediaPlayer.java", 0, 10, "MediaPlayerMgr", "stop_Async exception: ");
+            }
             player.handleResetAndRelease(null);
             // The caller's handler is dropped after release, so no later event reaches it.
             player.handler = null;
