@@ -29,7 +29,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	// 2 Timeout
 	// 3 RetryCount
 	// 4 bufferTimeOut
-	private SparseArray<String> userInfo;
+	private SparseArray<String> userInfo = new SparseArray<String>();
 	/**
 	 * The handle returned by InitPlayer is replaced on every open() and prepareAt().
 	 */
@@ -391,6 +391,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 					hwErrorCount++;
 				}
 
+				decoder = null;
 				continue;
 			}
 
@@ -411,11 +412,11 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 		}
 
 		// decides whether to use the loop function after switching decoders.
-		if (volumeMuted) {
+		if (volumeMuted && decoder != null) {
 			decoder.setLooping(volumeMuted);
 		}
 
-		if (muteState) {
+		if (muteState && decoder != null) {
 			decoder.setMuted(muteState);
 		}
 
@@ -608,7 +609,6 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 		nativePlayer.unInitPlayer(playerHandle);
 
 		decoder = null;
-		context = null;
 	}
 
 	/**
