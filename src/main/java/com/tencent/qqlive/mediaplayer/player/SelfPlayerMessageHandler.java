@@ -61,7 +61,7 @@ class SelfPlayerMessageHandler extends Handler
       {
         // The resume point is read from the current decoder before that decoder is dropped.
         // Clearing it first would make this call fail.
-        long position = this.adapter.decoder.getDuration();
+        long position = this.adapter.decoder.getCurrentPosition();
         this.adapter.decoder = null;
         this.adapter.prepareAt(position);
         return;
@@ -113,7 +113,7 @@ class SelfPlayerMessageHandler extends Handler
       this.adapter.hasStarted = true;
       try
       {
-        long position = this.adapter.decoder.getDuration();
+        long position = this.adapter.decoder.getCurrentPosition();
         this.adapter.decoder = null;
         this.adapter.prepareAt(position);
         return;
