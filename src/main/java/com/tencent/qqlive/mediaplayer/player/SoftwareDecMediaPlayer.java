@@ -52,7 +52,7 @@ public class SoftwareDecMediaPlayer extends NativeMediaPlayer
 			return -3;
 		}
 
-		if (videoWidth != 0 && videoHeight != 0)
+		if (videoView != null && videoWidth != 0 && videoHeight != 0)
 		{
 			videoView.setFixedSize(videoWidth, videoHeight);
 		}
