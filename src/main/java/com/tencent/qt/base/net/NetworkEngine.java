@@ -478,7 +478,9 @@ public class NetworkEngine {
 			verified(c);
 			return;
 		}
-		submit(channelOf(), st, null, Stage.VERIFY);
+		if (submit(channelOf(), st, null, Stage.VERIFY) < 0) {
+			lost(c, "verify not sent");
+		}
 	}
 
 	private void verified(Connection c) {
