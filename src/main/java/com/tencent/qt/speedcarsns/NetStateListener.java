@@ -18,7 +18,7 @@ class NetStateListener implements ResultCallback<PushEnabledFlag>{
 	   if ( SessionManager.getInstance().isLoggedIn()) {
 		   LogUtil.verbose("net","NetStateEvent = " + state.enabled);
 		   if(!state.enabled){
-			   Toast.makeText(application, R.string.no_network_connection, Toast.LENGTH_SHORT);
+			   Toast.makeText(application, R.string.no_network_connection, Toast.LENGTH_SHORT).show();
 		   }
 	   }
    }
