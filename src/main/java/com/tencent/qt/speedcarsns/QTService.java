@@ -100,9 +100,8 @@ public class QTService extends Service {
 			if (sessionId != null)
 				intent.putExtra("session_id", sessionId);
 
-			// Request code 1315 with FLAG_UPDATE_CURRENT is shared with showPublicNotification,
-			// whose intent is the same, so the latest extras (such as session_id) replace earlier
-			// ones.
+			// Request code 1315 with FLAG_UPDATE_CURRENT means the latest message extras (such as
+			// session_id) replace earlier ones; showPublicNotification uses request code 1314.
 			PendingIntent messageIntent = PendingIntent.getActivity(this, 1315,
 					intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			statusBarMessage.setLatestEventInfo(this, appTitle, title, messageIntent);
@@ -194,7 +193,7 @@ public class QTService extends Service {
 			if (sessionId != null)
 				intent.putExtra("session_id", sessionId);
 
-			PendingIntent messageIntent = PendingIntent.getActivity(this, 1315,
+			PendingIntent messageIntent = PendingIntent.getActivity(this, 1314,
 					intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			statusBarMessage.setLatestEventInfo(this, appTitle, title, messageIntent);
 
