@@ -436,8 +436,7 @@ public class ChatAdapter  extends BaseAdapter{
 		// Carriage returns become line breaks before matching.
 		message = message.replace("\r", "\n");
 		// Matches codes like "/:12:". "hi/:12:yo" becomes "hi", then an 18dp emoji span over
-		// "/:12:", then "yo". A digit run beyond int range makes parseInt throw
-		// NumberFormatException.
+		// "/:12:", then "yo". A digit run beyond int range falls back to emoji_0.
 		Pattern p = Pattern.compile("/:(\\d+?):");
 		Matcher m = p.matcher(message);
 		SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -449,7 +448,12 @@ public class ChatAdapter  extends BaseAdapter{
 			if(start>i){
 				ssb.append(message.subSequence(i, start));
 			}
-			int resId = FaceResources.getFaceResId(Integer.parseInt(group));
+			int resId;
+			try {
+				resId = FaceResources.getFaceResId(Integer.parseInt(group));
+			} catch (NumberFormatException e) {
+				resId = 0;
+			}
 			// Ids that FaceResources does not resolve (result ≤ 0) fall back to emoji_0.
 			if(resId<=0){
 				resId = R.drawable.emoji_0;

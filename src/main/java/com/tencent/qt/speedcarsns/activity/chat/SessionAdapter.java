@@ -106,9 +106,14 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
                     // Plain text between the previous match and this one is appended unchanged.
                     textview.append(s.subSequence(i, j));
                 }
-                // A digit run beyond int range makes parseInt throw. Codes with no face (result <=
-                // 0) fall back to bq_smile.
-                int l = FaceResources.getFaceResId(Integer.parseInt(s1));
+                // Codes with no face (result <= 0), or a digit run beyond int range, fall back to
+                // bq_smile.
+                int l;
+                try {
+                    l = FaceResources.getFaceResId(Integer.parseInt(s1));
+                } catch (NumberFormatException e) {
+                    l = 0;
+                }
                 if (l <= 0) {
                     l = R.drawable.bq_smile;
                 }
