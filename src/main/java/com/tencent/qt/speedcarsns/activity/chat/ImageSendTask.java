@@ -30,8 +30,6 @@ class ImageSendTask implements Runnable {
         File image = new File(path);
         // A missing file is reported through the same callback as an upload failure.
         if (!image.exists()) {
-            if (activity.pendingImages != null && activity.pendingImages.size() > 0)
-                activity.pendingImages.remove(0);
             activity.imageCallback.onError(1, null); // 图片破坏，报个错
         } else {
             // Status 5 creates a new image message and refreshes the list on the UI thread.

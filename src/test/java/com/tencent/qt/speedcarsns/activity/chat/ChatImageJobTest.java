@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,6 +24,7 @@ import backend.ChatCommands;
 import host.AppHost;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -131,6 +134,18 @@ public class ChatImageJobTest {
         }
         assertNotNull(page.getDrawable());
         host.tap(R.id.btn_right_0);
+    }
+
+    @Test
+    public void aPictureGoneFromTheCardLeavesTheNextOneQueued() throws Exception {
+        File photo = ChatScreens.galleryPhoto("race.jpg", Color.RED);
+        ChatActivity chatScreen = openChat();
+        ArrayList<String> photos = new ArrayList<String>();
+        photos.add(new File(photo.getParentFile(), "gone.jpg").getAbsolutePath());
+        photos.add(photo.getAbsolutePath());
+        chatScreen.onActivityResult(10, Activity.RESULT_OK, new Intent().putStringArrayListExtra("photos", photos));
+        waitForSend(2);
+        assertEquals(1, chat.images().pictures().size());
     }
 
     @Test
