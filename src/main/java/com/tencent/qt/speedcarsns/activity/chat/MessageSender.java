@@ -525,7 +525,9 @@ public class MessageSender {
 		if (nick != null) {
 			buffer.sender_nick(ByteString.of(nick.getBytes()));
 		}
-		buffer.open_id(ByteString.of(session.getUuid().getBytes()));
+		if (session.getAppId() != null) {
+			buffer.open_id(ByteString.of(session.getAppId().getBytes()));
+		}
 
 		buffer.msg_from(ByteString.of(pkgList));
 		buffer.client_type(21);
