@@ -115,17 +115,17 @@ class SpeedTeamSessionHandler implements MessageHandler {
                             dbSession.readSeq = session.readSeq;
                         }
 
-                        // Compares the stored cur seq with the read seq just chosen. Example:
-                        // stored cur 30 and read 35 take the else branch, where read becomes 30,
+                        // Compares the server cur seq with the read seq just chosen. Example:
+                        // server cur 30 and read 35 take the else branch, where read becomes 30,
                         // cur takes the server value and unread resets to 0.
-                        if (dbSession.curMsgSeq >= dbSession.readSeq) {
+                        if (session.curMsgSeq >= dbSession.readSeq) {
                             // 仅更新最新序号
                         	dbSession.curMsgSeq = session.curMsgSeq;
                             LogUtil.warn("ChatManager", "车队消息，设置未读数：" + dbSession.unreadCount);
                         }
                         else {
                             // 已读序号超出最新序号时重置
-                        	dbSession.readSeq = dbSession.curMsgSeq;
+                        	dbSession.readSeq = session.curMsgSeq;
                         	dbSession.curMsgSeq = session.curMsgSeq;
                             dbSession.unreadCount = 0;
                             LogUtil.warn("ChatManager", "车队消息，当前SEQ:" + dbSession.curMsgSeq + " ReadSEQ:" + dbSession.readSeq);
