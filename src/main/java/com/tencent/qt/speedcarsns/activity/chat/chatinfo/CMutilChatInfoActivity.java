@@ -206,7 +206,9 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		refreshMembers();
+		if (memberAdapter != null) {
+			refreshMembers();
+		}
 	}
 
 	/**
