@@ -37,6 +37,12 @@ class MutilChatOperationCallback
     // Order matters: removingUuid is used to drop the user from the session before it is reset to
     // null.
     activity.hideLoading();
+    if (status != 0)
+    {
+      activity.removingUuid = null;
+      UiHelper.showToast(activity, message, false);
+      return;
+    }
     activity.session.removeMember(activity.removingUuid);
     activity.refreshSessionInfo();
     activity.removingUuid = null;
