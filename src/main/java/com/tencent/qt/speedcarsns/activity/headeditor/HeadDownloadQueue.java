@@ -88,6 +88,7 @@ class HeadDownloadQueue implements DownloadCallback<File> {
                     // during the callback.
                     notifyCallback(false, task);
                     pendingTasks.remove(task.url);
+                    startNextTask();
                 }
             } else {
                 LogUtil.warn(TAG, "获取下一个任务失败。");
