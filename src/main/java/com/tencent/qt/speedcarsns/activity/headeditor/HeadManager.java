@@ -145,9 +145,9 @@ public class HeadManager implements HeadDownloadCallback, UploadResultCallback {
 
         String path = "";
         if (male) {
-            path = String.format(Locale.getDefault(), "assets://data/image/default_head/male/%03d.png", index);
+            path = String.format(Locale.US, "assets://data/image/default_head/male/%03d.png", index);
         } else {
-            path = String.format(Locale.getDefault(), "assets://data/image/default_head/female/%03d.png", index);
+            path = String.format(Locale.US, "assets://data/image/default_head/female/%03d.png", index);
         }
 
         LogUtil.debug("CHeadManager", "计算头像：" + uuid + " 性别：" + male + " 头像：" + path);
