@@ -445,6 +445,8 @@ class ImageCropView extends View {
 			// 计算在目标区域显示的点,描绘点的位置 根据预览图平移
 			finalScreenRect.offset(-circleRect.left,-circleRect.top );
 			// 根据比例显示点,按比例放大？--看图片的缩放倍数
+			finalScreenRect.left *= zoomRate;
+			finalScreenRect.top *= zoomRate;
 			finalScreenRect.right *= zoomRate;
 			finalScreenRect.bottom *= zoomRate;
 
