@@ -39,7 +39,7 @@ public class NewsAdPageAdapter extends PagerAdapter implements View.OnClickListe
     public Object instantiateItem(ViewGroup container, int position) {
         LogUtil.verbose("NewsAdPageAdapter", "instantiateItem position = %d", position);
         View cardView = inflater.inflate(R.layout.news_ad_page_item, null);
-        container.addView(cardView, position);
+        container.addView(cardView);
         NewsEntry entry = position < entries.size() ? entries.get(position) : null;
         AsyncRoundedImageView image = (AsyncRoundedImageView) cardView.findViewById(R.id.news_ad_image);
 
