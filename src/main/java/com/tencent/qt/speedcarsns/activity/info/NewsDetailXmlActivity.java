@@ -344,6 +344,8 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
             } else {
                 super.finishActivity();
             }
+        } else {
+            super.finishActivity();
         }
     }
 
@@ -361,7 +363,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (webView.canGoBack()) {
+            if (webView != null && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
@@ -560,7 +562,7 @@ public class NewsDetailXmlActivity extends CBaseTitleBarActivity
     	int index2 = url.indexOf("&", index1);
     	String vid = null;
     	if (index2 == -1) {
-    		vid = url.substring(index1, url.length()-1);
+    		vid = url.substring(index1);
     	}
     	else {
     		vid = url.substring(index1, index2);
