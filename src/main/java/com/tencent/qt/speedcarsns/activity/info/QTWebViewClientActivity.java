@@ -218,8 +218,8 @@ public class QTWebViewClientActivity extends CBaseTitleBarActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back is consumed when it leaves fullscreen; otherwise normal back handling runs.
-			// This assumes initWebView ran, since chromeClient is otherwise null.
-			boolean bool = this.chromeClient.exitFullscreen();
+			// chromeClient is null when initWebView never ran, and then nothing is consumed.
+			boolean bool = this.chromeClient != null && this.chromeClient.exitFullscreen();
 			if (bool) {
 				return bool;
 			}
