@@ -2,6 +2,7 @@ package com.tencent.qt.speedcarsns.activity.info;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class VideoNewsItem extends NewsItem
         }
 
         if (view == null) {
-            view = View.inflate(context, R.layout.item_news_video, parent);
+            view = LayoutInflater.from(context).inflate(R.layout.item_news_video, parent, false);
             // The type goes in the keyed tag because the default tag holds the view holder.
             view.setTag(R.id.view_data_type, Integer.valueOf(4));
         }
