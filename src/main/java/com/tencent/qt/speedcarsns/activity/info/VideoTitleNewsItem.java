@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class VideoTitleNewsItem extends NewsItem
         }
 
         if (view == null) {
-            view = View.inflate(context, R.layout.item_news_txt_video, parent);
+            view = LayoutInflater.from(context).inflate(R.layout.item_news_txt_video, parent, false);
             // The type goes in the keyed tag because the default tag holds the view holder.
             view.setTag(R.id.view_data_type, Integer.valueOf(3));
         }
