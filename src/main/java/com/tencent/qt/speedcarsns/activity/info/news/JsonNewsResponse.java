@@ -197,11 +197,13 @@ public class JsonNewsResponse implements DownloadCallback<String> {
 			
 			// advance the page parameter for the next request
 			if(page < totalpage) {
-				// On page 1 of 3, "page=1" becomes "page=2". On the last page currentUrl stays
-				// unchanged.
+				// On page 1 of 3, "page=1" becomes "page=2". On the last page currentUrl is
+				// cleared, so hasUrl() returns false.
 				String pagestr = "page=" + page;
 				String pagestrNext = "page=" + (page + 1);
 				currentUrl = currentUrl.replace(pagestr, pagestrNext);
+			} else {
+				currentUrl = null;
 			}
 			return true;
 		}
