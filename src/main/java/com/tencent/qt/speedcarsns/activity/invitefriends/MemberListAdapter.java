@@ -102,7 +102,7 @@ class MemberListAdapter extends ViewHolderAdapter<MemberViewHolder, Object> impl
 	@Override
 	public int getSectionForPosition(int position)
 	{
-		// The section is the first char as stored, or -1 for an unknown position or null sort
+		// The section is the lower-cased first char, or -1 for an unknown position or null sort
 		// letters.
 		int result = -1;
         User user = getUser(position);
@@ -110,7 +110,7 @@ class MemberListAdapter extends ViewHolderAdapter<MemberViewHolder, Object> impl
 		{
 			String sortStr = user.getSortLetters();
 			if (sortStr != null)
-				result = sortStr.charAt(0);
+				result = sortStr.toLowerCase(Locale.getDefault()).charAt(0);
 
 		}
 

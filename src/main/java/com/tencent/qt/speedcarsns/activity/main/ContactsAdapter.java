@@ -74,7 +74,7 @@ class ContactsAdapter extends ViewHolderAdapter<ContactViewHolder, User> impleme
         if(user != null){
             String sortStr = user.getSortLetters();
             if(sortStr != null){
-                return sortStr.charAt(0);
+                return sortStr.toLowerCase(Locale.getDefault()).charAt(0);
             }
         }
         return -1;
