@@ -85,6 +85,17 @@ public class ChatFragment extends CBaseFragment
 
         conversationContainer = (RelativeLayout) layout.findViewById(R.id.conversation);
         contactsContainer = (RelativeLayout) layout.findViewById(R.id.contacts);
+
+        // Use the child fragments restored by the child FragmentManager, when present.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentByTag(conversationTag) instanceof ConversationFragment)
+        {
+            conversationFragment = (ConversationFragment) fragmentManager.findFragmentByTag(conversationTag);
+        }
+        if (fragmentManager.findFragmentByTag(contactsTag) instanceof ContactsFragment)
+        {
+            contactsFragment = (ContactsFragment) fragmentManager.findFragmentByTag(contactsTag);
+        }
     }
 
     @Override
