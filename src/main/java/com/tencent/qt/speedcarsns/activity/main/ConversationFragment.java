@@ -217,7 +217,11 @@ public class ConversationFragment
                 if (start > current) {
                     mTextView.append(imageText.subSequence(current, start));
                 }
-                resId = FaceResources.getFaceResId(Integer.parseInt(key));
+                try {
+                    resId = FaceResources.getFaceResId(Integer.parseInt(key));
+                } catch (NumberFormatException e) {
+                    resId = 0;
+                }
                 if (resId <= 0) {
                     // An unknown face number falls back to a fixed default drawable instead of
                     // showing the raw token.

@@ -91,6 +91,14 @@ public class OneToOneChatJobTest {
     }
 
     @Test
+    public void aFaceCodeTooLongForANumberShowsTheDefaultFace() throws Exception {
+        openChat(10001, "racer-one", 10002, "在吗？");
+        chat.say(10002, pair, "看/:99999999999:");
+        host.settle();
+        assertTrue(host.shows("看/:99999999999:"));
+    }
+
+    @Test
     public void olderMessagesComeWithAPull() throws Exception {
         String[] many = new String[25];
         for (int i = 0; i < many.length; i++) {
@@ -104,4 +112,5 @@ public class OneToOneChatJobTest {
         list.setSelection(0);
         assertTrue(host.shows("第1条"));
     }
+
 }

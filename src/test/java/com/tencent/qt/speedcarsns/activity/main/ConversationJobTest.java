@@ -80,6 +80,14 @@ public class ConversationJobTest {
     }
 
     @Test
+    public void aFaceCodeTooLongForANumberShowsTheDefaultFace() throws Exception {
+        conversations();
+        chat.say(10002, pair, "看/:99999999999:");
+        host.settle();
+        assertTrue(host.shows("看/:99999999999:"));
+    }
+
+    @Test
     public void withTheSessionQueriesUnansweredTheStoredSessionsShow() throws Exception {
         conversations();
         host.server.on(MGR, chatmgrsvr_subcmd_types.SUBMCD_QUERY_CHAT_SESSION.getValue(), (client, request) -> null);
