@@ -1,6 +1,7 @@
 package com.tencent.qt.speedcarsns.activity.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -87,10 +88,10 @@ public class FindFragment extends CBaseFragment
 
     /**
      * Wraps the target in a login jump address carrying the session uin and key. The target is
-     * appended after u1 as given.
+     * encoded and appended after u1.
      */
     public static String buildJumpUrl(String url) {
-        return "https://ptlogin2.qq.com/jump?keyindex=19" + "&clientuin=" + Session.getInstance().getUin() + "&clientkey=" + Session.getInstance().getSessionKey() + "&u1=" + url;
+        return "https://ptlogin2.qq.com/jump?keyindex=19" + "&clientuin=" + Session.getInstance().getUin() + "&clientkey=" + Session.getInstance().getSessionKey() + "&u1=" + Uri.encode(url);
     }
 
     public void openTribal() {

@@ -84,11 +84,12 @@ public class FindJobTest {
 
         String tribe = open("兴趣部落", "兴趣部落点击次数");
         assertTrue(tribe, tribe.startsWith("https://ptlogin2.qq.com/jump?keyindex=19&"));
-        assertTrue(tribe, tribe.endsWith("&u1=http://xiaoqu.qq.com/mobile/barindex.html?_wv=1027&_bid=128&from=feiche&bid=10092"));
+        assertEquals("http://xiaoqu.qq.com/mobile/barindex.html?_wv=1027&_bid=128&from=feiche&bid=10092",
+                Uri.parse(tribe).getQueryParameter("u1"));
         assertKeyOf(10001, Uri.parse(tribe));
 
         String forum = open("官方论坛", "官方论坛点击次数");
-        assertTrue(forum, forum.endsWith("&u1=http://speed.gamebbs.qq.com/forum.php"));
+        assertEquals("http://speed.gamebbs.qq.com/forum.php", Uri.parse(forum).getQueryParameter("u1"));
         assertKeyOf(10001, Uri.parse(forum));
 
         String academy = open("极速学院", "极速学院点击次数");
