@@ -369,7 +369,7 @@ public class MainTabActivity extends BaseMainActivity {
 
 		// Only emptiness matters here; the value of pendingSessionId is not passed on. It is not
 		// cleared, so welcomeChatOpened keeps the chat from reopening.
-		if (!TextUtils.isEmpty(pendingSessionId)) {
+		if (!TextUtils.isEmpty(pendingSessionId) && !welcomeChatOpened) {
 			viewPager.setCurrentItem(EPageIndex.piChatMsg.getValue());
 		}
 
