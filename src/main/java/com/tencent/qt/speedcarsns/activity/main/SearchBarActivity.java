@@ -157,7 +157,8 @@ public class SearchBarActivity extends CBaseActivity {
 				chatMessages = ChatManager.getInstance().getVisibleSessions();
 			}
 			for (ChatSession s : chatMessages) {
-				if (s.getDisplayName().toLowerCase().contains(keyword.toLowerCase())){
+				if (s.getDisplayName() != null
+						&& s.getDisplayName().toLowerCase().contains(keyword.toLowerCase())){
 					list.add(s);
 				}
 			}
