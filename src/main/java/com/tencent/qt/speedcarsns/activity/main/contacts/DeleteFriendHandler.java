@@ -27,7 +27,7 @@ class DeleteFriendHandler implements MessageHandler {
 	public void onMessage(Request req, Message msg) {
 		// match ignores the sequence number. Every delete-friend response is parsed.
 		if (match(msg.command, msg.subcmd, msg.sequenceNumber)) {
-			friendManager.parseDelFriendRsp(msg);
+			friendManager.parseDelFriendRsp(req, msg);
 		}
 	}
 

@@ -5,6 +5,7 @@ import com.tencent.common.log.LogUtil;
 import com.tencent.qt.base.net.Message;
 import com.tencent.qt.base.net.MessageHandler;
 import com.tencent.qt.base.net.NetworkEngine;
+import com.tencent.qt.base.net.Request;
 import com.tencent.qt.base.notification.NotificationCenter;
 import com.tencent.qt.base.notification.ResultCallback;
 import com.tencent.qt.base.protocol.invite.FeicheLoginStateReq;
@@ -674,8 +675,9 @@ public class FriendManager implements FriendChangeListener {
 		return result;
 	}
 	
-	 void parseDelFriendRsp(final Message response) {		
+	 void parseDelFriendRsp(final Request request, final Message response) {		
 		try {
+			String delUuid = WireHolder.getInstance().parseFrom(request.payload, DelGameFriendReq.class).del_uuid;
 			DelGameFriendRsp rsp = WireHolder.getInstance().parseFrom(response.payload, DelGameFriendRsp.class);
 			int rspRet = Wire.get(rsp.result, DelGameFriendRsp.DEFAULT_RESULT);
 			
@@ -686,15 +688,15 @@ public class FriendManager implements FriendChangeListener {
 			}
 			else{
 				
-				LogUtil.debug("FriendManager", "已成功删除好友![%s]", lastDelUuid);
+				LogUtil.debug("FriendManager", "已成功删除好友![%s]", delUuid);
 				// Local removal happens before the finish event, so listeners see the updated
 				// list. The chat session with that user is deleted afterwards.
-				onFriendRemoved(lastDelUuid);
+				onFriendRemoved(delUuid);
 				if (friendList instanceof FriendList) {
-					((FriendList) friendList).removeUserList(java.util.Collections.singletonList(lastDelUuid));
+					((FriendList) friendList).removeUserList(java.util.Collections.singletonList(delUuid));
 				}
 				postFriendDeleteFinish(CFriendDeleteFinish.eFriendDeleteFinishState.EFDFS_SUCCESS);
-				String sessionKey = ChatManager.makeSessionKey(Session.getInstance().getUuid(), lastDelUuid);
+				String sessionKey = ChatManager.makeSessionKey(Session.getInstance().getUuid(), delUuid);
 				ChatManager.getInstance().requestDeleteSession(sessionKey);
 			}
 			 
