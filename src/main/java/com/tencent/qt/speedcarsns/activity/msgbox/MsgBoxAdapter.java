@@ -21,12 +21,14 @@ class MsgBoxAdapter extends ViewHolderAdapter<MsgBoxItemView, MsgBoxItem> {
 
     @Override
     public void bindView(MsgBoxItemView holder, MsgBoxItem item, int position) {
-        // Local-only lookup with no listener. If the user is not cached, the row keeps whatever
-        // was bound to it before.
+        // Local-only lookup with no listener. If the user is not cached, the row is cleared and
+        // left inactive.
         User user = DataCenter.getInstance().getUser(item.nickName, null,
                 DATACENTER_GET_TYPE.DATACENTER_GET_FROM_LOCAL);
         if (user != null) {
             holder.nameText.setText(user.name);
+            holder.avatarImage.setVisibility(View.VISIBLE);
+            holder.iconImage.setVisibility(View.VISIBLE);
             holder.avatarImage.setShape(true);
             holder.avatarImage.loadImage(user.getHeadUrl(0));
             // A new listener on each bind keeps a recycled view tied to its current item.
@@ -85,7 +87,7 @@ class MsgBoxAdapter extends ViewHolderAdapter<MsgBoxItemView, MsgBoxItem> {
             }
 
             // Only rows waiting for verification get an active accept button. Befriended rows
-            // disable it and drop the listener; other statuses keep the previous binding.
+            // and other statuses disable it and drop the listener.
             if (item.friendStatus == SNSOpStatus.StaWaitForVerify.getValue()) {
                 holder.contentText.setEnabled(true);
                 holder.contentText.setText(activity
@@ -97,7 +99,24 @@ class MsgBoxAdapter extends ViewHolderAdapter<MsgBoxItemView, MsgBoxItem> {
                 holder.contentText.setText(activity
                         .getString(R.string.group_msgbox_added));
                 holder.contentText.setOnClickListener(null);
+            } else {
+                holder.contentText.setEnabled(false);
+                holder.contentText.setText("");
+                holder.contentText.setOnClickListener(null);
             }
+        } else {
+            holder.nameText.setText("");
+            holder.avatarImage.setVisibility(View.INVISIBLE);
+            holder.avatarImage.setOnClickListener(null);
+            holder.iconImage.setVisibility(View.INVISIBLE);
+            holder.timeText.setText("");
+            holder.flagIcon1.setVisibility(View.GONE);
+            holder.flagIcon2.setVisibility(View.GONE);
+            holder.flagIcon3.setVisibility(View.GONE);
+            holder.flagIcon4.setVisibility(View.GONE);
+            holder.contentText.setEnabled(false);
+            holder.contentText.setText("");
+            holder.contentText.setOnClickListener(null);
         }
     }
 
