@@ -64,8 +64,8 @@ public class CPhotoPreviewActivity extends CBaseTitleBarActivity {
 	
 	private void loadCurrentPhoto() {
 		String path = photoPaths.get(viewPager.getCurrentItem());
-		// Suffixes stack: for path "p", Wi-Fi requests "p00" and other networks request "p0960".
-		final String url = path + "0";
+		// For path "p", Wi-Fi requests "p0" and other networks request "p960".
+		final String url = path;
 		if (url != null) {
 			final NetworkStatus status = NetworkHelper.sharedHelper().getNetworkStatus();
 			if (status == NetworkStatus.NetworkReachableViaWiFi) {
