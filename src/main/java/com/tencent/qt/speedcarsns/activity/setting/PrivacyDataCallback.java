@@ -32,8 +32,9 @@ class PrivacyDataCallback implements CacheListener {
     @Override
     public void onDataStateChanged(BaseCacheData data, BaseCacheData.DataState state) {
         // The data state is not checked. Null or non-CacheUser data shows an error toast, and
-        // hideProgress is only called on the CacheUser path.
+        // hideProgress is called on both paths.
         if (data == null || !(data instanceof CacheUser)) {
+            activity.hideProgress();
             Toast.makeText(this.activity, "服务器出错了", Toast.LENGTH_SHORT).show();
         } else {
             CacheUser user = (CacheUser) data;
