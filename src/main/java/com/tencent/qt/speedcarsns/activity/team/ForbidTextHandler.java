@@ -35,10 +35,10 @@ class ForbidTextHandler implements MessageHandler {
 				int result = Wire.get(rsp.result, SpeedTeamMgrForbidTextRsp.DEFAULT_RESULT).intValue();
 				int opType = Wire.get(rsp.op_type, SpeedTeamMgrForbidTextRsp.DEFAULT_OP_TYPE).intValue();
 				String dstUuid = Wire.get(rsp.dst_uuid, SpeedTeamMgrForbidTextRsp.DEFAULT_DST_UUID).utf8();
-				if (opType == 1) {
+				if (result == 0 && opType == 1) {
 					if (!teamMgr.forbiddenUuids.contains(dstUuid))
 						teamMgr.forbiddenUuids.add(dstUuid);
-				} else {
+				} else if (result == 0) {
 					if (teamMgr.forbiddenUuids.contains(dstUuid))
 						teamMgr.forbiddenUuids.remove(dstUuid);
 				}
