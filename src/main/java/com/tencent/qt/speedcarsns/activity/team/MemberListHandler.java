@@ -56,10 +56,13 @@ class MemberListHandler implements MessageHandler {
 							.get(response.total_uuid_num,
 									GetCommonSpeedMemListRsp.DEFAULT_TOTAL_UUID_NUM);
 
-					// An empty result returns before the clear below. The previous list stays and
-					// the listener is not called.
+					// An empty result clears the list, resets the index and notifies the listener.
 					if (totalUuidNum == 0) {
 						LogUtil.error("TeamMemberMgr", "禁言列表为空");
+						manager.forbiddenUuids.clear();
+						manager.startIndex = 0;
+						if(manager.listener != null)
+							manager.listener.onForbidListUpdate(manager.forbiddenUuids);
 						return;
 					} 
 
