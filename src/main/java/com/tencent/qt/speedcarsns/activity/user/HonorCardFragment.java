@@ -161,6 +161,10 @@ public class HonorCardFragment extends CBaseFragment{
 		refreshInfo();
 	}
 
+	private HonorCardItem itemAt(int index) {
+		return ((index >= 0) && (index < honorList.size())) ? honorList.get(index) : null;
+	}
+
 	public void setHonorList(List<HonorCardItem> honorCardList) {
 		// Only lists of 1 to 9 items are taken. Items are read by HonorDimension value, so each
 		// dimension's item must sit at that index.
@@ -171,15 +175,15 @@ public class HonorCardFragment extends CBaseFragment{
 		imageSwitchView.setVisibility(View.VISIBLE);
 		honorTitleText.setVisibility(View.VISIBLE);
 		honorList = honorCardList;
-		bindCard(guildCard, honorList.get(HonorDimension.GUILD.getValue()), true);
-		bindCard(loverCard, honorList.get(HonorDimension.LOVER.getValue()), true);
-		bindCard(masterCard, honorList.get(HonorDimension.MASTER.getValue()), true);
-		bindCard(friendCard, honorList.get(HonorDimension.FRIEND.getValue()), true);
-		bindCard(petCard, honorList.get(HonorDimension.PET.getValue()), true);
-		bindCard(kartCard, honorList.get(HonorDimension.KART.getValue()), true);
-		bindCard(joinTimeCard, honorList.get(HonorDimension.JOIN_TIME.getValue()), true);
-		bindCard(charmCard, honorList.get(HonorDimension.CHARM.getValue()), true);
-		bindCard(honorCard, honorList.get(HonorDimension.HONOR.getValue()), true);
+		bindCard(guildCard, itemAt(HonorDimension.GUILD.getValue()), true);
+		bindCard(loverCard, itemAt(HonorDimension.LOVER.getValue()), true);
+		bindCard(masterCard, itemAt(HonorDimension.MASTER.getValue()), true);
+		bindCard(friendCard, itemAt(HonorDimension.FRIEND.getValue()), true);
+		bindCard(petCard, itemAt(HonorDimension.PET.getValue()), true);
+		bindCard(kartCard, itemAt(HonorDimension.KART.getValue()), true);
+		bindCard(joinTimeCard, itemAt(HonorDimension.JOIN_TIME.getValue()), true);
+		bindCard(charmCard, itemAt(HonorDimension.CHARM.getValue()), true);
+		bindCard(honorCard, itemAt(HonorDimension.HONOR.getValue()), true);
 	}
 	
 	public void setNicknameShown(boolean nicknameShow) {
@@ -351,8 +355,8 @@ public class HonorCardFragment extends CBaseFragment{
     
 	@SuppressLint("DefaultLocale")
 	void openDetail(int index) {
-		// Same size guard as setHonorList; index itself is not range-checked here.
-		if ((honorList == null) || (honorList.size() <= 0) || (honorList.size() > 9)) {
+		// Same size guard as setHonorList; a card with no item in the list opens nothing.
+		if ((honorList == null) || (honorList.size() <= 0) || (honorList.size() > 9) || (itemAt(index) == null)) {
 			return;
 		}
 		// Null card with set false only looks up the image resource.

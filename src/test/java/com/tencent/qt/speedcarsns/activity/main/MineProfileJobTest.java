@@ -14,6 +14,7 @@ import com.tencent.qt.base.protocol.speedproxy.speedproxy_subcmd;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.user.HonorCardDetailActivity;
 
+import backend.BackendServer;
 import host.AppHost;
 
 import java.util.List;
@@ -115,5 +116,24 @@ public class MineProfileJobTest {
         host.signIn("10001", "racer-one").tapText("我");
         assertEquals("荣誉卡信息获取失败", host.toast());
         assertEquals(View.GONE, host.find(R.id.hc_image_switch).getVisibility());
+    }
+
+    @Test
+    public void aCardMissingFromAShortListOpensNothing() throws Exception {
+        host = AppHost.start();
+        int speedproxy = speedproxy_cmd.CMD_SPEEDPROXY.getValue();
+        int honor = speedproxy_subcmd.SUBCMD_GET_HONOR_CARD.getValue();
+        BackendServer.Command cards = host.server.command(speedproxy, honor);
+        host.server.on(speedproxy, honor, (client, request) -> {
+            GetSpeedHonorCardRsp all = (GetSpeedHonorCardRsp) cards.handle(client, request);
+            return new GetSpeedHonorCardRsp.Builder(all).info(all.info.subList(0, 3)).build();
+        });
+        host.signIn("10001", "racer-one").tapText("我");
+        assertEquals(View.VISIBLE, host.find(R.id.hc_image_switch).getVisibility());
+
+        // the friends card has no item in the list
+        swipeCards(3);
+        tapFrontCard();
+        host.current(MainTabActivity.class);
     }
 }
