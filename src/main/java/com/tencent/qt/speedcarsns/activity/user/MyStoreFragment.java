@@ -111,9 +111,10 @@ public class MyStoreFragment extends CBaseFragment implements
 		}
 
 		if (result == 0) {
-			// An empty successful result only shows a toast and leaves the items already shown in
-			// place.
+			// An empty successful result shows a toast and clears the items already shown.
 			if (items.size() == 0) {
+				this.items.clear();
+				adapter.notifyDataSetChanged();
 				UiHelper.showToast(getActivity(),
 						getString(R.string.user_store_none), false);
 			} else {
@@ -188,6 +189,10 @@ public class MyStoreFragment extends CBaseFragment implements
 	@Override
 	public void onTreasureOpened(int result, List<StoreItemInfo> items,
 			String name) {
+		if (!isAdded()) {
+			LogUtil.debug("StoreFragment", "界面未准备好");
+			return;
+		}
 		String text = new String();
 		if (result == 0) {
 			if (items.size() == 0) {
