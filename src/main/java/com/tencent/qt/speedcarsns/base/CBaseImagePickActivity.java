@@ -18,6 +18,10 @@ import com.tencent.qt.speedcarsns.utils.BitmapRotator;
 import com.tencent.qt.speedcarsns.utils.ImageUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * 图像选择响应Activity
@@ -65,8 +69,8 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
         Intent takePicture = new Intent("android.media.action.IMAGE_CAPTURE");
         try {
             boolean isSdcard = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
-            // Without mounted storage the camera writes to CAPTURE_URI. Request code 4 below only
-            // reads tempPhotoFile.
+            // Without mounted storage the camera writes to CAPTURE_URI. Request code 4 below copies
+            // it into tempPhotoFile when that file is absent.
             Uri outputUri =  isSdcard ? Uri.fromFile(tempPhotoFile) : PhotoPickerUris.CAPTURE_URI;
             takePicture.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
             takePicture.putExtra("return-data", false);
@@ -128,6 +132,9 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
                     break;
                 // 针对拍照选择的处理
                 case 4:
+                    if (!tempPhotoFile.exists()) {
+                        copyCapturedPhoto();
+                    }
                     if (tempPhotoFile.exists()) {
                         // 修正图片角度
                         int rotate = BitmapRotator.readPictureDegree(tempPhotoFile.getAbsolutePath());
@@ -172,6 +179,36 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
             e.printStackTrace();
         }
         return rotate;
+    }
+
+    /**
+     * Copies the shot written to CAPTURE_URI into tempPhotoFile.
+     */
+    private void copyCapturedPhoto() {
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = getContentResolver().openInputStream(PhotoPickerUris.CAPTURE_URI);
+            if (in == null) {
+                return;
+            }
+            out = new FileOutputStream(tempPhotoFile);
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } catch (Exception e) {
+            Log.e(CBaseImagePickActivity.class.getSimpleName(), "cannot read captured photo", e);
+            if (out != null) {
+                try { out.close(); } catch (IOException ignored) { }
+                out = null;
+            }
+            tempPhotoFile.delete();
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) { }
+            try { if (out != null) out.close(); } catch (IOException ignored) { }
+        }
     }
 
     /**
