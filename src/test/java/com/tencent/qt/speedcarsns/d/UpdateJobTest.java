@@ -65,6 +65,22 @@ public class UpdateJobTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
+    @Test
+    public void aDownloadThatFailsIsNotHandedToTheInstaller() throws Exception {
+        host = AppHost.start();
+        UpdateCommands.publish(host.server, 9700, false, "Faster chat", new byte[] {'P', 'K'});
+        host.signIn("10001", "racer-one");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // a newer release replaces the offered one, whose APK the server then no longer has
+        UpdateCommands.publish(host.server, 9800, false, "Faster chat", new byte[] {'P', 'K'});
+        host.tap(dialog.findViewById(R.id.qt_dialog_positive));
+
+        assertFalse(new File(ApkDownloader.DOWNLOAD_APK_PATH).exists());
+        for (Intent handed : host.handedOut()) {
+            assertFalse(handed.toString(), Intent.ACTION_VIEW.equals(handed.getAction()));
+        }
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
