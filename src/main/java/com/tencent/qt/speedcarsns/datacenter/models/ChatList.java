@@ -82,14 +82,14 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
         {
             ChatSession localSession = dao.findBySessionId(session.sessionId);
             if (localSession == null) {
-                // A type 6 session is only inserted when new. If one already exists, the break
-                // ends the whole loop, and later sessions are not updated.
+                // A type 6 session is only inserted when new. If one already exists, it is
+                // skipped, and later sessions are still updated.
                 if (session.sessionType == 6) {
                     dao.insertSession(session);//直接插入
                 }
             } else {
                 if (session.sessionType == 6){
-                    break;
+                    continue;
                 }
                 localSession.curMsgSeq = session.curMsgSeq;
                 //判断哪条seq更大些，同时更新另外一个，采取大值
@@ -210,9 +210,9 @@ public class ChatList extends ArrayList<ChatSession> implements BaseCacheData
                         return DataState.DataStateFAIL;
                     }
                     
-                    mStartIdx = startId;
                     mLoadComplete = false;
                     parseList(infos);
+                    mStartIdx = startId;
                     // The next step is requested at once. Results keep piling up in mConversations
                     // until completion.
                     queryChatList();//拉取下一步
