@@ -920,7 +920,8 @@ public class ChatManager implements ChatSendListener2 {
             }
             ChatMessage oldest = null;
             for (ChatMessage msg : list) {
-                if (msg.id > 0 && msg.time != null && (oldest == null || msg.time.before(oldest.time))) {
+                if (msg.id > 0 && msg.time != null && (oldest == null || msg.time.before(oldest.time)
+                        || (msg.time.equals(oldest.time) && msg.id < oldest.id))) {
                     oldest = msg;
                 }
             }

@@ -57,10 +57,11 @@ public class MessageDao extends BaseDao {
 		String selection = "session_id like '" + sessionId.replace("'", "''") + "'";
 		if (current != null) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			selection += " and time < '" + sdf.format(current.time) + "'";
+			String t = sdf.format(current.time);
+			selection += " and (time < '" + t + "' or (time = '" + t + "' and _id < " + current.id + "))";
 		}
 		// pageSize is appended to the ORDER BY text as a LIMIT clause.
-		return queryList(ChatMessage.DAO, null, selection, null, "time desc limit " + pageSize);
+		return queryList(ChatMessage.DAO, null, selection, null, "time desc, _id desc limit " + pageSize);
 	}
 
 	public void updateMessage(ChatMessage entity) {

@@ -10,6 +10,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.db.chat.ChatMessage;
+import com.tencent.qt.speedcarsns.db.chat.MessageDao;
 
 import backend.ChatCommands;
 import host.AppHost;
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 15: a one-to-one chat sends text with faces and gets the other side's messages as pushes,
@@ -113,4 +116,29 @@ public class OneToOneChatJobTest {
         assertTrue(host.shows("第1条"));
     }
 
+    @Test
+    public void olderMessagesOfOneSecondAllComeWithAPull() throws Exception {
+        String[] many = new String[25];
+        for (int i = 0; i < many.length; i++) {
+            many[i] = "第" + (i + 1) + "条";
+        }
+        openChat(10001, "racer-one", 10002, many);
+        // the friend wrote them all within one second
+        MessageDao dao = new MessageDao(RuntimeEnvironment.getApplication(), 10001L);
+        List<ChatMessage> stored = dao.queryPage(pair, null, 100);
+        for (ChatMessage message : stored) {
+            message.time = stored.get(0).time;
+            dao.updateMessage(message);
+        }
+        host.restart();
+        ChatScreens.openTab(host, "会话");
+        host.tapText("第25条");
+        ListView list = (ListView) host.find(R.id.listview);
+        list.setSelection(0);
+        host.settle().pullDown(list);
+        list.setSelection(0);
+        host.settle();
+        assertTrue(host.shows("第1条"));
+        assertEquals(25, ChatManager.getInstance().getMessages(pair).size());
+    }
 }
