@@ -19,7 +19,7 @@ class GroupItemComparator implements Comparator {
     public int compareItems( ChatSession a, ChatSession b ) {
 
         // A team session sorts first. Among non-team sessions, a chum circle sorts before a plain
-        // one. This method never returns 0.
+        // one. Sessions of equal rank return 0.
         if ( !a.isTeam() ) {
             if ( b.isTeam() ) {
                 return 1;
@@ -28,14 +28,14 @@ class GroupItemComparator implements Comparator {
                     if ( b.isChumCircle() ) {
                         return 1;
                     } else {
-                        return 1;
+                        return 0;
                     }
                 } else {
-                    return -1;
+                    return b.isChumCircle() ? 0 : -1;
                 }
             }
         }
 
-        return -1;
+        return b.isTeam() ? 0 : -1;
     }
 }
