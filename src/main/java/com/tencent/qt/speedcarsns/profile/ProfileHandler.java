@@ -326,10 +326,8 @@ public class ProfileHandler implements MessageHandler {
             } else {
                 String str = new String(Wire.get(resp.err_msg, GetUserBaseProfileRsp.DEFAULT_ERR_MSG).toByteArray());
                 LogUtil.verbose("CAccountProfile", "result = " + result + "," + str);
-                callback.onQueryDoubiUserProfile(0, "", createTestUsers());
-                
                 if (callback != null) {
-                    callback.onQueryDoubiUserProfile(0, str, null);
+                    callback.onQueryDoubiUserProfile(result, str, null);
                     callback = null;
                 }
             }
@@ -523,15 +521,15 @@ public class ProfileHandler implements MessageHandler {
             // For the Honey and Mate relations, the partner uin is kept in loverUin and a
             // friend-info request is sent. handleFriendInfoRsp uses that uin to pick out the
             // partner's nickname.
-            if (detailInfo.relation_flag.intValue() == ENMRelationFlag.ERF_Honey.getValue()
-                    || detailInfo.relation_flag.intValue() == ENMRelationFlag.ERF_Mate.getValue()) {
+            if (user.loverFlag == ENMRelationFlag.ERF_Honey.getValue()
+                    || user.loverFlag == ENMRelationFlag.ERF_Mate.getValue()) {
                 user.loverUin = loverUin = Wire.get(detailInfo.relation_uin, SpeedUserDetailInfo.DEFAULT_RELATION_UIN).intValue() & 0xffffffffL;
                 requestFriendInfo(loverUin);
                 LogUtil.debug("CAccountProfile", "情侣uin[%d]", Long.valueOf(loverUin));
             }
             
             // 计算加入时间
-            user.joinTime = System.currentTimeMillis() - user.joinTime;
+            user.joinTime = System.currentTimeMillis() - user.joinTime * 1000L;
             LogUtil.debug("CAccountProfile", "计算加入时间：【%d】", Long.valueOf(user.joinTime));
             
             if (userCallback != null) {

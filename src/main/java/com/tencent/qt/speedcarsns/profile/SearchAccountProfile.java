@@ -121,7 +121,7 @@ public class SearchAccountProfile implements MessageHandler {
 						user.superPets = Wire.get(detailInfo.surpass_mlevel_pet_num,SpeedUserDetailInfo.DEFAULT_SURPASS_MLEVEL_PET_NUM);
 						user.joinTime = Wire.get(detailInfo.register_time,SpeedUserDetailInfo.DEFAULT_REGISTER_TIME);
 						user.loverFlag = Wire.get(detailInfo.relation_flag,SpeedUserDetailInfo.DEFAULT_RELATION_FLAG);
-						user.joinTime = System.currentTimeMillis() - user.joinTime;
+						user.joinTime = System.currentTimeMillis() - user.joinTime * 1000L;
 						user.uuid = Wire.get(rsp.uuid,"");
 						LogUtil.info(TAG, "查询好友成功![uuid=%s]",user.uuid);
 						if(listener != null) {
