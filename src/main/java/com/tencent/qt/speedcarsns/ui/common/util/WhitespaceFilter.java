@@ -18,9 +18,9 @@ final class WhitespaceFilter implements InputFilter {
  	    str = str.replaceAll(" ", "");
  	    String str1 = new String(str);
  	    str1 = str1.replaceAll("\n", "");
- 	    // Spanned input comes back as a SpannableString so spans from the source range are carried
- 	    // over.
- 	    if (source instanceof Spanned) {
+ 	    // Spanned input with nothing removed comes back as a SpannableString so spans from the source
+ 	    // range are carried over.
+ 	    if (source instanceof Spanned && str1.length() == end - start) {
  		    SpannableString sp = new SpannableString(str1);
  		    TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
  		    return sp;

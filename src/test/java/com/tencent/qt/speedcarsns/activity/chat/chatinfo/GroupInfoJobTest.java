@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -115,6 +119,18 @@ public class GroupInfoJobTest {
         assertFalse(ChatScreens.texts(members()).contains("Nitro"));
         ChatScreens.tapRow(host, members(), "Speedy");
         assertEquals("不能删除自己", host.toast());
+    }
+
+    @Test
+    public void aPastedStyledNameLosesItsSpacesToo() throws Exception {
+        openInfo();
+        SpannableString pasted = new SpannableString("周末 车友会");
+        pasted.setSpan(new StyleSpan(Typeface.BOLD), 0, pasted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ChatScreens.tapRow(host, settings(), "群聊名称");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.qt_dialog_content)).setText(pasted);
+        host.tap(dialog.findViewById(R.id.qt_dialog_positive));
+        assertEquals("周末车友会", chat.chat(group).name);
     }
 
     @Test
