@@ -35,7 +35,7 @@ public final class WifiScanner {
 
         private int wifiState;
 
-        private WifiScanner scanner;
+        private WifiScanner scanner = WifiScanner.this;
 
         /**
          * In merge mode, a result whose BSSID matches an earlier entry replaces it and moves to
