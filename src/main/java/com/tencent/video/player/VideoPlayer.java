@@ -133,12 +133,13 @@ public class VideoPlayer {
 
 
 	/**
-	 * Unlike playVideo, playType keeps whatever the previous request set.
+	 * Like playVideo, sets playType to play by video id.
 	 */
 	public void startVideo(Context context, String vid, String title, VideoType videoType, long position,
 						   PlayerCallback callback) {
 		this.callback = callback;
 		setVideoType(videoType);
+		this.playType = PlayType.PLAY_TYPE_VID;
 		this.startPosition = position;
 		this.videoId = vid;
 		this.title = title;
