@@ -278,7 +278,7 @@ public class PlayerActivity extends QTActivity {
 		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 		return (!mobileDataAllowed) && networkInfo != null && networkInfo.isAvailable()
 				&& networkInfo.isConnected()
-				&& networkInfo.getType() == ConnectivityManager.TYPE_MOBILE && netType == 1;
+				&& networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
 	}
 
 	/**
