@@ -25,7 +25,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 		}
 
 		// 设置窗口亮度
-		popup.setWindowBrightness(100);
+		popup.setWindowBrightness(seekBar.getProgress());
 	}
 
 	@Override
