@@ -41,6 +41,7 @@ public class SharePopupWindow extends PopupWindow {
 
 	private LayoutInflater inflater;
 	private View contentView;
+	private final View locationView;
 	private ShareItemAdapter shareAdapter;
 	private Context context;
 
@@ -90,6 +91,7 @@ public class SharePopupWindow extends PopupWindow {
 	public SharePopupWindow(Context context, View locationView,
 			AdapterView.OnItemClickListener listener, boolean showShare) {
 		super(locationView);
+		this.locationView = locationView;
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		contentView = inflater.inflate(R.layout.player_share_list, null);
@@ -286,6 +288,6 @@ public class SharePopupWindow extends PopupWindow {
 
 	public void showPopup() {
 		// Docked to the right edge.
-		popupWindow.showAtLocation(contentView, Gravity.RIGHT, 0, 0);
+		popupWindow.showAtLocation(locationView, Gravity.RIGHT, 0, 0);
 	}
 }

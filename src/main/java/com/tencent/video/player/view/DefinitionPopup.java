@@ -80,7 +80,7 @@ public class DefinitionPopup extends PopupWindow {
     }
 
     public void show() {
-        menuWindow.showAtLocation(contentView, Gravity.RIGHT, 0, 0);
+        menuWindow.showAtLocation(anchorView, Gravity.RIGHT, 0, 0);
     }
 
 }
