@@ -51,6 +51,8 @@ public class ConversationJobTest {
     private ListView conversations() throws Exception {
         host = AppHost.start();
         chat = ChatCommands.of(host.server);
+        // the welcome notice is dated at the stand-in's start; times count in seconds
+        Thread.sleep(1100);
         chat.say(10002, pair, "今晚一起跑？");
         Thread.sleep(1100);
         group = chat.makeGroup(10002, "周末车友会", 10001, 10003);
