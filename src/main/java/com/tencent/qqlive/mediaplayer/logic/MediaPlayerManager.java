@@ -431,8 +431,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             // becomes 125.
             manager.reportHelper.setDurationSec((int) (manager.getDuration() / 1000L));
             if (manager.player != null) {
-                manager.videoWidth = manager.player.getVideoWidth2();
-                manager.videoHeight = manager.player.getVideoHeight2();
+                manager.videoWidth = manager.player.getVideoWidth();
+                manager.videoHeight = manager.player.getVideoHeight();
                 // The size callback runs only when both dimensions are positive.
                 if (manager.videoHeight > 0 && manager.videoWidth > 0) {
                     manager.onVideoSizeReady();
@@ -2075,8 +2075,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // player has started.
                 playerState2 = PlayerMgrState.STATE_RUNNING;
     
-                videoWidth = player.getVideoWidth2();
-                videoHeight = player.getVideoHeight2();
+                videoWidth = player.getVideoWidth();
+                videoHeight = player.getVideoHeight();
     
                 // The size callback fires only when both dimensions are positive. A player that
                 // does not know its size yet reports 0.
@@ -2402,7 +2402,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		    networkController.setTargetPosition(position);
 		    networkController.setStartTime(lTimeNow);
 	
-		    player.setSize(position, 2);
+		    player.seekTo(position, 2);
 		    if (PlayerStrategy.testModeEnabled) {
 		        if (bulletManager != null)
 		            bulletManager.seek(position);
@@ -2477,12 +2477,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
 	@Override
 	public int getVideoWidth() {
-		return player == null ? 0 : player.getVideoWidth2();
+		return player == null ? 0 : player.getVideoWidth();
 	}
 
 	@Override
 	public int getVideoHeight() {
-		return player == null ? 0 : player.getVideoHeight2();
+		return player == null ? 0 : player.getVideoHeight();
 	}
 
 	@Override
@@ -2542,7 +2542,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         	// Any exception from the player, a null player included, is swallowed and reported as
         	// not playing.
         	try {
-                bRet = player.isPlaying2();
+                bRet = player.isPlaying();
             } catch (Exception e) {
             }            
         }
@@ -2590,7 +2590,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         boolean bIsReand = false;
         if (playerState2 == PlayerMgrState.STATE_RUNNING) {
             try {
-                bIsReand = player.isPlaying2();
+                bIsReand = player.isPlaying();
             } catch (Exception e) {
             }
         }
@@ -4420,8 +4420,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
 
             if(sarNum <=0 || darNum <=0){
-                sarNum = player.getVideoWidth2();
-                darNum = player.getVideoHeight2();
+                sarNum = player.getVideoWidth();
+                darNum = player.getVideoHeight();
             }
 
             ret = captureImageBase.captureImage(captureCallback, capturePath, playMode,

@@ -184,7 +184,7 @@ class MessageHandler2 extends Handler {
 			if (!manager.isPlayingAD()) {
 				if ((null != manager.reportHelper)) {
 					if (manager.player != null) {
-						int height = manager.player.getVideoHeight2();
+						int height = manager.player.getVideoHeight();
 						manager.reportHelper.setVideoHeight(height);
 					}
 

@@ -13,7 +13,7 @@ public interface IPlayerBase {
 	}
 	
 	/**
-	 * pause, prepare, start, open and setSize declare Exception, so every caller must handle
+	 * pause, prepare, start, open and seekTo declare Exception, so every caller must handle
 	 * failure.
 	 */
 	public void pause() throws Exception;
@@ -24,15 +24,15 @@ public interface IPlayerBase {
 	
 	public void setDisplay(SurfaceHolder sh);
 	
-	public boolean isPlaying2();
+	public boolean isPlaying();
 	
 	public long getCurrentPosition();
 	
 	public long getDuration();
 	
-	public int getVideoWidth2();
+	public int getVideoWidth();
 	
-	public int getVideoHeight2();
+	public int getVideoHeight();
 	
 	public int getPlayerState();
 	
@@ -44,7 +44,7 @@ public interface IPlayerBase {
 	public void open(String url, String[] fallbackUrls, int urlFormatType, int flags, long xdata,
 			long at, boolean skipVDelay) throws Exception;
 
-	public void setSize (int mWidth, int mHeight) throws Exception;
+	public void seekTo(int position, int mode) throws Exception;
     
 	/**
 	 * The six ints are positional, so their order must match exactly.

@@ -473,10 +473,10 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	}
 
 	@Override
-	public void setSize(int pos, int seekLength) throws Exception {
+	public void seekTo(int position, int mode) throws Exception {
 		// 拖动播放
 		if (decoder != null) {
-			decoder.seekTo(pos, seekLength);
+			decoder.seekTo(position, mode);
 		}
 	}
 
@@ -513,7 +513,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	}
 
 	@Override
-	public int getVideoWidth2() {
+	public int getVideoWidth() {
 
 		if (decoder != null) {
 			return decoder.getVideoWidth();
@@ -531,7 +531,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	}
 
 	@Override
-	public int getVideoHeight2() {
+	public int getVideoHeight() {
 
 		if (decoder != null) {
 			return decoder.getVideoHeight();
@@ -567,7 +567,7 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	 * Return player is playing or not
 	 */
 	@Override
-	public boolean isPlaying2() {
+	public boolean isPlaying() {
 		if (decoder != null) {
 			return decoder.isPlaying();
 		}

@@ -210,7 +210,7 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public int getVideoHeight2()
+   public int getVideoHeight()
    {
       if ((mediaPlayer == null) || (state == PlayerState.IDLE) || (state == PlayerState.INITIALIZED) || (state == PlayerState.PREPARING) || (state == PlayerState.STOPPED))
       {
@@ -221,7 +221,7 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public int getVideoWidth2()
+   public int getVideoWidth()
    {
       if ((mediaPlayer == null) || (state == PlayerState.IDLE) || (state == PlayerState.INITIALIZED) || (state == PlayerState.PREPARING) || (state == PlayerState.STOPPED))
       {
@@ -232,7 +232,7 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public boolean isPlaying2()
+   public boolean isPlaying()
    {
       if (mediaPlayer == null)
       {
@@ -376,14 +376,14 @@ public class SystemMediaPlayer implements IPlayerBase {
    }
 
    @Override
-   public void setSize(int width, int height)
+   public void seekTo(int position, int mode)
    {
-      // Posted as message 4, which the handler treats as a seek: width is the seek value and
-      // height the mode (2 = milliseconds, 4 = percent).
+      // Posted as message 4, which the handler treats as a seek: position is the seek value
+      // and mode its unit (2 = milliseconds, 4 = percent).
       Message msg = Message.obtain(eventHandler);
       msg.what = 4;
-      msg.arg1 = width;
-      msg.arg2 = height;
+      msg.arg1 = position;
+      msg.arg2 = mode;
       msg.sendToTarget();
    }
 
