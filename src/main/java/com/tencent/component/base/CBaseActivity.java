@@ -32,7 +32,7 @@ public class CBaseActivity extends QTActivity {
 
 		initData();
 
-		initListeners2();
+		initListeners();
 
 		onPostInit();
 
@@ -63,7 +63,7 @@ public class CBaseActivity extends QTActivity {
 	protected void initData() {
 	}
 
-	protected void initListeners2() {
+	protected void initListeners() {
 	}
 
 	protected void onPostInit() {

@@ -66,8 +66,8 @@ public class CBaseTitleBarActivity extends CBaseActivity implements TitleBarList
     }
 
     @Override
-    protected void initListeners2() {
-        super.initListeners2();
+    protected void initListeners() {
+        super.initListeners();
         // Needs titleBar to be set already by initData.
         titleBar.setmListener(this);
     }

@@ -110,8 +110,8 @@ public class GroupchatActivity extends CBaseTitleBarActivity {
     }
 
     @Override
-    protected void initListeners2() {
-        super.initListeners2();
+    protected void initListeners() {
+        super.initListeners();
         listView.setOnItemClickListener( new GroupItemClickListener( this ) );
         listView.setOnItemLongClickListener( new GroupItemLongClickListener( this ) );
     }

@@ -48,9 +48,9 @@ public class CSelectAreaActivity extends CBaseTitleBarActivity
   }
 
   @Override
-  protected void initListeners2()
+  protected void initListeners()
   {
-    super.initListeners2();
+    super.initListeners();
     this.listView.setOnItemClickListener(this.itemClickListener);
   }
 

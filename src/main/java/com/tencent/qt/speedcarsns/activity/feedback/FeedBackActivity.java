@@ -34,9 +34,9 @@ public class FeedBackActivity extends CBaseTitleBarActivity
   }
 
   @Override
-  protected void initListeners2()
+  protected void initListeners()
   {
-    super.initListeners2();
+    super.initListeners();
     this.submitButton.setOnClickListener(this.submitClickListener);
     this.contentEdit.setOnClickListener(new FeedbackEditClickListener(this));
   }

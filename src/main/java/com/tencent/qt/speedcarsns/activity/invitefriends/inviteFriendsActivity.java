@@ -34,9 +34,9 @@ public class inviteFriendsActivity extends CBaseTitleBarActivity implements Invi
 	}
 
 	@Override
-	protected void initListeners2()
+	protected void initListeners()
 	{
-		super.initListeners2();
+		super.initListeners();
 		if (memberFragment != null)
 		{
 			memberFragment.setInviteClickListener(inviteClickListener);

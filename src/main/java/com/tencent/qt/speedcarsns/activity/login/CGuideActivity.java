@@ -45,8 +45,8 @@ public class CGuideActivity extends CBaseActivity
 	}
 	
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		loginButton.setOnClickListener(clickListener);
 		findViewById(R.id.btn_register).setOnClickListener(clickListener);
 		// The handler finishes this activity once a login completes.

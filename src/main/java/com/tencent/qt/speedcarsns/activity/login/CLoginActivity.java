@@ -97,7 +97,7 @@ public class CLoginActivity extends CBaseActivity implements LoginErrorListener
 	}
 	
 	@Override
-	protected void initListeners2() {
+	protected void initListeners() {
 		loginButton.setOnClickListener(clickListener);
 		accountInput.setOnClickListener(clickListener);
 		historyLayout.setOnClickListener(clickListener);

@@ -44,8 +44,8 @@ public class CLoginPictureActivity extends CBaseTitleBarActivity
 	}
 	
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		submitButton.setOnClickListener(clickListener);
 		findViewById(R.id.refresh).setOnClickListener(clickListener);
 		codeInput.addTextChangedListener(new CaptchaTextWatcher(this));

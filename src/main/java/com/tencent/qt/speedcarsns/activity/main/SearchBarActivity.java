@@ -76,8 +76,8 @@ public class SearchBarActivity extends CBaseActivity {
 	 * settings for the views
 	 */
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		
 		cancelButton.setOnClickListener(cancelClickListener);
 

@@ -30,8 +30,8 @@ public class CPhotoAlbumActivity extends CBaseTitleBarActivity {
 		gridView = (GridView) findViewById(R.id.albumGrid);
 	}
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 	}
 
 	@Override

@@ -51,8 +51,8 @@ public class CPhotoGridActivity extends CBaseTitleBarActivity implements Selecti
 		confirmButton = (Button) findViewById(R.id.btnOk);
 	}
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		confirmButton.setOnClickListener(confirmListener);
 	}
 	@Override

@@ -46,8 +46,8 @@ public class CPhotoPreviewActivity extends CBaseTitleBarActivity {
 		viewPager = (ViewPagerFixed) findViewById(R.id.viewpager);
 	}
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 	}
 	@Override
 	protected void onPostInit() {

@@ -57,9 +57,9 @@ public class CGroupQrActivity extends CBaseTitleBarActivity
 	}
 
 	@Override
-	protected void initListeners2()
+	protected void initListeners()
 	{
-		super.initListeners2();
+		super.initListeners();
 	}
 
 	@Override

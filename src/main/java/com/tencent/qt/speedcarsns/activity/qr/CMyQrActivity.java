@@ -56,9 +56,9 @@ public class CMyQrActivity extends CBaseTitleBarActivity {
 	}
 
 	@Override
-	protected void initListeners2()
+	protected void initListeners()
 	{
-		super.initListeners2();
+		super.initListeners();
 	}
 
 	@Override

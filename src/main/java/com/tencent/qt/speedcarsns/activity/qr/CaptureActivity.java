@@ -45,7 +45,7 @@ public class CaptureActivity extends CBaseActivity implements PreviewCamera.Prev
 	}
 
 	@Override
-	protected void initListeners2() {
+	protected void initListeners() {
 		findViewById(R.id.capture_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -60,9 +60,9 @@ public class CSettingActivity extends CBaseTitleBarActivity
 	}
 
 	@Override
-	protected void initListeners2()
+	protected void initListeners()
 	{
-		super.initListeners2();
+		super.initListeners();
 		// The adapter is set here because initData has found the list view by this point.
 		settingList.setAdapter(new SettingItemAdapter(this, buildMenuItems()));
 		settingList.setOnItemClickListener(itemClickListener);

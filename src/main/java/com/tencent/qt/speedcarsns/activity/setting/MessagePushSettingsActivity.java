@@ -32,8 +32,8 @@ public class MessagePushSettingsActivity extends CBaseTitleBarActivity {
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		pushSettings = SessionManager.getInstance().getSettings();
 		// Switches take their stored values before the listeners attach, so these setChecked calls
 		// do not reach checkListener. The mapping is follow to push messages, comment to tone, and

@@ -101,9 +101,9 @@ public class PrivacySettingsActivity extends CBaseTitleBarActivity
 	}
 
 	@Override
-	protected void initListeners2()
+	protected void initListeners()
 	{
-		super.initListeners2();
+		super.initListeners();
 	}
 
 	@Override

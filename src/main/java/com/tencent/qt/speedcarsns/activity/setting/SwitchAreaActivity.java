@@ -52,8 +52,8 @@ public class SwitchAreaActivity extends CBaseTitleBarActivity implements AreaLis
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 
 		// loadAreaNames also fills areaInfos, so the selection loop below must run after it.
 		areaAdapter = new AreaListAdapter(this, loadAreaNames());

@@ -42,7 +42,7 @@ public class ActivitySignin extends CBaseActivity implements SigninCallback {
     @Override
     protected void initData() {
         try {
-            // signImage is assigned here and then used by initListeners2. If listeners were wired
+            // signImage is assigned here and then used by initListeners. If listeners were wired
             // before this lookup, the image would get no touch or click handling and only a
             // warning would be logged.
             signImage = (ImageView) findViewById(R.id.picture);
@@ -62,8 +62,8 @@ public class ActivitySignin extends CBaseActivity implements SigninCallback {
     }
 
     @Override
-    protected void initListeners2() {
-        super.initListeners2();
+    protected void initListeners() {
+        super.initListeners();
 
         if (model != null) {
             // The model is a process-wide singleton with a single callback slot, so registering

@@ -64,8 +64,8 @@ public class TeamInfoCardActivity extends CBaseTitleBarActivity implements
 	}
 	
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 	}
 
 	@Override

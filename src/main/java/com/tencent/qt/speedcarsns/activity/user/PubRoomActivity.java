@@ -32,8 +32,8 @@ public class PubRoomActivity extends CBaseTitleBarActivity {
 	}
 	
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		// Needs the gridView looked up in initData.
 		this.gridView.setOnItemClickListener(new PubRoomItemClickListener(this));
 	}

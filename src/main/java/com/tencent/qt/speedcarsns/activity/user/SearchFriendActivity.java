@@ -58,8 +58,8 @@ public class SearchFriendActivity extends CBaseTitleBarActivity implements
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 
 	}
 

@@ -75,8 +75,8 @@ public class UserInfoCardActivity extends CBaseTitleBarActivity {
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 	@Override
 	protected void initViews() {
 		super.initViews();
-		// Must run before initListeners2 and onPostInit, which both read chumCircle and sessionId.
+		// Must run before initListeners and onPostInit, which both read chumCircle and sessionId.
 		sessionId = getIntent().getStringExtra("session_id");
 		this.chumCircle = isChumCircleId(this.sessionId);
 	}
@@ -92,8 +92,8 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 	}
 
 	@Override
-	protected void initListeners2()  {
-		super.initListeners2();
+	protected void initListeners()  {
+		super.initListeners();
 		if (chumCircle) {
 			// Only chum circles get member-change callbacks; other groups refresh from the
 			// session's member ids.

@@ -56,8 +56,8 @@ public class CSingleChatInfoActivity extends CBaseTitleBarActivity {
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 	}
 
 	@Override

@@ -74,8 +74,8 @@ public class GroupAddingActivity extends CBaseTitleBarActivity {
 	}
 
 	@Override
-	protected void initListeners2() {
-		super.initListeners2();
+	protected void initListeners() {
+		super.initListeners();
 		joinButton.setOnClickListener(joinClickListener);
 	}
 

@@ -89,9 +89,9 @@ public class GroupUserChooseActivity extends CBaseTitleBarActivity implements Ch
     }
 
     @Override
-    protected void initListeners2()
+    protected void initListeners()
     {
-        super.initListeners2();
+        super.initListeners();
     }
 
     @Override
