@@ -29,7 +29,7 @@ public class LogUploader {
     Context context;
     private String logPath = "";
 
-    public void start2(Context context, long appId, String tag, String logPath) {
+    public void start(Context context, long appId, String tag, String logPath) {
         if (context == null) {
             return;
         }

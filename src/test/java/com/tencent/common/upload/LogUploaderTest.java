@@ -83,7 +83,7 @@ public class LogUploaderTest {
         Files.write(log.toPath(), "line one\nline two\n".getBytes(StandardCharsets.UTF_8));
         File zip = new File(log.getParentFile(), "SpeedAndroid_1234.zip");
 
-        new LogUploader().start2(RuntimeEnvironment.getApplication(), 1234L, "x_1234_y", log.getPath());
+        new LogUploader().start(RuntimeEnvironment.getApplication(), 1234L, "x_1234_y", log.getPath());
 
         String request = bodies.poll(20, TimeUnit.SECONDS);
         assertTrue("upload arrived", request != null);
@@ -103,8 +103,8 @@ public class LogUploaderTest {
         Files.write(log.toPath(), "line\n".getBytes(StandardCharsets.UTF_8));
         File zip = new File(log.getParentFile(), "SpeedAndroid_77.zip");
 
-        new LogUploader().start2(RuntimeEnvironment.getApplication(), 77L, "other", log.getPath());
-        new LogUploader().start2(RuntimeEnvironment.getApplication(), 77L, "77_", log.getPath());
+        new LogUploader().start(RuntimeEnvironment.getApplication(), 77L, "other", log.getPath());
+        new LogUploader().start(RuntimeEnvironment.getApplication(), 77L, "77_", log.getPath());
 
         assertTrue("upload arrived", bodies.poll(20, TimeUnit.SECONDS) != null);
         Thread.sleep(300);

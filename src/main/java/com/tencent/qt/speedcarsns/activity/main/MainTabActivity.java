@@ -510,7 +510,7 @@ public class MainTabActivity extends BaseMainActivity {
 			LogUploader.setUploadUrl(logUploadUrl);
 		}
 		LogUploader uploader = new LogUploader();
-		uploader.start2(this, uin, logUpload, AppPaths.logDir + File.separator + "qt_speedcarsns.log");
+		uploader.start(this, uin, logUpload, AppPaths.logDir + File.separator + "qt_speedcarsns.log");
 	}
 	
 	final void showSignInBadge() {
