@@ -104,7 +104,7 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
                             // The crop screen is started with request code 3, so its result comes
                             // back to case 3. The rotation comes from the media store row for the
                             // uri.
-                            CropImageUI.start3(this, 3, data.getData(), null, getOrientation(uri), getAspectX());
+                            CropImageUI.start(this, 3, data.getData(), null, getOrientation(uri), getAspectX());
                         }
                     } catch (Exception e) {
                         Log.e(CBaseImagePickActivity.class.getSimpleName(), "Error while creating temp file",
@@ -115,7 +115,7 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
                     // 裁剪拍摄的照片
                     if (tempPhotoFile.exists()) {
                         // Passes the file itself and -1 in place of a queried orientation.
-                        CropImageUI.start3(this, 3, Uri.fromFile(tempPhotoFile), tempPhotoFile, -1, getAspectX());
+                        CropImageUI.start(this, 3, Uri.fromFile(tempPhotoFile), tempPhotoFile, -1, getAspectX());
                     }
                     break;
                 case 3:

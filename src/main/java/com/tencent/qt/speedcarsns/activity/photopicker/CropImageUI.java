@@ -61,7 +61,7 @@ public class CropImageUI extends CBaseTitleBarActivity {
 	 * Extra keys here must match those read in readIntentExtras: uri, rotateDegree, ratioX2Y,
 	 * file.
 	 */
-	public static void start3(Activity activity, int requestCode, Uri uri, File sourceFile, int rotateDegrees, int exactRatio) {
+	public static void start(Activity activity, int requestCode, Uri uri, File sourceFile, int rotateDegrees, int exactRatio) {
 		final Intent i = new Intent(activity, CropImageUI.class);
 		i.putExtra("uri", uri);
 		i.putExtra("rotateDegree", rotateDegrees);

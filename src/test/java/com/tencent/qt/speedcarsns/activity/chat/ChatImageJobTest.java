@@ -152,7 +152,7 @@ public class ChatImageJobTest {
     public void aCroppedPictureIsSentAndAFailedUploadIsToldAndSentAgain() throws Exception {
         File photo = ChatScreens.galleryPhoto("lap.jpg", Color.BLUE);
         ChatActivity chatScreen = openChat();
-        CropImageUI.start3(chatScreen, 3, Uri.fromFile(photo), photo, -1, 1);
+        CropImageUI.start(chatScreen, 3, Uri.fromFile(photo), photo, -1, 1);
         host.settle().advance(100);
         host.current(CropImageUI.class);
         host.tap(R.id.btn_right_0);
@@ -163,7 +163,7 @@ public class ChatImageJobTest {
 
         // with the picture server unreachable the upload fails and is told
         host.setting("chat_upload_host", "http://127.0.0.1:1/cgi-bin/chat_picupload");
-        CropImageUI.start3(chatScreen, 3, Uri.fromFile(photo), photo, -1, 1);
+        CropImageUI.start(chatScreen, 3, Uri.fromFile(photo), photo, -1, 1);
         host.settle().advance(100);
         host.tap(R.id.btn_right_0);
         for (int i = 0; i < 40 && !"上传图片失败".equals(host.toast()); i++) {
