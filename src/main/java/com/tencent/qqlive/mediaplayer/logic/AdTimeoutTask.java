@@ -36,7 +36,7 @@ class AdTimeoutTask implements Runnable {
                 manager.videoPreparingListener.onVideoPreparing(manager);
             }
 
-            manager.openMediaPlayerByUrl2();
+            manager.openMediaPlayerByUrl();
         } else if ((MediaPlayerManager.VideoAdState.AD_STATE_PLAYING == manager.preAdState)
                 || (MediaPlayerManager.VideoAdState.AD_STATE_PREPARING == manager.preAdState)) {
             // 广告播放中或准备中，不做处理

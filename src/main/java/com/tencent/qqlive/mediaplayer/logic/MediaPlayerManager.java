@@ -1057,7 +1057,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					} else if (manager.videoInfo.getPlayType() != 4 && manager.videoInfo.getPlayType() != 5) {
 						manager.handleGetVInfoResult(manager.getvinfoResult);
 					} else {
-						manager.openMediaPlayerByUrl2();
+						manager.openMediaPlayerByUrl();
 					}
 				} else {
 					LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
@@ -2811,7 +2811,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         videoSizeChangedListener = listener;
     }
 
-	final void openMediaPlayerByUrl2() {
+	final void openMediaPlayerByUrl() {
 
 		try {
 			// The state is STATE_PREPARING before choosePlayer runs, so an exception from either

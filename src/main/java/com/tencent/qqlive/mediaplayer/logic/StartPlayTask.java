@@ -21,6 +21,6 @@ class StartPlayTask implements Runnable {
     @Override
     public void run() {
         // Opens the player unconditionally, without the ad-state checks that AdTimeoutTask makes.
-        manager.openMediaPlayerByUrl2();
+        manager.openMediaPlayerByUrl();
     }
 }
