@@ -24,7 +24,7 @@ class AdTimeoutTask implements Runnable {
     public void run() {
         // The main video opens only when the manager is in STATE_CGIED and the pre-roll ad is
         // CGIING, DONE or NONE. Any other manager state does nothing.
-        if ((MediaPlayerManager.PlayerMgrState.STATE_CGIED == manager.playerState2)
+        if ((MediaPlayerManager.PlayerMgrState.STATE_CGIED == manager.mgrState)
                 && (MediaPlayerManager.VideoAdState.AD_STATE_CGIING == manager.preAdState
                 || MediaPlayerManager.VideoAdState.AD_STATE_DONE == manager.preAdState
                 || MediaPlayerManager.VideoAdState.AD_STATE_NONE == manager.preAdState)) {

@@ -23,11 +23,11 @@ class LiveInfoListener implements LiveInfoCallback {
 	@Override
 	public void onGetLiveInfoSucceed(LiveProgInfo progInfo) {
 		// Only accepted in STATE_CGIING; a late or repeated callback is ignored.
-		if (manager.playerState2 != PlayerMgrState.STATE_CGIING) {
+		if (manager.mgrState != PlayerMgrState.STATE_CGIING) {
 			Logger.log("MediaPlayerManager.java", 0, 10,
 					"MediaPlayerMgr",
 					"onGetLiveInfoSucceed, state error: "
-							+ manager.playerState2);
+							+ manager.mgrState);
 			return;
 		}
 
@@ -39,7 +39,7 @@ class LiveInfoListener implements LiveInfoCallback {
 				0, 0, 0);
 
 		manager.liveProgInfo = progInfo;
-		manager.playerState2 = PlayerMgrState.STATE_CGIED;
+		manager.mgrState = PlayerMgrState.STATE_CGIED;
 		manager.reportHelper.onGetLiveInfoEnd();
 		// The local clock and the server time are captured together, as a pair taken at the same
 		// moment.
@@ -98,11 +98,11 @@ class LiveInfoListener implements LiveInfoCallback {
 	@Override
 	public void onGetLiveInfoFailed(LiveProgInfo progInfo) {
 		// Failures outside STATE_CGIING are ignored as well.
-		if (manager.playerState2 != PlayerMgrState.STATE_CGIING) {
+		if (manager.mgrState != PlayerMgrState.STATE_CGIING) {
 			Logger.log("MediaPlayerManager.java", 0, 10,
 					"MediaPlayerMgr",
 					"onGetLiveInfoFailed, state error: "
-							+ manager.playerState2);
+							+ manager.mgrState);
 			return;
 		}
 

@@ -21,7 +21,7 @@ class LiveTimeoutTask implements Runnable {
         // Playback starts only if the live info is still STATE_CGIED and the ad is being fetched,
         // is done, or was never used. While the ad is preparing, prepared or playing, nothing
         // happens here.
-        if (listener.manager.playerState2 == PlayerMgrState.STATE_CGIED
+        if (listener.manager.mgrState == PlayerMgrState.STATE_CGIED
                 && (VideoAdState.AD_STATE_CGIING == listener.manager.preAdState
                     || VideoAdState.AD_STATE_DONE == listener.manager.preAdState
                     || VideoAdState.AD_STATE_NONE == listener.manager.preAdState)) {

@@ -35,8 +35,8 @@ class MediaPlayerListener implements IPlayListener {
 		// replaces the cached one.
 		manager.getvinfoResult = result;
 		// Only a request in STATE_CGIING is accepted. A late or repeated callback is dropped here.
-		if (manager.playerState2 != PlayerMgrState.STATE_CGIING) {
-			Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "onPlayInfoData, state error: " + manager.playerState2 + " playId: " + playId + ", data is: " + (result == null));
+		if (manager.mgrState != PlayerMgrState.STATE_CGIING) {
+			Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "onPlayInfoData, state error: " + manager.mgrState + " playId: " + playId + ", data is: " + (result == null));
 			return;
 		}
 
@@ -49,7 +49,7 @@ class MediaPlayerListener implements IPlayListener {
 
 		// Moving to STATE_CGIED first means a second callback for the same request is rejected by
 		// the check above.
-		manager.playerState2 = PlayerMgrState.STATE_CGIED;
+		manager.mgrState = PlayerMgrState.STATE_CGIED;
 
 		manager.qualityReport.finishGetVinfo(0, 0, 0, 0, 0, 0);
 		manager.reportHelper.setVinfoResult(0, result);

@@ -126,7 +126,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     String definition = "";
     boolean isLiveStream = false;
     boolean hasError = false;
-    PlayerMgrState lastState2 = PlayerMgrState.STATE_IDLE;
+    PlayerMgrState lastMgrState = PlayerMgrState.STATE_IDLE;
     IPlayerBase.PlayerState playerState = IPlayerBase.PlayerState.IDLE;
     long lastPosition = 0L;
     long bufferTime = 0L;
@@ -201,7 +201,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     CaptureCallback captureCallback = new ManagerCaptureListener(this);
     boolean adEnabled = false;
     private boolean isLimitStyle = false;
-    PlayerMgrState playerState2;
+    PlayerMgrState mgrState;
     Context context;
     IVideoViewBase videoView;
     SparseArray<String> playerBaseMsgNames;
@@ -328,12 +328,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     static void openPlayerWithPosition(MediaPlayerManager manager, int playerType, int position) {
         try {
             manager.currentPosition2 = playerType;
-            manager.playerState2 = PlayerMgrState.STATE_PREPARING;
+            manager.mgrState = PlayerMgrState.STATE_PREPARING;
             // With no video view at all, the player is opened directly without waiting for a
             // surface.
             if (manager.videoView != null && !manager.videoView.isSurfaceReady()) {
                 // The player is opened later, once the surface has been created.
-                manager.playerState2 = PlayerMgrState.STATE_CGIED;
+                manager.mgrState = PlayerMgrState.STATE_CGIED;
                 // While this flag is set the manager stays in STATE_CGIED, not STATE_PREPARING.
                 manager.isCapturing = true;
                 LogUtil.printTag("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
@@ -421,12 +421,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
      * STATE_PREPARING, which drops late or repeated messages.
      */
     static void handlePrepared(MediaPlayerManager manager, Message message) {
-        if (manager.playerState2 != PlayerMgrState.STATE_PREPARING) {
+        if (manager.mgrState != PlayerMgrState.STATE_PREPARING) {
             LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-                    "onPrepared, state error: " + manager.playerState2);
+                    "onPrepared, state error: " + manager.mgrState);
         } else {
             manager.isWaitingPrepare = false;
-            manager.playerState2 = PlayerMgrState.STATE_PREPARED;
+            manager.mgrState = PlayerMgrState.STATE_PREPARED;
             // The duration is stored in whole seconds with integer division, for example 125400 ms
             // becomes 125.
             manager.reportHelper.setDurationSec((int) (manager.getDuration() / 1000L));
@@ -449,7 +449,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     manager.pluginManager.onEvent(22);
                 }
                 // Restore the state the manager had before the player was switched.
-                if (manager.lastState2 == PlayerMgrState.STATE_RUNNING) {
+                if (manager.lastMgrState == PlayerMgrState.STATE_RUNNING) {
                     if (manager.playerState != IPlayerBase.PlayerState.PAUSED
                             && manager.playerState != IPlayerBase.PlayerState.PAUSED_SEEKING) {
                         LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
@@ -463,7 +463,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                                         "MediaPlayerMgr", "PLAYER_PREPARED, switchpalyer, start auto");
                                 // The state is set before start, so if start throws, the manager
                                 // still reports STATE_RUNNING.
-                                manager.playerState2 = PlayerMgrState.STATE_RUNNING;
+                                manager.mgrState = PlayerMgrState.STATE_RUNNING;
                                 manager.player.start();
                             }
                         } catch (Exception e1) {
@@ -474,12 +474,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     } else {
                         LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                                 "switch onPrepared, last state is pause");
-                        manager.playerState2 = PlayerMgrState.STATE_PREPARED;
+                        manager.mgrState = PlayerMgrState.STATE_PREPARED;
                     }
-                } else if (manager.lastState2 == PlayerMgrState.STATE_PREPARED) {
+                } else if (manager.lastMgrState == PlayerMgrState.STATE_PREPARED) {
                     LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                             "switch onPrepared, last state is prepared");
-                } else if (manager.lastState2 == PlayerMgrState.STATE_PREPARING) {
+                } else if (manager.lastMgrState == PlayerMgrState.STATE_PREPARING) {
                     LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                             "switch onPrepared, last state is preparing");
                     manager.qualityReport.setPrepareTime((long) manager.timeRecorder.prepareTime);
@@ -580,10 +580,10 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	static void handleComplete(MediaPlayerManager manager, Message message) {
 		// Idle, stopped and complete are ignored. Setting STATE_COMPLETE straight away turns any
 		// later completion message into a logged no-op.
-		if (manager.playerState2 != PlayerMgrState.STATE_IDLE
-				&& manager.playerState2 != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
-				&& manager.playerState2 != PlayerMgrState.STATE_COMPLETE) {
-			manager.playerState2 = PlayerMgrState.STATE_COMPLETE;
+		if (manager.mgrState != PlayerMgrState.STATE_IDLE
+				&& manager.mgrState != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
+				&& manager.mgrState != PlayerMgrState.STATE_COMPLETE) {
+			manager.mgrState = PlayerMgrState.STATE_COMPLETE;
 			// Stop the proxy play and detach its listener. Resetting playId to 0 keeps later
 			// handlers from stopping it again.
 			if (manager.playId > 0) {
@@ -676,7 +676,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			}
 		} else {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"IPlayerBase.PLAYER_COMPLETE, state error: " + manager.playerState2);
+					"IPlayerBase.PLAYER_COMPLETE, state error: " + manager.mgrState);
 		}
 	}
 
@@ -697,10 +697,10 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	 * handling are the same as in handleComplete.
 	 */
 	static void handlePermissionTimeout(MediaPlayerManager manager, Message message) {
-		if (manager.playerState2 != PlayerMgrState.STATE_IDLE
-				&& manager.playerState2 != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
-				&& manager.playerState2 != PlayerMgrState.STATE_COMPLETE) {
-			manager.playerState2 = PlayerMgrState.STATE_COMPLETE;
+		if (manager.mgrState != PlayerMgrState.STATE_IDLE
+				&& manager.mgrState != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
+				&& manager.mgrState != PlayerMgrState.STATE_COMPLETE) {
+			manager.mgrState = PlayerMgrState.STATE_COMPLETE;
 			if (manager.playId > 0) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
 						"FacadeFactory.getFacade().stopPlay(mPlayID=%d)", Integer.valueOf(manager.playId));
@@ -752,7 +752,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			}
 		} else {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"IPlayerBase.PLAYER_BASE_PERMISSION_TIMEOUT, state error: " + manager.playerState2);
+					"IPlayerBase.PLAYER_BASE_PERMISSION_TIMEOUT, state error: " + manager.mgrState);
 		}
 	}
 
@@ -766,12 +766,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	 * report failure.
 	 */
 	static void handleSelfPlayerError(MediaPlayerManager manager, Message message) {
-		if (manager.playerState2 != PlayerMgrState.STATE_IDLE
-				&& manager.playerState2 != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
-				&& manager.playerState2 != PlayerMgrState.STATE_COMPLETE) {
+		if (manager.mgrState != PlayerMgrState.STATE_IDLE
+				&& manager.mgrState != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE
+				&& manager.mgrState != PlayerMgrState.STATE_COMPLETE) {
 			if (manager.player == null) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-						"handleSelfPlayerError, mediaplayer is null,: " + manager.playerState2);
+						"handleSelfPlayerError, mediaplayer is null,: " + manager.mgrState);
 			} else {
 				if (manager.videoInfo.getPlayType() == 1) {
 					// Integer division truncates to whole seconds, so with permissionDurationSec
@@ -813,11 +813,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						&& manager.preAdState != VideoAdState.AD_STATE_DONE) {
 					LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
 							"self player error, ad is playing, so wait");
-					manager.playerState2 = PlayerMgrState.STATE_CGIED;
+					manager.mgrState = PlayerMgrState.STATE_CGIED;
 				} else if (MediaPlayerConfig.PlayerConfig.switchToSystemOnSelfError && !manager.isPlayerSwitched
 						&& PlayerStrategy.isPlayerTypeAllowed(1, manager.allowedPlayerTypes)) {
 					manager.isPlayerSwitched = true;
-					manager.lastState2 = manager.playerState2;
+					manager.lastMgrState = manager.mgrState;
 					// Values of arg2 at or above STOPPED's ordinal are stored as IDLE, so values()
 					// is only indexed below that ordinal.
 					if (message.arg2 < IPlayerBase.PlayerState.STOPPED.ordinal()) {
@@ -861,7 +861,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			}
 		} else {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"handleSelfPlayerError, state error: " + manager.playerState2);
+					"handleSelfPlayerError, state error: " + manager.mgrState);
 		}
 	}
 
@@ -872,15 +872,15 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	static void handleSystemPlayerError(MediaPlayerManager manager, Message message) {
 		if (manager.player == null) {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"onError, mediaplayer is null,: " + manager.playerState2);
+					"onError, mediaplayer is null,: " + manager.mgrState);
 		} else if (manager.player.getPlayerType() != 1) {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"onError, mediaplayer error: " + manager.playerState2);
-		} else if (manager.playerState2 != PlayerMgrState.STATE_PREPARING
-				&& manager.playerState2 != PlayerMgrState.STATE_PREPARED
-				&& manager.playerState2 != PlayerMgrState.STATE_RUNNING) {
+					"onError, mediaplayer error: " + manager.mgrState);
+		} else if (manager.mgrState != PlayerMgrState.STATE_PREPARING
+				&& manager.mgrState != PlayerMgrState.STATE_PREPARED
+				&& manager.mgrState != PlayerMgrState.STATE_RUNNING) {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-					"onError, state error: " + manager.playerState2);
+					"onError, state error: " + manager.mgrState);
 		} else {
 			if (FactoryManager.getPlayManager() != null) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
@@ -923,7 +923,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
 							"HotPointVideo System Error, retry: " + manager.systemPlayerRetryCount);
 					manager.isPlayerSwitched = true;
-					manager.lastState2 = manager.playerState2;
+					manager.lastMgrState = manager.mgrState;
 					if (message.arg2 < IPlayerBase.PlayerState.STOPPED.ordinal()) {
 						manager.playerState = IPlayerBase.PlayerState.values()[message.arg2];
 					} else {
@@ -966,7 +966,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 				// config allows it.
 				if (!manager.isPlayerSwitched && MediaPlayerConfig.PlayerConfig.switchToSelfOnSystemError) {
 					manager.isPlayerSwitched = true;
-					manager.lastState2 = manager.playerState2;
+					manager.lastMgrState = manager.mgrState;
 					if (message.arg2 < IPlayerBase.PlayerState.STOPPED.ordinal()) {
 						manager.playerState = IPlayerBase.PlayerState.values()[message.arg2];
 					} else {
@@ -1012,7 +1012,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			// The ad-finished flag is recorded before any state check, so the report gets it even
 			// when the state turns out to be invalid.
 			manager.reportHelper.setAdFinished(adFinished);
-			if (PlayerMgrState.STATE_PREPARED == manager.playerState2) {
+			if (PlayerMgrState.STATE_PREPARED == manager.mgrState) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
 						"PlayVideoAfterAd, video has prepared, so send to UI");
 				if (manager.videoPreparedListener != null) {
@@ -1027,25 +1027,25 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					manager.adListener.updateState(true, false);
 					manager.adListener.onEvent(22);
 				}
-			} else if (PlayerMgrState.STATE_PREPARING == manager.playerState2) {
+			} else if (PlayerMgrState.STATE_PREPARING == manager.mgrState) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
 						"PlayVideoAfterAd, video preparing, just wait");
 				if (manager.videoPreparingListener != null) {
 					manager.videoPreparingListener.onVideoPreparing(manager);
 				}
-			} else if (PlayerMgrState.STATE_ERROR == manager.playerState2) {
+			} else if (PlayerMgrState.STATE_ERROR == manager.mgrState) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
 						"PlayVideoAfterAd, error state, on error");
 				// The state is reset to idle before the stored error is replayed. This branch
 				// needs pendingError to have been set when the state became STATE_ERROR.
-				manager.playerState2 = PlayerMgrState.STATE_IDLE;
+				manager.mgrState = PlayerMgrState.STATE_IDLE;
 				manager.callOnErrorCB(manager.pendingError.model, manager.pendingError.what,
 						manager.pendingError.subcode, manager.pendingError.extra, manager.pendingError.message,
 						manager.pendingError.data);
 			} else {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
-						"PlayVideoAfterAd, mgrState: " + manager.playerState2 + ", preAdState: " + manager.preAdState);
-				if (manager.playerState2 == PlayerMgrState.STATE_CGIED) {
+						"PlayVideoAfterAd, mgrState: " + manager.mgrState + ", preAdState: " + manager.preAdState);
+				if (manager.mgrState == PlayerMgrState.STATE_CGIED) {
 					// The preparing callback fires here only while the ad is not finished.
 					if (manager.videoPreparingListener != null && !adFinished) {
 						manager.videoPreparingListener.onVideoPreparing(manager);
@@ -1061,7 +1061,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					}
 				} else {
 					LogUtil.printTag("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-							"PlayVideoAfterAd, error state, mgrState: " + manager.playerState2);
+							"PlayVideoAfterAd, error state, mgrState: " + manager.mgrState);
 				}
 			}
 		}
@@ -1070,9 +1070,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	// Resumes a stopped playback: re-requests the video info if no url is known, else reopens the player at the saved position
 	static void continueLastPlay(MediaPlayerManager manager) {
 		// Resuming is allowed only from STATE_STOPPED_CAN_CONTINUE; any other state only logs.
-		if (manager.playerState2 != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+		if (manager.mgrState != PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
 			LogUtil.printTag("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
-					"ContinueLastPlay, state error: " + manager.playerState2);
+					"ContinueLastPlay, state error: " + manager.mgrState);
 		} else {
 			// The preparing callback is skipped while a mid-roll ad plays, or while the pre-roll
 			// is still being requested, prepared or played.
@@ -1090,7 +1090,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			if (TextUtils.isEmpty(manager.url)) {
 				LogUtil.printTag("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
 						"ContinueLastPlay, url is null, try again cgi ");
-				manager.playerState2 = PlayerMgrState.STATE_CGIING;
+				manager.mgrState = PlayerMgrState.STATE_CGIING;
 				// A positive playId is a download play still running. It is stopped, its listener
 				// is cleared, and the id is set to -1 so it is not stopped twice.
 				if (manager.playId > 0) {
@@ -1136,7 +1136,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					// hasStartedPlayer is set before the player is created, so it stays true even
 					// if opening throws.
 					manager.hasStartedPlayer = true;
-					manager.playerState2 = PlayerMgrState.STATE_PREPARING;
+					manager.mgrState = PlayerMgrState.STATE_PREPARING;
 					// ask other music players to pause
 					Intent intent = new Intent("com.android.music.musicservicecommand");
 					intent.putExtra("command", "pause");
@@ -1187,8 +1187,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         this.preAdState = VideoAdState.AD_STATE_NONE;
         this.midAdState = VideoAdState.AD_STATE_NONE;
         this.postAdState = VideoAdState.AD_STATE_NONE;
-        this.playerState2 = PlayerMgrState.STATE_IDLE;
-        this.lastState2 = PlayerMgrState.STATE_IDLE;
+        this.mgrState = PlayerMgrState.STATE_IDLE;
+        this.lastMgrState = PlayerMgrState.STATE_IDLE;
         this.context = context;
         this.videoView = videoView;
         // Each manager starts with its own empty user info rather than sharing one.
@@ -1378,7 +1378,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         isAudioOnly = false;
         isLooping = false;
 
-        lastState2 = MediaPlayerManager.PlayerMgrState.STATE_IDLE;
+        lastMgrState = MediaPlayerManager.PlayerMgrState.STATE_IDLE;
 
         if (null != adListener) {
             adListener.setUserInfo(userInfo, videoInfo);
@@ -1505,8 +1505,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // Only STATE_IDLE or STATE_STOPPED_CAN_CONTINUE may open. Any other state returns with no
         // error callback, after the reports above have already been reset and filled for this
         // call.
-        if (this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
-            Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayer, state error: " + this.playerState2 +
+        if (this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+            Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayer, state error: " + this.mgrState +
                     " vid: " + playerInfo.getVid() + " lastDef: " + lastDefinition + " startpos: " + startPos + ", isHotPointVideo: " + playerInfo.isHotPointVideo() + " vip: " + info.isVip() +
                     " name: " + playerInfo.getVideoName());
             return;
@@ -1516,7 +1516,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
         this.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
         this.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
-        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_CGIING;
+        this.mgrState = MediaPlayerManager.PlayerMgrState.STATE_CGIING;
 
         // 设置 cookie 和 openapi
         FactoryManager.getComponentManager().setCookie(this.userInfo.getLoginCookie());
@@ -1683,15 +1683,15 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         reportManager.setPlayUrl(url);
         networkController.reset();
 
-        if (this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
-            Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayerByUrl, state error: " + this.playerState2 + " url: " + url + " startpos: " + startPos);
+        if (this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+            Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "OpenMediaPlayerByUrl, state error: " + this.mgrState + " url: " + url + " startpos: " + startPos);
             return;
         }
 
         this.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
         this.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
         this.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
-        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_PREPARING;
+        this.mgrState = MediaPlayerManager.PlayerMgrState.STATE_PREPARING;
 
         this.url = url;
         this.backupUrls = null;
@@ -1712,7 +1712,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         startAdIfNeeded();
         // URL play needs no CGI, so the state moves straight from PREPARING to CGIED once the ad
         // is started.
-        this.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_CGIED;
+        this.mgrState = MediaPlayerManager.PlayerMgrState.STATE_CGIED;
 
 
         // A pre-roll still in progress gets a timeout task instead of an immediate start. With
@@ -1783,7 +1783,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
      */
     @Override
     public void start() {
-        Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "start, state: " + playerState2 + ", midAdState: " + midAdState);
+        Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "start, state: " + mgrState + ", midAdState: " + midAdState);
 
         /* 如果存在前后贴状态,且已经准备就绪,则开始播放 */
         if (this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED ||
@@ -1804,7 +1804,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
         }
         /* 否则判断播放器状态 */
-        else if (MediaPlayerManager.PlayerMgrState.STATE_PREPARED == this.playerState2 &&
+        else if (MediaPlayerManager.PlayerMgrState.STATE_PREPARED == this.mgrState &&
                 (this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_NONE ||
                 this.preAdState == MediaPlayerManager.VideoAdState.AD_STATE_DONE) &&
                 (this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_NONE ||
@@ -2073,7 +2073,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     
                 // resumeVideo and seekTo act only in STATE_RUNNING, so this must be set once the
                 // player has started.
-                playerState2 = PlayerMgrState.STATE_RUNNING;
+                mgrState = PlayerMgrState.STATE_RUNNING;
     
                 videoWidth = player.getVideoWidth();
                 videoHeight = player.getVideoHeight();
@@ -2191,8 +2191,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         try {
             // The main player is resumed only after startVideo has put the manager in
             // STATE_RUNNING.
-            if ((player == null) || (PlayerMgrState.STATE_RUNNING != playerState2)) {
-                Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr", "ResumeVideo, mMediaPlayer is null or state error: "+playerState2);
+            if ((player == null) || (PlayerMgrState.STATE_RUNNING != mgrState)) {
+                Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr", "ResumeVideo, mMediaPlayer is null or state error: "+mgrState);
                 return;
             }
 			Logger.log("MediaPlayerManager.java", 0, 40,"MediaPlayerMgr","ResumeVideo");
@@ -2227,8 +2227,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	@Override
 	public void stop(boolean keepState){
 		
-		if (playerState2 == PlayerMgrState.STATE_IDLE) {
-		    Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Stop, state error: " + playerState2);
+		if (mgrState == PlayerMgrState.STATE_IDLE) {
+		    Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Stop, state error: " + mgrState);
 		    return;
 		}
 		try {
@@ -2376,9 +2376,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 	@Override
 	public void seekTo(int position) {
 
-		if (playerState2 != PlayerMgrState.STATE_RUNNING)
+		if (mgrState != PlayerMgrState.STATE_RUNNING)
 		{
-		    Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "SeekTo, state error: " + playerState2);
+		    Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "SeekTo, state error: " + mgrState);
 		    return;
 		}
 		
@@ -2422,7 +2422,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		// A positive duration is cached and never re-read. Values from the video info are in
 		// seconds, e.g. a preview of 30 gives 30,000 ms.
 		if (duration <= 0) {
-		    if (player != null && (playerState2 == PlayerMgrState.STATE_PREPARED || playerState2 == PlayerMgrState.STATE_RUNNING))
+		    if (player != null && (mgrState == PlayerMgrState.STATE_PREPARED || mgrState == PlayerMgrState.STATE_RUNNING))
 		    {
 		        duration = player.getDuration();
 		        if (duration <= 0 && netVideoInfo != null) {
@@ -2434,7 +2434,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		            }
 		        }
 		    }
-		    else if((playerState2 == PlayerMgrState.STATE_CGIED || playerState2 == PlayerMgrState.STATE_PREPARING) && getvinfoResult != null)
+		    else if((mgrState == PlayerMgrState.STATE_CGIED || mgrState == PlayerMgrState.STATE_PREPARING) && getvinfoResult != null)
 		    {
 		        duration = getvinfoResult.getDuration() * 1000;
 		    }
@@ -2538,7 +2538,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         		bRet = adController3.isPlaying();
         	}
         
-        } else if (playerState2 == PlayerMgrState.STATE_RUNNING) {
+        } else if (mgrState == PlayerMgrState.STATE_RUNNING) {
         	// Any exception from the player, a null player included, is swallowed and reported as
         	// not playing.
         	try {
@@ -2574,7 +2574,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         	}        	
         } else if (postAdState == VideoAdState.AD_STATE_PREPARED) {
         	bRet = true;
-        } else if (playerState2 == PlayerMgrState.STATE_RUNNING) {
+        } else if (mgrState == PlayerMgrState.STATE_RUNNING) {
         	if( player != null ){
         		bRet = player.isPaused();
         	}
@@ -2588,7 +2588,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
      */
     final boolean isRunning() {
         boolean bIsReand = false;
-        if (playerState2 == PlayerMgrState.STATE_RUNNING) {
+        if (mgrState == PlayerMgrState.STATE_RUNNING) {
             try {
                 bIsReand = player.isPlaying();
             } catch (Exception e) {
@@ -2603,7 +2603,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     @Override
     public boolean isContinuePlaying() {
     	// isContinuing forces true even when the state is not STATE_STOPPED_CAN_CONTINUE.
-    	boolean bRet = (playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE);
+    	boolean bRet = (mgrState == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE);
         if(isContinuing == true )
         	bRet = true;
         return bRet;
@@ -2662,11 +2662,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         int percent = 0;
 
         // States before the player runs, and STATE_COMPLETE, always report 0.
-        if (playerState2 == PlayerMgrState.STATE_IDLE
-                || playerState2 == PlayerMgrState.STATE_CGIING
-                || playerState2 == PlayerMgrState.STATE_CGIED
-                || playerState2 == PlayerMgrState.STATE_PREPARING
-                || playerState2 == PlayerMgrState.STATE_COMPLETE) {
+        if (mgrState == PlayerMgrState.STATE_IDLE
+                || mgrState == PlayerMgrState.STATE_CGIING
+                || mgrState == PlayerMgrState.STATE_CGIED
+                || mgrState == PlayerMgrState.STATE_PREPARING
+                || mgrState == PlayerMgrState.STATE_COMPLETE) {
 			bufferPercent = 0;
         } else {
 			// Play type 4 always reports a full buffer, whatever the player state.
@@ -2816,14 +2816,14 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		try {
 			// The state is STATE_PREPARING before choosePlayer runs, so an exception from either
 			// path reaches the error callback with that state still set.
-			this.playerState2 = PlayerMgrState.STATE_PREPARING;
+			this.mgrState = PlayerMgrState.STATE_PREPARING;
 			int buslinessType = choosePlayer();
 
             // surface还没有创建好时，先等待surface创建
             if ((videoView != null) && !this.videoView.isSurfaceReady()) {
                 this.currentPosition2 = buslinessType;
 
-				this.playerState2 = PlayerMgrState.STATE_CGIED;
+				this.mgrState = PlayerMgrState.STATE_CGIED;
 
                 this.isCapturing = true;
 
@@ -2855,12 +2855,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
 
     private void handleGetVInfoResult(IGetvinfoResult param2) {
-        if (PlayerMgrState.STATE_CGIED != playerState2) {
+        if (PlayerMgrState.STATE_CGIED != mgrState) {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
-                    "PlayVideoWithGetVInfoRet, state Error, mMgrState: " + playerState2);
+                    "PlayVideoWithGetVInfoRet, state Error, mMgrState: " + mgrState);
             return;
         }
-        playerState2 = PlayerMgrState.STATE_PREPARING;
+        mgrState = PlayerMgrState.STATE_PREPARING;
         reportHelper.setStep(1);
         // A null result means getvinfo gave nothing. Playback falls back to an mp4 URL built from
         // playID, and format 6 is used for reporting and opening.
@@ -2973,7 +2973,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         // 记录播放器类型
                         currentPosition2 = type;
                         // 状态回退为“CGI已检索”
-                        playerState2 = PlayerMgrState.STATE_CGIED;
+                        mgrState = PlayerMgrState.STATE_CGIED;
                         // 标记等待surface创建后再打开播放器
                         isCapturing = true;
                         Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
@@ -3158,7 +3158,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         // 标记等待surface创建后再打开播放器
                         isCapturing = true;
                         // 状态回退为“CGI已检索”
-                        playerState2 = PlayerMgrState.STATE_CGIED;
+                        mgrState = PlayerMgrState.STATE_CGIED;
                         Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
                                 "PlayVideoWithGetVInfoRet, surface have not create, wait surface create");
                     } else {
@@ -3197,9 +3197,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
     private void handleLiveCgiResult(LiveProgInfo param) {
 
-        if (PlayerMgrState.STATE_CGIED != this.playerState2) {
+        if (PlayerMgrState.STATE_CGIED != this.mgrState) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "PlayLiveVideoWithCGIRet, mMgrState: "
-                            + playerState2);
+                            + mgrState);
             return;
         }
         // A null param throws inside this try and is only logged. The null check below then
@@ -3255,7 +3255,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             return;
         }
         // 更新引擎状态
-        playerState2 = PlayerMgrState.STATE_PREPARING;
+        mgrState = PlayerMgrState.STATE_PREPARING;
         String currUrl = param.getPlayUrl();
 
         // 未设置upc时处理直播地址
@@ -3300,7 +3300,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // 记录播放器类型
                 currentPosition2 = type;
                 // 状态回退为“CGI已检索”
-                playerState2 = PlayerMgrState.STATE_CGIED;
+                mgrState = PlayerMgrState.STATE_CGIED;
                 // 标记等待surface创建后再打开播放器
                 isCapturing = true;
                 Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
@@ -3400,11 +3400,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         try {
             isOpenedByOnline = true;
             this.currentPosition2 = playerType;
-            playerState2 = PlayerMgrState.STATE_PREPARING;
+            mgrState = PlayerMgrState.STATE_PREPARING;
             // With no surface yet, opening is deferred. The state drops to STATE_CGIED and
             // waitingSurface marks the open as still owed.
             if (videoView != null && !videoView.isSurfaceReady()) {
-                playerState2 = PlayerMgrState.STATE_CGIED;
+                mgrState = PlayerMgrState.STATE_CGIED;
                 isCapturing = true;
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
                         "openLocalVideoByOnline, surface have not create, wait surface create");
@@ -3553,8 +3553,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
                     "callOnErrorCB = " + model + ",what = " + what + ",extra= " + extra);
             // 将内部错误码归类为回调给上层的错误码
-            if (hasError && (lastState2 == PlayerMgrState.STATE_RUNNING
-                    || lastState2 == PlayerMgrState.STATE_PREPARED)) {
+            if (hasError && (lastMgrState == PlayerMgrState.STATE_RUNNING
+                    || lastMgrState == PlayerMgrState.STATE_PREPARED)) {
                 if (2001 == what) {
                     what = 202;
                 } else if (1006 != what && 1007 != what) {
@@ -3603,7 +3603,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         } else {
             Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
                     "callOnErrorCB, preAd is running, so wait, model:" + model + ",what = " + what + ",extra= " + extra);
-            playerState2 = PlayerMgrState.STATE_ERROR;
+            mgrState = PlayerMgrState.STATE_ERROR;
             pendingError = new PendingError(this);
             pendingError.model = model;
             pendingError.what = what;
@@ -3620,13 +3620,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             audioManager.abandonAudioFocus(audioFocusListener);
         }
         stopPlayDanmu();
-        playerState2 = PlayerMgrState.STATE_IDLE;
+        mgrState = PlayerMgrState.STATE_IDLE;
         preAdState = VideoAdState.AD_STATE_NONE;
         midAdState = VideoAdState.AD_STATE_NONE;
         postAdState = VideoAdState.AD_STATE_NONE;
         endAdState = VideoAdState.AD_STATE_NONE;
-        lastState2 = PlayerMgrState.STATE_IDLE;
-        lastState2 = PlayerMgrState.STATE_IDLE;
+        lastMgrState = PlayerMgrState.STATE_IDLE;
+        lastMgrState = PlayerMgrState.STATE_IDLE;
         playerState = IPlayerBase.PlayerState.IDLE;
         isCapturing = false;
         stopStatTimer();
@@ -3975,8 +3975,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
     private int choosePlayer() throws Exception {
         int autoSelectType = 0;
-        if (playerState2.ordinal() < PlayerMgrState.STATE_CGIED.ordinal()) {
-            throw new Exception("choosePlayer, state error: " + playerState2);
+        if (mgrState.ordinal() < PlayerMgrState.STATE_CGIED.ordinal()) {
+            throw new Exception("choosePlayer, state error: " + mgrState);
         }
 
         if (videoInfo.getPlayType() == 4 || videoInfo.getPlayType() == 5) {
@@ -4387,9 +4387,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }else {
                 ret = adController3.captureImage(sarNum,darNum);
             }
-        } else if (playerState2 != PlayerMgrState.STATE_RUNNING || player == null) {
+        } else if (mgrState != PlayerMgrState.STATE_RUNNING || player == null) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "CaptureImageInTime, mediaplayer"
-                    + " is not running, mgrState: " + playerState2);
+                    + " is not running, mgrState: " + mgrState);
             PlayerErrorInfo result = new PlayerErrorInfo();
             result.setReason(0);
             result.setDetail(PlayerErrorInfo.ERROR_CODE_THIRD);
@@ -4748,7 +4748,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 return false;
             }
     
-            if (playerState2 != PlayerMgrState.STATE_RUNNING) {
+            if (mgrState != PlayerMgrState.STATE_RUNNING) {
                 return false;
             }
             

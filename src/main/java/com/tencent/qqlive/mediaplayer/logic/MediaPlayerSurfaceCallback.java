@@ -44,11 +44,11 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
         }
 
         // MediaPlayer还没创建时，不响应 SurfaceDestroyed 事件
-        if (manager.playerState2 == PlayerMgrState.STATE_IDLE
-                || manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+        if (manager.mgrState == PlayerMgrState.STATE_IDLE
+                || manager.mgrState == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
             Logger.log("MediaPlayerManager.java", 0, 40,
                     "MediaPlayerMgr", "OnSurfaceDestory, return,state error: "
-                            + manager.playerState2);
+                            + manager.mgrState);
             return;
         }
         Logger.log(
@@ -56,13 +56,13 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 0,
                 40,
                 "MediaPlayerMgr",
-                "OnSurfaceDestory, State: " + manager.playerState2 + ", mAdState: "
+                "OnSurfaceDestory, State: " + manager.mgrState + ", mAdState: "
                         + manager.preAdState + ", midAdState: " + manager.midAdState
                         + ", postrollAdState: " + manager.postAdState);
 
-        // Saved before any branch changes playerState2; onSurfaceCreated reads lastState2 to
+        // Saved before any branch changes mgrState; onSurfaceCreated reads lastMgrState to
         // decide whether a pre-roll resume puts the manager back to STATE_CGIED.
-        manager.lastState2 = manager.playerState2;
+        manager.lastMgrState = manager.mgrState;
         manager.endAdState = manager.midAdState;
         // Checked in order pre-roll, mid-roll, post-roll, then the main video; only the first
         // match runs.
@@ -82,25 +82,25 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 // Taken from the stored currentPosition rather than asked from the player.
                 manager.lastPosition = manager.currentPosition;
 
-                if (manager.playerState2 == PlayerMgrState.STATE_PREPARED
-                        || manager.playerState2 == PlayerMgrState.STATE_PREPARING) {
+                if (manager.mgrState == PlayerMgrState.STATE_PREPARED
+                        || manager.mgrState == PlayerMgrState.STATE_PREPARING) {
                     if (manager.player == null) {
                         Logger.log("MediaPlayerManager.java", 0, 40,
                                 "MediaPlayerMgr",
                                 "OnSurfaceDestory, pread, stop player, mgrState: "
-                                        + manager.playerState2);
+                                        + manager.mgrState);
                         return;
                     }
 
                     // Duration is read only once prepared; in PREPARING, bufferTime keeps its
                     // previous value.
-                    if (manager.playerState2 == PlayerMgrState.STATE_PREPARED) {
+                    if (manager.mgrState == PlayerMgrState.STATE_PREPARED) {
                         manager.bufferTime = (int) manager.player.getDuration();
                     }
                     manager.stopStatTimer();
                     // Set to CGIED, not STOPPED_CAN_CONTINUE, so onSurfaceCreated resumes only the
                     // pre-roll and returns before it reaches resumeFromStop.
-                    manager.playerState2 = PlayerMgrState.STATE_CGIED;
+                    manager.mgrState = PlayerMgrState.STATE_CGIED;
                     Logger.log("MediaPlayerManager.java", 0, 40,
                             "MediaPlayerMgr",
                             "OnSurfaceDestory, pread, stop player, lastPosition: "
@@ -113,7 +113,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                     Logger.log("MediaPlayerManager.java", 0, 40,
                             "MediaPlayerMgr",
                             "OnSurfaceDestory, pread, stop player, mgrState: "
-                                    + manager.playerState2);
+                                    + manager.mgrState);
                     return;
                 }
             } catch (Exception e) {
@@ -143,7 +143,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
 
                 // In PREPARED the player's own position is not used; the stored currentPosition is
                 // kept.
-                if (manager.playerState2 == PlayerMgrState.STATE_PREPARED) {
+                if (manager.mgrState == PlayerMgrState.STATE_PREPARED) {
                     manager.lastPosition = manager.currentPosition;
                     manager.bufferTime = (int) manager.player.getDuration();
                 } else {
@@ -153,7 +153,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 manager.stopStatTimer();
                 // STOPPED_CAN_CONTINUE makes onSurfaceCreated resume the mid-roll and then call
                 // resumeFromStop.
-                manager.playerState2 = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
+                manager.mgrState = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
                 Logger.log("MediaPlayerManager.java", 0, 40,
                         "MediaPlayerMgr",
                         "OnSurfaceDestory, midad, stop player, lastPosition: "
@@ -190,12 +190,12 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
             try {
                 // Nothing is stopped here. The url, backup urls and capture path are cleared, and
                 // the state is set so that onSurfaceCreated goes through resumeFromStop.
-                if (manager.playerState2 == PlayerMgrState.STATE_CGIING
-                        || manager.playerState2 == PlayerMgrState.STATE_CGIED) {
+                if (manager.mgrState == PlayerMgrState.STATE_CGIING
+                        || manager.mgrState == PlayerMgrState.STATE_CGIED) {
                     manager.url = "";
                     manager.backupUrls = null;
                     manager.capturePath = "";
-                    manager.playerState2 = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
+                    manager.mgrState = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
                     return;
                 } else if (manager.player == null) {
                     Logger.log("MediaPlayerManager.java", 0, 20,
@@ -203,14 +203,14 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                             "OnSurfaceDestory,Pointer 'mMediaPlayer' is NullPointer!!");
                     return;
                 } else {
-                    if (manager.playerState2 == PlayerMgrState.STATE_CGIING
-                            || manager.playerState2 == PlayerMgrState.STATE_CGIED
-                            || manager.playerState2 == PlayerMgrState.STATE_PREPARING) {
+                    if (manager.mgrState == PlayerMgrState.STATE_CGIING
+                            || manager.mgrState == PlayerMgrState.STATE_CGIED
+                            || manager.mgrState == PlayerMgrState.STATE_PREPARING) {
                         // For PREPARING the stored currentPosition is kept and bufferTime is reset
                         // to 0, because no duration is read.
                         manager.lastPosition = manager.currentPosition;
                         manager.bufferTime = 0;
-                    } else if (manager.playerState2 == PlayerMgrState.STATE_PREPARED) {
+                    } else if (manager.mgrState == PlayerMgrState.STATE_PREPARED) {
                         manager.lastPosition = manager.currentPosition;
                         manager.bufferTime = (int) manager.player.getDuration();
                     } else {
@@ -220,7 +220,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                         manager.bufferTime = (int) manager.player.getDuration();
                     }
                     manager.stopStatTimer();
-                    manager.playerState2 = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
+                    manager.mgrState = PlayerMgrState.STATE_STOPPED_CAN_CONTINUE;
                     Logger.log("MediaPlayerManager.java", 0, 40,
                             "MediaPlayerMgr",
                             "OnSurfaceDestory, stop player, lastPosition: "
@@ -251,7 +251,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
     public void onSurfaceCreated(SurfaceHolder holder) {
         Logger.log("MediaPlayerManager.java", 0, 40,
                 "MediaPlayerMgr", "onSurfaceCreated, mMgrState:"
-                        + manager.playerState2 + ", mAdState:" + manager.preAdState
+                        + manager.mgrState + ", mAdState:" + manager.preAdState
                         + ", MidAdState: " + manager.midAdState + ", mPostrollAdState:"
                         + manager.postAdState);
 
@@ -282,13 +282,13 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                         40,
                         "MediaPlayerMgr",
                         "onSurfaceCreated, mgrStateBeforeInterrupt: "
-                                + manager.lastState2);
+                                + manager.lastMgrState);
                 // Restores CGIED when the surface was lost in CGIED, PREPARING or PREPARED,
                 // matching what onSurfaceDestroyed set in its pre-roll path.
-                if (manager.lastState2 == PlayerMgrState.STATE_CGIED
-                        || manager.lastState2 == PlayerMgrState.STATE_PREPARING
-                        || manager.lastState2 == PlayerMgrState.STATE_PREPARED) {
-                    manager.playerState2 = PlayerMgrState.STATE_CGIED;
+                if (manager.lastMgrState == PlayerMgrState.STATE_CGIED
+                        || manager.lastMgrState == PlayerMgrState.STATE_PREPARING
+                        || manager.lastMgrState == PlayerMgrState.STATE_PREPARED) {
+                    manager.mgrState = PlayerMgrState.STATE_CGIED;
                 }
                 manager.hasError = false;
                 // User info is fetched again on every resume; without a listener, the previous
@@ -311,7 +311,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 manager.midAdState = VideoAdState.AD_STATE_DONE;
                 // With no mid-roll object the ad is marked done, and the main video resumes only
                 // if the destroy callback left it stopped.
-                if (manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+                if (manager.mgrState == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
                     MediaPlayerManager.continueLastPlay(manager);
                 }
                 return;
@@ -321,7 +321,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                     manager.userInfo = manager.userInfoListener.onGetUserInfo(manager);
                 }
                 manager.midAdBase.setUserInfo(manager.userInfo);
-                if (manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
+                if (manager.mgrState == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
                     // The ad resumes before the main player is prepared again; in any other
                     // manager state neither happens.
                     manager.midAdBase.resumeAd();
@@ -359,13 +359,13 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
             return;
         }
 
-        if (manager.playerState2 == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) { // 视频相关surface已经销毁，重建surface会再次prepare
+        if (manager.mgrState == PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) { // 视频相关surface已经销毁，重建surface会再次prepare
             MediaPlayerManager.continueLastPlay(manager);
             return;
         }
 
         // 视频播放需要cgi 返回值才播放
-        if (manager.playerState2 == PlayerMgrState.STATE_CGIING) {
+        if (manager.mgrState == PlayerMgrState.STATE_CGIING) {
 
             Logger.log("MediaPlayerManager.java", 0, 40,
                     "MediaPlayerMgr", "onSurfaceCreated, cgiing ,return");
@@ -387,7 +387,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
             try {
                 // 以下创建播放器
                 manager.isCapturing = false;
-                manager.playerState2 = PlayerMgrState.STATE_PREPARING;
+                manager.mgrState = PlayerMgrState.STATE_PREPARING;
 
                 // Called before manager.player is used on the lines below.
                 manager.createPlayer(manager.currentPosition2);

@@ -102,7 +102,7 @@ public class MediaPlayerManagerTest {
         manager.videoInfo = videoInfo;
         manager.definition = "hd";
         // What openMediaPlayer does past the licence check: ask the proxy for the video's info.
-        manager.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_CGIING;
+        manager.mgrState = MediaPlayerManager.PlayerMgrState.STATE_CGIING;
     }
 
     @After
@@ -127,14 +127,14 @@ public class MediaPlayerManagerTest {
         manager.playId = FactoryManager.getPlayManager().startOnlineOrOfflinePlay(1, "v0012abc", "v0012abc", "hd",
                 false, false, "", null);
 
-        idleUntil(() -> manager.playerState2 != MediaPlayerManager.PlayerMgrState.STATE_CGIING);
+        idleUntil(() -> manager.mgrState != MediaPlayerManager.PlayerMgrState.STATE_CGIING);
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).contains("vids=v0012abc") && requests.get(0).contains("defn=hd"));
         assertEquals("hd", netVideoInfo.getCurDefinition().getmDefn());
         assertEquals(2, netVideoInfo.getDefinitionList().size());
         assertEquals(expectedUrl, manager.url);
         // The view's surface comes after the info: the player opens once it is there.
-        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_CGIED, manager.playerState2);
+        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_CGIED, manager.mgrState);
         SurfaceView surface = (SurfaceView) view.getChildAt(0);
         SurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
@@ -143,7 +143,7 @@ public class MediaPlayerManagerTest {
 
         idleUntil(() -> manager.isPlaying());
         assertEquals(1, manager.player.getPlayerType());
-        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_RUNNING, manager.playerState2);
+        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_RUNNING, manager.mgrState);
         assertTrue(manager.isPlaying());
         assertTrue(errors.toString(), errors.isEmpty());
         manager.stop();
@@ -172,7 +172,7 @@ public class MediaPlayerManagerTest {
 
         assertEquals(1, errors.size());
         assertEquals("123/107", errors.get(0));
-        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.playerState2);
+        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.mgrState);
     }
 
     @Test
@@ -184,6 +184,6 @@ public class MediaPlayerManagerTest {
 
         idleUntil(() -> !errors.isEmpty());
         assertEquals("230/10005", errors.get(0));
-        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.playerState2);
+        assertEquals(MediaPlayerManager.PlayerMgrState.STATE_IDLE, manager.mgrState);
     }
 }
