@@ -157,7 +157,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     boolean isBuffering = false;
     private boolean isSeeking = false;
     private boolean isReleased = false;
-    int currentPosition2 = 1;
+    int playerType = 1;
     String url = null;
     String[] backupUrls = null;
     String capturePath = null;
@@ -327,7 +327,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
      */
     static void openPlayerWithPosition(MediaPlayerManager manager, int playerType, int position) {
         try {
-            manager.currentPosition2 = playerType;
+            manager.playerType = playerType;
             manager.mgrState = PlayerMgrState.STATE_PREPARING;
             // With no video view at all, the player is opened directly without waiting for a
             // surface.
@@ -1141,7 +1141,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					Intent intent = new Intent("com.android.music.musicservicecommand");
 					intent.putExtra("command", "pause");
 					manager.context.sendBroadcast(intent);
-					int playerType = manager.currentPosition2;
+					int playerType = manager.playerType;
 					LogUtil.printTag("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
 							"ContinueLastPlay, startpos: " + manager.startPosition + ", url: " + manager.url);
 					manager.createPlayer(playerType);
@@ -2821,7 +2821,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
             // surface还没有创建好时，先等待surface创建
             if ((videoView != null) && !this.videoView.isSurfaceReady()) {
-                this.currentPosition2 = buslinessType;
+                this.playerType = buslinessType;
 
 				this.mgrState = PlayerMgrState.STATE_CGIED;
 
@@ -2971,7 +2971,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     if (videoView != null
                             && (!videoView.isSurfaceReady())) {
                         // 记录播放器类型
-                        currentPosition2 = type;
+                        playerType = type;
                         // 状态回退为“CGI已检索”
                         mgrState = PlayerMgrState.STATE_CGIED;
                         // 标记等待surface创建后再打开播放器
@@ -3154,7 +3154,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     if (videoView != null
                             && (!videoView.isSurfaceReady())) {
                         // 记录播放器类型
-                        currentPosition2 = type;
+                        playerType = type;
                         // 标记等待surface创建后再打开播放器
                         isCapturing = true;
                         // 状态回退为“CGI已检索”
@@ -3298,7 +3298,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             if (videoView != null
                     && (!videoView.isSurfaceReady())) {
                 // 记录播放器类型
-                currentPosition2 = type;
+                playerType = type;
                 // 状态回退为“CGI已检索”
                 mgrState = PlayerMgrState.STATE_CGIED;
                 // 标记等待surface创建后再打开播放器
@@ -3360,7 +3360,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
      * the self adapter.
      */
     void createPlayer(int typePlayer) {
-        currentPosition2 = typePlayer;
+        playerType = typePlayer;
 
         if (1 == typePlayer) {
             player = new SystemMediaPlayer(context, eventHandler, videoView);
@@ -3393,13 +3393,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             player.setMuted(isMuted);
         }
 
-        Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "To create: " + nameOfId(playerTypeNames, currentPosition2));
+        Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "To create: " + nameOfId(playerTypeNames, playerType));
     }
 
     private void openLocalVideoByOnline(int playerType, int startPos) {
         try {
             isOpenedByOnline = true;
-            this.currentPosition2 = playerType;
+            this.playerType = playerType;
             mgrState = PlayerMgrState.STATE_PREPARING;
             // With no surface yet, opening is deferred. The state drops to STATE_CGIED and
             // waitingSurface marks the open as still owed.

@@ -390,7 +390,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 manager.mgrState = PlayerMgrState.STATE_PREPARING;
 
                 // Called before manager.player is used on the lines below.
-                manager.createPlayer(manager.currentPosition2);
+                manager.createPlayer(manager.playerType);
 
                 // 用以标记请求的是否为VIP
                 int nVipFlag = 0;
