@@ -257,7 +257,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     private OnFreeNewWorkFlowListener freeNetworkFlowListener;
     OnGetVideoPlayUrlListener playUrlListener;
     OnCaptureImageListener captureImageListener;
-    OnErrorListener errorListener2;
+    OnErrorListener errorListener;
     OnInfoListener infoListener;
     private OnAdClickedListener adClickedListener;
     OnGetUserInfoListener userInfoListener;
@@ -2787,7 +2787,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
 	@Override
 	public void setOnErrorListener(OnErrorListener listener) {
-		errorListener2 = listener;
+		errorListener = listener;
 	}
 
 	@Override
@@ -3592,8 +3592,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 msg.obj = message;
                 eventHandler.sendMessage(msg);
             } else {
-                if (errorListener2 != null) {
-                    errorListener2.onError(this, model, what, extra, message, data);
+                if (errorListener != null) {
+                    errorListener.onError(this, model, what, extra, message, data);
                 }
                 // The controller hears about errors only when ads are enabled.
                 if (adListener != null && adEnabled) {
@@ -4606,7 +4606,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         this.freeNetworkFlowListener = null;
         this.playUrlListener = null;
         this.captureImageListener = null;
-        this.errorListener2 = null;
+        this.errorListener = null;
         this.infoListener = null;
         this.adClickedListener = null;
         this.userInfoListener = null;

@@ -258,7 +258,7 @@ class MessageHandler2 extends Handler {
 					MediaPlayerManager.openSequence);
 			manager.adController3 = AdFactory.createPostrollAd(manager.context, manager.videoView, manager.adContext);
 			if (null != manager.adController3) {
-				manager.adController3.setAdListener(manager.errorListener2);
+				manager.adController3.setAdListener(manager.errorListener);
 				if (manager.userInfoListener != null) {
 					// User info is refreshed before loadAd so the request carries the current
 					// user.
@@ -289,7 +289,7 @@ class MessageHandler2 extends Handler {
 				if (manager.userInfoListener != null) {
 					manager.userInfo = manager.userInfoListener.onGetUserInfo(manager);
 				}
-				manager.midAdBase.setAdListener(manager.errorListener2);
+				manager.midAdBase.setAdListener(manager.errorListener);
 				manager.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_CGIING;
 				// The mid-roll ad is requested at the current operation's start position.
 				manager.midAdBase.loadMidAd(manager.currentOperation.second, manager.videoInfo, manager.definition,
@@ -363,8 +363,8 @@ class MessageHandler2 extends Handler {
 		}
 
 		case 900007: {
-			if (manager.errorListener2 != null) {
-				manager.errorListener2.onError(manager, msg.arg1, msg.arg2, 0,
+			if (manager.errorListener != null) {
+				manager.errorListener.onError(manager, msg.arg1, msg.arg2, 0,
 						(String)msg.obj, null);
 			}
 			// Ad listeners get the error only while ads are enabled.
