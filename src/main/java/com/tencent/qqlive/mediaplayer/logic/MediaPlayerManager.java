@@ -272,7 +272,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     TimeRecorder timeRecorder = new TimeRecorder();
     PluginManager pluginManager;
     AdErrorHandler adErrorHandler;
-    PostAdPlayer adController3;
+    PostAdPlayer postrollAd;
     int allowedPlayerTypes;
     boolean isPlayerSwitched;
     boolean needStepReport;
@@ -617,31 +617,31 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			}
 			manager.reportPlayerStatus();
 			manager.stopStatTimer();
-			if (manager.adController3 != null) {
-				manager.adController3.onMainVideoComplete();
+			if (manager.postrollAd != null) {
+				manager.postrollAd.onMainVideoComplete();
 			}
 			// With a postroll ad, the completion callbacks are not fired here. If the ad is
 			// already prepared it starts now; otherwise preparation starts and postAdState becomes
 			// PREPARING.
-			if (manager.adController3 != null && manager.adController3.hasPostrollAd()) {
+			if (manager.postrollAd != null && manager.postrollAd.hasPostrollAd()) {
 				if (VideoAdState.AD_STATE_PREPARED == manager.postAdState) {
-					manager.adController3.startPostrollAd();
+					manager.postrollAd.startPostrollAd();
 					manager.postAdState = VideoAdState.AD_STATE_PLAYING;
 					if (manager.postrollAdListener != null) {
-						manager.postrollAdListener.onPostrollAdPrepared(manager, manager.adController3.getAdDuration());
+						manager.postrollAdListener.onPostrollAdPrepared(manager, manager.postrollAd.getAdDuration());
 					} else if (manager.notifierEnabled && manager.eventNotifier != null) {
 						manager.eventNotifier.notifyPostrollAdStart(true, true);
 					}
 				} else {
 					manager.postAdState = VideoAdState.AD_STATE_PREPARING;
-					manager.adController3.preparePostrollAd();
+					manager.postrollAd.preparePostrollAd();
 					if (manager.postrollAdListener != null) {
 						manager.postrollAdListener.onPostrollAdPreparing(manager);
 					}
 				}
 			} else {
-				if (manager.adController3 != null) {
-					manager.adController3.release();
+				if (manager.postrollAd != null) {
+					manager.postrollAd.release();
 				}
 				manager.resetPlaybackState();
 				// a limited preview ends with a permission timeout instead of a plain completion
@@ -726,19 +726,19 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			}
 			manager.reportPlayerStatus();
 			manager.stopStatTimer();
-			if (manager.adController3 != null) {
-				manager.adController3.onMainVideoComplete();
+			if (manager.postrollAd != null) {
+				manager.postrollAd.onMainVideoComplete();
 			}
-			if (manager.adController3 != null && manager.adController3.hasPostrollAd()) {
+			if (manager.postrollAd != null && manager.postrollAd.hasPostrollAd()) {
 				if (VideoAdState.AD_STATE_PREPARED == manager.postAdState) {
-					manager.adController3.startPostrollAd();
+					manager.postrollAd.startPostrollAd();
 					manager.postAdState = VideoAdState.AD_STATE_PLAYING;
 					if (manager.postrollAdListener != null) {
-						manager.postrollAdListener.onPostrollAdPrepared(manager, manager.adController3.getAdDuration());
+						manager.postrollAdListener.onPostrollAdPrepared(manager, manager.postrollAd.getAdDuration());
 					}
 				} else {
 					manager.postAdState = VideoAdState.AD_STATE_PREPARING;
-					manager.adController3.preparePostrollAd();
+					manager.postrollAd.preparePostrollAd();
 					if (manager.postrollAdListener != null) {
 						manager.postrollAdListener.onPostrollAdPreparing(manager);
 					}
@@ -1866,11 +1866,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_CGIING ||
                     this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARING ||
                     this.postAdState == MediaPlayerManager.VideoAdState.AD_STATE_PREPARED) {
-                if (this.adController3 == null) {
+                if (this.postrollAd == null) {
                     Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "Pause, state is error");
                     return;
                 }
-                this.adController3.pause();
+                this.postrollAd.pause();
             } else {
                 // Exceptions from the player are logged and swallowed. Reports after a throwing
                 // pause are skipped.
@@ -2023,19 +2023,19 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             // 播放后插广告
             postAdState = VideoAdState.AD_STATE_PLAYING;
             
-            if (null == adController3) {
+            if (null == postrollAd) {
             	Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "StartVideo, adbase is null");
                 return;
             }
             
-            boolean flag = adController3.isAdAvailable() ? false : true;
+            boolean flag = postrollAd.isAdAvailable() ? false : true;
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "StartVideo postroll ad");
             if (userInfoListener != null) {
 				userInfo = userInfoListener.onGetUserInfo(MediaPlayerManager.this);
 			}
 			
-            adController3.setUserInfo(userInfo);
-            adController3.play();
+            postrollAd.setUserInfo(userInfo);
+            postrollAd.play();
             if (flag)
             	return;
 
@@ -2177,14 +2177,14 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
         if (postAdState == VideoAdState.AD_STATE_PLAYING || postAdState == VideoAdState.AD_STATE_CGIING
       		 || postAdState == VideoAdState.AD_STATE_PREPARING || postAdState == VideoAdState.AD_STATE_PREPARED) {
-            if (adController3 == null)
+            if (postrollAd == null)
             {
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "ResumeVideo,  PostrollAd state is error");
                 return;
             }
 			Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "ResumeVideo PostrollAd ad");
             
-            adController3.play();// 恢复广告播放
+            postrollAd.play();// 恢复广告播放
             return;
         }
         
@@ -2318,9 +2318,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		        pauseAdBase.close();
 		    }
 		
-		    if (adController3 != null) {
-		        adController3.stop();
-		        adController3.release();
+		    if (postrollAd != null) {
+		        postrollAd.stop();
+		        postrollAd.release();
 		    }
 		
 		    if (midAdBase != null) {
@@ -2468,8 +2468,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             	position = midAdBase.getCurrentPosition();
             }
         } 
-        else if (postAdState == VideoAdState.AD_STATE_PLAYING && adController3 != null) {
-            position = adController3.getCurrentPosition();
+        else if (postAdState == VideoAdState.AD_STATE_PLAYING && postrollAd != null) {
+            position = postrollAd.getCurrentPosition();
 		}
 
 		return position;
@@ -2534,8 +2534,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         		|| postAdState == VideoAdState.AD_STATE_PREPARING
                 || postAdState == VideoAdState.AD_STATE_PREPARED) {
         	
-        	if( postAdState == VideoAdState.AD_STATE_PLAYING && adController3 != null ){
-        		bRet = adController3.isPlaying();
+        	if( postAdState == VideoAdState.AD_STATE_PLAYING && postrollAd != null ){
+        		bRet = postrollAd.isPlaying();
         	}
         
         } else if (mgrState == PlayerMgrState.STATE_RUNNING) {
@@ -2569,8 +2569,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         		bRet = midAdBase.isPaused();
         	}
         } else if (postAdState == VideoAdState.AD_STATE_PLAYING) {
-        	if( adController3 != null ){
-        		bRet = adController3.isPaused();
+        	if( postrollAd != null ){
+        		bRet = postrollAd.isPaused();
         	}        	
         } else if (postAdState == VideoAdState.AD_STATE_PREPARED) {
         	bRet = true;
@@ -2621,8 +2621,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 && midAdBase != null) {
             return midAdBase.hasAdMidPage();
         } else if ((postAdState == VideoAdState.AD_STATE_PLAYING || postAdState == VideoAdState.AD_STATE_PREPARED)
-                && adController3 != null) {
-            return adController3.hasAdMidPage();
+                && postrollAd != null) {
+            return postrollAd.hasAdMidPage();
         }
 
         // When no ad is in PLAYING or PREPARED, the answer comes from adController2, or false
@@ -2641,8 +2641,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             preAdBase.removeAdMidPage();
         } else if ((midAdState == VideoAdState.AD_STATE_PLAYING) && midAdBase != null) {
             midAdBase.removeAdMidPage();
-        } else if ((postAdState == VideoAdState.AD_STATE_PLAYING) && adController3 != null) {
-            adController3.removeAdMidPage();
+        } else if ((postAdState == VideoAdState.AD_STATE_PLAYING) && postrollAd != null) {
+            postrollAd.removeAdMidPage();
         } else if (adController2 != null) {
             adController2.removeAdMidPage();
         }
@@ -3682,10 +3682,10 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             endAdBase.release();
             endAdBase = null;
         }
-        if (adController3 != null) {
-            adController3.setListener((PostAdBase.Listener) null);
-            adController3.release();
-            adController3 = null;
+        if (postrollAd != null) {
+            postrollAd.setListener((PostAdBase.Listener) null);
+            postrollAd.release();
+            postrollAd = null;
         }
         // These removals drop messages queued for the previous play so they cannot act after a
         // reset. A new message id that must not outlive a play has to be added here. 900007 is not
@@ -4381,11 +4381,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
         } else if (postAdState == VideoAdState.AD_STATE_PLAYING
                 || postAdState == VideoAdState.AD_STATE_PREPARED) {
-            if(adController3 == null){
+            if(postrollAd == null){
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "CaptureImageInTime, postroll is null");
                 ret = -1;
             }else {
-                ret = adController3.captureImage(sarNum,darNum);
+                ret = postrollAd.captureImage(sarNum,darNum);
             }
         } else if (mgrState != PlayerMgrState.STATE_RUNNING || player == null) {
             Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr", "CaptureImageInTime, mediaplayer"
@@ -4885,9 +4885,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
             else
             {
-                if (adController3 != null)
+                if (postrollAd != null)
                 {
-                    adController3.setMinWindow(true);
+                    postrollAd.setMinWindow(true);
                 }
             }
         }
@@ -4925,9 +4925,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
             else
             {
-                if (adController3 != null)
+                if (postrollAd != null)
                 {
-                    adController3.setMinWindow(false);
+                    postrollAd.setMinWindow(false);
                 }
             }
         }

@@ -176,14 +176,14 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                 || manager.postAdState == VideoAdState.AD_STATE_CGIING
                 || manager.postAdState == VideoAdState.AD_STATE_PREPARING
                 || manager.postAdState == VideoAdState.AD_STATE_PREPARED)
-                && manager.adController3 != null) {
+                && manager.postrollAd != null) {
             // postroll在播放中
-            if (manager.adController3 == null) {
+            if (manager.postrollAd == null) {
                 Logger.log("MediaPlayerManager.java", 0, 10,
                         "MediaPlayerMgr", "OnSurfaceDestory, pointer is null");
             } else {
                 // A post-roll is only paused; the main player is neither stopped nor released.
-                manager.adController3.pausePlay();
+                manager.postrollAd.pausePlay();
             }
 
         } else { // 正在播放mediaPlayer
@@ -332,7 +332,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
         } else if (manager.postAdState == VideoAdState.AD_STATE_PLAYING 
         		|| manager.postAdState == VideoAdState.AD_STATE_PREPARING
         		|| manager.postAdState == VideoAdState.AD_STATE_PREPARED) {
-            if (manager.adController3 == null) {
+            if (manager.postrollAd == null) {
                 Logger.log("MediaPlayerManager.java", 0, 10,
                         "MediaPlayerMgr",
                         "onSurfaceCreated, state is error");
@@ -354,8 +354,8 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
             if (manager.userInfoListener != null) {
                 manager.userInfo = manager.userInfoListener.onGetUserInfo(manager);
             }
-            manager.adController3.setUserInfo(manager.userInfo);
-            manager.adController3.resumePlay();
+            manager.postrollAd.setUserInfo(manager.userInfo);
+            manager.postrollAd.resumePlay();
             return;
         }
 

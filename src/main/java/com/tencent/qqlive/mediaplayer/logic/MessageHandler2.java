@@ -256,9 +256,9 @@ class MessageHandler2 extends Handler {
 			manager.reportManager.setStep(PostrollAdReportData.AD_START);
 			manager.qualityReport.reportPostrollAd(manager.context, manager.reportManager,
 					MediaPlayerManager.openSequence);
-			manager.adController3 = AdFactory.createPostrollAd(manager.context, manager.videoView, manager.adContext);
-			if (null != manager.adController3) {
-				manager.adController3.setAdListener(manager.errorListener);
+			manager.postrollAd = AdFactory.createPostrollAd(manager.context, manager.videoView, manager.adContext);
+			if (null != manager.postrollAd) {
+				manager.postrollAd.setAdListener(manager.errorListener);
 				if (manager.userInfoListener != null) {
 					// User info is refreshed before loadAd so the request carries the current
 					// user.
@@ -266,7 +266,7 @@ class MessageHandler2 extends Handler {
 				}
 				manager.adStartTime = System.currentTimeMillis();
 				manager.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_CGIING;
-				manager.adController3.loadAd(manager.videoInfo, manager.definition, manager.userInfo);
+				manager.postrollAd.loadAd(manager.videoInfo, manager.definition, manager.userInfo);
 			}
 			else {
 				manager.postAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
