@@ -146,7 +146,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     int adCount = 0;
     int adReportMode = 0;
     int playRate = 1;
-    boolean isCapturing = false;
+    boolean waitingSurface = false;
     boolean hasPreloadedNext = false;
     boolean isFullScreen = false;
     private boolean isMuted = false;
@@ -298,7 +298,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     long savedPosition;
     long duration;
     private AdController2 adController2;
-    private boolean isCapturing2;
+    private boolean captureEnabled;
     private EndAdBase endAdBase;
     boolean isSwitchingDefinition;
     private int seekCount;
@@ -335,7 +335,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // The player is opened later, once the surface has been created.
                 manager.mgrState = PlayerMgrState.STATE_CGIED;
                 // While this flag is set the manager stays in STATE_CGIED, not STATE_PREPARING.
-                manager.isCapturing = true;
+                manager.waitingSurface = true;
                 LogUtil.printTag("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
                         "openPlayerWithPosition, surface have not create, wait surface create");
             } else {
@@ -2825,7 +2825,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
 				this.mgrState = PlayerMgrState.STATE_CGIED;
 
-                this.isCapturing = true;
+                this.waitingSurface = true;
 
                 Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
                         "OpenMediaPlayerByUrl, surface have not create, wait surface create");
@@ -2975,7 +2975,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         // 状态回退为“CGI已检索”
                         mgrState = PlayerMgrState.STATE_CGIED;
                         // 标记等待surface创建后再打开播放器
-                        isCapturing = true;
+                        waitingSurface = true;
                         Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
                                     "PlayVideoWithGetVInfoRet, surface have not create, wait surface create");
                     } else {
@@ -3156,7 +3156,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         // 记录播放器类型
                         playerType = type;
                         // 标记等待surface创建后再打开播放器
-                        isCapturing = true;
+                        waitingSurface = true;
                         // 状态回退为“CGI已检索”
                         mgrState = PlayerMgrState.STATE_CGIED;
                         Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
@@ -3302,7 +3302,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // 状态回退为“CGI已检索”
                 mgrState = PlayerMgrState.STATE_CGIED;
                 // 标记等待surface创建后再打开播放器
-                isCapturing = true;
+                waitingSurface = true;
                 Logger.log("MediaPlayerManager.java", 0, 20, "MediaPlayerMgr",
                         "PlayLiveVideoWithCGIRet, surface have not create, wait surface create");
             } else {
@@ -3386,8 +3386,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         player.setOption(1, userInfo.getUin());
         // Capture and mute are pushed only when on. Otherwise the new player keeps its own
         // default.
-        if (isCapturing2) {
-            player.setCapture(isCapturing2);
+        if (captureEnabled) {
+            player.setCapture(captureEnabled);
         }
         if (isMuted) {
             player.setMuted(isMuted);
@@ -3405,7 +3405,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             // waitingSurface marks the open as still owed.
             if (videoView != null && !videoView.isSurfaceReady()) {
                 mgrState = PlayerMgrState.STATE_CGIED;
-                isCapturing = true;
+                waitingSurface = true;
                 Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr",
                         "openLocalVideoByOnline, surface have not create, wait surface create");
             } else {
@@ -3628,7 +3628,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         lastMgrState = PlayerMgrState.STATE_IDLE;
         lastMgrState = PlayerMgrState.STATE_IDLE;
         playerState = IPlayerBase.PlayerState.IDLE;
-        isCapturing = false;
+        waitingSurface = false;
         stopStatTimer();
         playMode = 0;
         hasError = false;

@@ -373,7 +373,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
         }
         // The flag is cleared before preparing, so a later onSurfaceCreated does not open the
         // player again, even if this open throws.
-        if (manager.isCapturing) {
+        if (manager.waitingSurface) {
             manager.hasError = false;
 
             Logger.log(
@@ -386,7 +386,7 @@ class MediaPlayerSurfaceCallback implements SurfaceListener {
                             + manager.currentPosition);
             try {
                 // 以下创建播放器
-                manager.isCapturing = false;
+                manager.waitingSurface = false;
                 manager.mgrState = PlayerMgrState.STATE_PREPARING;
 
                 // Called before manager.player is used on the lines below.
