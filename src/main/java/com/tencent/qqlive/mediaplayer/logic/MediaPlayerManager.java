@@ -292,7 +292,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     boolean hasStartedPlayer;
     PreAdBase preAdBase;
     AdController midAdBase;
-    boolean isAudioOnly2;
+    boolean vipAdSkipped;
     boolean adFlag;
     private PauseAdBase pauseAdBase;
     long savedPosition;
@@ -1816,7 +1816,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
             this.startVideo();
 
-            if (isAudioOnly2) {
+            if (vipAdSkipped) {
                 this.eventHandler.post(new VipSkipAdTask(this));
             }
         } else {

@@ -3,7 +3,7 @@ package com.tencent.qqlive.mediaplayer.logic;
 import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
- * Sends the skip notice at most once per flag set: isAudioOnly2 is cleared first, so a rerun does
+ * Sends the skip notice at most once per flag set: vipAdSkipped is cleared first, so a rerun does
  * nothing until it is set again.
  */
 class VipSkipAdTask implements Runnable {
@@ -16,8 +16,8 @@ class VipSkipAdTask implements Runnable {
 
     @Override
     public void run() {
-        if (manager.isAudioOnly2) {
-            manager.isAudioOnly2 = false;
+        if (manager.vipAdSkipped) {
+            manager.vipAdSkipped = false;
             if (manager.infoListener != null) {
                 Logger.log("MediaPlayerManager.java", 0, 40,
                         "MediaPlayerMgr", "start, notify ui skip ad for vip");
