@@ -210,7 +210,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     SparseArray<String> playerTypeNames;
     SparseArray<String> typeNames;
     SparseArray<String> errorNames;
-    MessageHandler2 eventHandler;
+    ManagerEventHandler eventHandler;
     PlayerQualityReport qualityReport;
     PlayReport reportHelper;
     PlayerStatus adReportData;
@@ -1285,12 +1285,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // posts is handled on the UI thread, whichever thread built it.
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
-            this.eventHandler = new MessageHandler2(this, mainLooper);
+            this.eventHandler = new ManagerEventHandler(this, mainLooper);
         } else {
             Looper looper = Looper.myLooper();
             if (looper != null) {
                 Looper.prepare();
-                this.eventHandler = new MessageHandler2(this, looper);
+                this.eventHandler = new ManagerEventHandler(this, looper);
                 Looper.loop();
             } else {
                 // With no looper at all, eventHandler stays null, and any code that posts messages

@@ -18,7 +18,7 @@ import com.tencent.qqlive.mediaplayer.utils.Logger;
  * MediaPlayerManager的Message Handler
  */
 @SuppressLint("HandlerLeak")
-class MessageHandler2 extends Handler {
+class ManagerEventHandler extends Handler {
 
 	/**
 	 * All manager state below is read and changed on the looper passed in here, so it must not
@@ -26,7 +26,7 @@ class MessageHandler2 extends Handler {
 	 */
 	final MediaPlayerManager manager;
 
-	public MessageHandler2(MediaPlayerManager manager, Looper loop) {
+	public ManagerEventHandler(MediaPlayerManager manager, Looper loop) {
 		super(loop);
 		this.manager = manager;
 	}
