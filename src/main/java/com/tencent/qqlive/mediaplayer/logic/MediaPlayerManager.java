@@ -829,7 +829,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 					Message message1 = new Message();
 					// arg1 holds the player type to switch to. arg2 forwards the arg1 of the error
 					// message.
-					message1.what = 900006;
+					message1.what = manager.MSG_SWITCH_PLAYER;
 					message1.arg1 = 1;
 					message1.arg2 = message.arg1;
 					manager.eventHandler.sendMessage(message1);
@@ -930,7 +930,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						manager.playerState = IPlayerBase.PlayerState.IDLE;
 					}
 					Message message1 = new Message();
-					message1.what = 900006;
+					message1.what = manager.MSG_SWITCH_PLAYER;
 					message1.arg1 = 1;
 					message1.arg2 = message.arg1;
 					manager.eventHandler.sendMessage(message1);
@@ -973,7 +973,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						manager.playerState = IPlayerBase.PlayerState.IDLE;
 					}
 					Message message1 = new Message();
-					message1.what = 900006;
+					message1.what = manager.MSG_SWITCH_PLAYER;
 					message1.arg1 = 2;
 					message1.arg2 = message.arg1;
 					manager.eventHandler.sendMessage(message1);
@@ -1233,16 +1233,16 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         // SparseArray keeps its keys sorted, so 2005 being added after 2042 has no effect on
         // lookups.
         this.playerBaseMsgNames.put(2005, "PLAYER_BASE_ERR_SELFPLAYER_SET_DEC_FAILED");
-        this.playerBaseMsgNames.put(900001, "INTERNAL_Main_MSG_CapSucceed");
-        this.playerBaseMsgNames.put(900002, "INTERNAL_Main_MSG_CapFailed");
-        this.playerBaseMsgNames.put(900003, "INTERNAL_Main_MSG_Load_PostrollAd");
-        this.playerBaseMsgNames.put(900004, "INTERNAL_Main_MSG_Load_MidAd");
+        this.playerBaseMsgNames.put(MSG_CAP_SUCCEED, "INTERNAL_Main_MSG_CapSucceed");
+        this.playerBaseMsgNames.put(MSG_CAP_FAILED, "INTERNAL_Main_MSG_CapFailed");
+        this.playerBaseMsgNames.put(MSG_LOAD_POSTROLL_AD, "INTERNAL_Main_MSG_Load_PostrollAd");
+        this.playerBaseMsgNames.put(MSG_LOAD_MID_AD, "INTERNAL_Main_MSG_Load_MidAd");
         this.internalMsgNames = new SparseArray<>();
         // Codes 900005 to 900007 are named in this separate table, while 900001 to 900004 are
         // named in playerBaseMsgNames above.
-        this.internalMsgNames.put(900005, "INTERNAL_MSG_reFetchURL");
-        this.internalMsgNames.put(900006, "INTERNAL_MSG_SwitchPlayer");
-        this.internalMsgNames.put(900007, "INTERNAL_MSG_CallOnError");
+        this.internalMsgNames.put(MSG_REFETCH_URL, "INTERNAL_MSG_reFetchURL");
+        this.internalMsgNames.put(MSG_SWITCH_PLAYER, "INTERNAL_MSG_SwitchPlayer");
+        this.internalMsgNames.put(MSG_CALL_ON_ERROR, "INTERNAL_MSG_CallOnError");
         this.formatNames = new SparseArray<>();
         this.formatNames.put(0, "Format_Unknown");
         this.formatNames.put(1, "Live_FLV");
@@ -3586,7 +3586,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             //如果是在主线程中就直接回调，否则放到主线程中处理
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 Message msg = new Message();
-                msg.what = 900007;
+                msg.what = MSG_CALL_ON_ERROR;
                 msg.arg1 = model;
                 msg.arg2 = what;
                 msg.obj = message;
@@ -3844,7 +3844,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             if (isMidAdDue((long) curPos)) {
                 //中插广告
                 midAdState = VideoAdState.AD_STATE_CGIING;
-                eventHandler.sendEmptyMessage(900004);
+                eventHandler.sendEmptyMessage(MSG_LOAD_MID_AD);
             }
 
             long position = curPos;
@@ -3879,7 +3879,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 Logger.log("MediaPlayerManager.java", 0, 40, "MediaPlayerMgr",
                         "start load postrollAd ,mCurPosition = " + position2 + ", endPosition: " + endPosition);
                 postAdState = VideoAdState.AD_STATE_CGIING;
-                eventHandler.sendEmptyMessage(900003);
+                eventHandler.sendEmptyMessage(MSG_LOAD_POSTROLL_AD);
             }
 
             if (true == hasStartedRealPlay) {
