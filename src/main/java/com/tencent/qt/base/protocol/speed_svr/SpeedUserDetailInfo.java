@@ -171,32 +171,32 @@ public final class SpeedUserDetailInfo extends Message {
                 final SpeedUserDetailInfo speedUserDetailInfo = (SpeedUserDetailInfo) object;
                 // Stops at the first differing field. The order of the checks changes speed only,
                 // not the result.
-                if (!equals((Object) this.base_info, (Object) speedUserDetailInfo.base_info) || !equals((Object) this.charm, (Object) speedUserDetailInfo.charm)
+                if (!equals(this.base_info, speedUserDetailInfo.base_info) || !equals(this.charm, speedUserDetailInfo.charm)
 
-                        || !equals((Object) this.charm_title, (Object) speedUserDetailInfo.charm_title) || !equals((Object) this.total_honor, (Object) speedUserDetailInfo.total_honor)
+                        || !equals(this.charm_title, speedUserDetailInfo.charm_title) || !equals(this.total_honor, speedUserDetailInfo.total_honor)
 
-                        || !equals((Object) this.honor_title, (Object) speedUserDetailInfo.honor_title)
-                        || !equals((Object) this.total_map_medal_num, (Object) speedUserDetailInfo.total_map_medal_num)
-                        || !equals((Object) this.map_medal_title, (Object) speedUserDetailInfo.map_medal_title)
-                        || !equals((Object) this.relation_flag, (Object) speedUserDetailInfo.relation_flag)
-                        || !equals((Object) this.relation_uin, (Object) speedUserDetailInfo.relation_uin)
+                        || !equals(this.honor_title, speedUserDetailInfo.honor_title)
+                        || !equals(this.total_map_medal_num, speedUserDetailInfo.total_map_medal_num)
+                        || !equals(this.map_medal_title, speedUserDetailInfo.map_medal_title)
+                        || !equals(this.relation_flag, speedUserDetailInfo.relation_flag)
+                        || !equals(this.relation_uin, speedUserDetailInfo.relation_uin)
 
-                        || !equals((Object) this.equiped_kart_name, (Object) speedUserDetailInfo.equiped_kart_name)
-                        || !equals((Object) this.weight, (Object) speedUserDetailInfo.weight)
-                        || !equals((Object) this.speed_weight, (Object) speedUserDetailInfo.speed_weight)
-                        || !equals((Object) this.jet_weight, (Object) speedUserDetailInfo.jet_weight)
-                        || !equals((Object) this.s_jet_weight, (Object) speedUserDetailInfo.s_jet_weight)
-                        || !equals((Object) this.accu_weight, (Object) speedUserDetailInfo.accu_weight)
+                        || !equals(this.equiped_kart_name, speedUserDetailInfo.equiped_kart_name)
+                        || !equals(this.weight, speedUserDetailInfo.weight)
+                        || !equals(this.speed_weight, speedUserDetailInfo.speed_weight)
+                        || !equals(this.jet_weight, speedUserDetailInfo.jet_weight)
+                        || !equals(this.s_jet_weight, speedUserDetailInfo.s_jet_weight)
+                        || !equals(this.accu_weight, speedUserDetailInfo.accu_weight)
 
-                        || !equals((Object) this.total_refit_cout, (Object) speedUserDetailInfo.total_refit_cout)
-                        || !equals((Object) this.register_time, (Object) speedUserDetailInfo.register_time)
-                        || !equals((Object) this.win_num, (Object) speedUserDetailInfo.win_num) || !equals((Object) this.second_num, (Object) speedUserDetailInfo.second_num)
-                        || !equals((Object) this.third_num, (Object) speedUserDetailInfo.third_num) || !equals((Object) this.total_num, (Object) speedUserDetailInfo.total_num)
-                        || !equals((Object) this.master_point, (Object) speedUserDetailInfo.master_point)
-                        || !equals((Object) this.a_class_kart_num, (Object) speedUserDetailInfo.a_class_kart_num)
-                        || !equals((Object) this.refit_surpass_mtimes_kart_num, (Object) speedUserDetailInfo.refit_surpass_mtimes_kart_num)
-                        || !equals((Object) this.pet_num, (Object) speedUserDetailInfo.pet_num)
-                        || !equals((Object) this.surpass_mlevel_pet_num, (Object) speedUserDetailInfo.surpass_mlevel_pet_num))
+                        || !equals(this.total_refit_cout, speedUserDetailInfo.total_refit_cout)
+                        || !equals(this.register_time, speedUserDetailInfo.register_time)
+                        || !equals(this.win_num, speedUserDetailInfo.win_num) || !equals(this.second_num, speedUserDetailInfo.second_num)
+                        || !equals(this.third_num, speedUserDetailInfo.third_num) || !equals(this.total_num, speedUserDetailInfo.total_num)
+                        || !equals(this.master_point, speedUserDetailInfo.master_point)
+                        || !equals(this.a_class_kart_num, speedUserDetailInfo.a_class_kart_num)
+                        || !equals(this.refit_surpass_mtimes_kart_num, speedUserDetailInfo.refit_surpass_mtimes_kart_num)
+                        || !equals(this.pet_num, speedUserDetailInfo.pet_num)
+                        || !equals(this.surpass_mlevel_pet_num, speedUserDetailInfo.surpass_mlevel_pet_num))
 
                     result = false;
             }
