@@ -467,7 +467,7 @@ public class LoginHandler implements FinishCallback, VerifyResultListener{
 		LoginUserMsg.Builder build_product_id = new LoginUserMsg.Builder();
 
 		build_product_id.account_name(szOpenId);
-		build_product_id.account_type((int)1);
+		build_product_id.account_type(1);
 		build_product_id.clienttype(21);
 		build_product_id.openappid((int)product_id);
 		userInfos.add(build_product_id.build());
@@ -475,7 +475,7 @@ public class LoginHandler implements FinishCallback, VerifyResultListener{
 		LoginUserMsg.Builder build_appsdk_id = new LoginUserMsg.Builder();
 		
 		build_appsdk_id.account_name(szOpenId);
-		build_appsdk_id.account_type((int)1);
+		build_appsdk_id.account_type(1);
 		build_appsdk_id.clienttype(21);
 		build_appsdk_id.openappid((int)appsdk_id);
 		userInfos.add(build_appsdk_id.build());
