@@ -172,11 +172,11 @@ public class CMutilChatInfoActivity extends CBaseTitleBarActivity implements
 		if (session != null) {
 			ChatManager.getInstance().hideSession(session);
 		}
-		ChatManager aManager2 = ChatManager.getInstance();
-		if (aManager2 != null) {
+		ChatManager chatManager = ChatManager.getInstance();
+		if (chatManager != null) {
 			// Clears ChatManager's current session so the chat just left is no longer treated as
 			// open.
-			aManager2.resetSession(null, null, 0);
+			chatManager.resetSession(null, null, 0);
 		}
 
 		Intent intent = new Intent(this, MainTabActivity.class);
