@@ -8,7 +8,7 @@ import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
-import com.tencent.common.codec.Base642;
+import com.tencent.common.codec.Base64;
 import com.tencent.common.log.LogUtil;
 
 import org.json.JSONException;
@@ -61,7 +61,7 @@ public class PushMessageReceiver extends XGPushBaseReceiver{
 			// logged; the service receives just the type, and QTService shows nothing for type 6.
 			if (messageType == 6 ) {
 				String messageExtend = json.getString("message_extend");
-				byte[] arrText = Base642.decode(messageExtend.getBytes());
+				byte[] arrText = Base64.decode(messageExtend.getBytes());
 				String jsonText = new String(arrText);
 				JSONObject jsonExtend = new JSONObject(jsonText);
 				final String sessionId = jsonExtend.getString("sess_id");
@@ -83,7 +83,7 @@ public class PushMessageReceiver extends XGPushBaseReceiver{
 					LogUtil.verbose(logTag, "user_id = "+ userId);
 				}
 				String extra = json.getString("message_extend");
-				byte[] extraBytes = Base642.decode(extra.getBytes());
+				byte[] extraBytes = Base64.decode(extra.getBytes());
 				Intent intent = new Intent(context,QTService.class);
 				intent.setAction("com.tencent.qt.qtl.push");
 				intent.putExtra("type", messageType);
