@@ -19,8 +19,13 @@ public class NotificationCenter {
 
     private Handler mainHandler;
 
+    /**
+     * Created once at class initialization and shared by all readers.
+     */
+    static NotificationCenter instance = new NotificationCenter();
+
     public static NotificationCenter getInstance() {
-        return NotificationCenter2.instance;
+        return instance;
     }
 
     public void register(Class<?> eventClass, ResultCallback<?> callback) {
