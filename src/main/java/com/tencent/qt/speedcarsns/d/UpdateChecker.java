@@ -9,7 +9,7 @@ import com.tencent.common.log.LogUtil;
 import com.tencent.common.util.StreamUtils;
 import com.tencent.qt.speedcarsns.activity.login.Session;
 import com.tencent.qt.speedcarsns.config.AppConfig;
-import com.tencent.qt.speedcarsns.utils.NetworkHelper2;
+import com.tencent.qt.speedcarsns.utils.NetworkHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -181,7 +181,7 @@ public class UpdateChecker {
         final BasicHttpParams params = new BasicHttpParams();
 
         ConnManagerParams.setTimeout(params, 1000);
-        int connectTimeout = NetworkHelper2.isWifiConnected(context) ? 3000 : 10000;
+        int connectTimeout = NetworkHelper.isWifiConnected(context) ? 3000 : 10000;
         HttpConnectionParams.setConnectionTimeout(params, connectTimeout);
         HttpConnectionParams.setSoTimeout(params, 4000);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class NetworkHelper2 {
+public class NetworkHelper {
 	@SuppressWarnings("unused")
 	private static String tag = "NetWorkHelper";
 
