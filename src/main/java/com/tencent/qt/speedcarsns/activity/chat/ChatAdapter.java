@@ -448,12 +448,7 @@ public class ChatAdapter  extends BaseAdapter{
 			if(start>i){
 				ssb.append(message.subSequence(i, start));
 			}
-			int resId;
-			try {
-				resId = FaceResources.getFaceResId(Integer.parseInt(group));
-			} catch (NumberFormatException e) {
-				resId = 0;
-			}
+			int resId = FaceResources.getFaceResId(group);
 			// Ids that FaceResources does not resolve (result ≤ 0) fall back to emoji_0.
 			if(resId<=0){
 				resId = R.drawable.emoji_0;

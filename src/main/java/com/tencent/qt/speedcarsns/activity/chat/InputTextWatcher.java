@@ -70,12 +70,7 @@ class InputTextWatcher implements TextWatcher {
             // Codes ending at or before changeStart keep their existing span.
             if( endMatch > changeStart ){
 
-                int resourceId;
-                try {
-                    resourceId = FaceResources.getFaceResId(Integer.parseInt(faceIndex));
-                } catch (NumberFormatException e) {
-                    resourceId = 0;
-                }
+                int resourceId = FaceResources.getFaceResId(faceIndex);
                 // An unknown face index falls back to a fixed drawable.
                 if (resourceId <= 0) {
                     resourceId = 2130837988;

@@ -108,12 +108,7 @@ public class SessionAdapter extends ViewHolderAdapter<ChatItemHolder, ChatSessio
                 }
                 // Codes with no face (result <= 0), or a digit run beyond int range, fall back to
                 // bq_smile.
-                int l;
-                try {
-                    l = FaceResources.getFaceResId(Integer.parseInt(s1));
-                } catch (NumberFormatException e) {
-                    l = 0;
-                }
+                int l = FaceResources.getFaceResId(s1);
                 if (l <= 0) {
                     l = R.drawable.bq_smile;
                 }

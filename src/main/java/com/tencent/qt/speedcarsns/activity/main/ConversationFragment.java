@@ -217,11 +217,7 @@ public class ConversationFragment
                 if (start > current) {
                     mTextView.append(imageText.subSequence(current, start));
                 }
-                try {
-                    resId = FaceResources.getFaceResId(Integer.parseInt(key));
-                } catch (NumberFormatException e) {
-                    resId = 0;
-                }
+                resId = FaceResources.getFaceResId(key);
                 if (resId <= 0) {
                     // An unknown face number falls back to a fixed default drawable instead of
                     // showing the raw token.

@@ -53,4 +53,13 @@ public class FaceResources {
         init(SYSTEM_SET);
         return faceIds.get(code, 0);
     }
+
+    /** Drawable of a face code as written in text, or 0 when it is no int or no face has it. */
+    public static int getFaceResId(String code) {
+        try {
+            return getFaceResId(Integer.parseInt(code));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }
