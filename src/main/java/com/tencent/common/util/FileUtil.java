@@ -14,10 +14,19 @@ public class FileUtil {
 	 * Copies src over dest; false when src cannot be read or dest cannot be written.
 	 */
 	public static boolean copyFile(File src, File dest) {
-		InputStream in = null;
+		try {
+			return copy(new FileInputStream(src), dest);
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Copies in over dest and closes in; false when in cannot be read or dest cannot be written.
+	 */
+	public static boolean copy(InputStream in, File dest) {
 		OutputStream out = null;
 		try {
-			in = new FileInputStream(src);
 			File parent = dest.getAbsoluteFile().getParentFile();
 			if (parent != null) {
 				parent.mkdirs();

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.tencent.common.log.LogUtil;
+import com.tencent.common.util.FileUtil;
 import com.tencent.qt.speedcarsns.activity.photopicker.CropImageUI;
 import com.tencent.qt.speedcarsns.activity.photopicker.PhotoPickerUris;
 import com.tencent.qt.speedcarsns.utils.AppPaths;
@@ -18,10 +19,7 @@ import com.tencent.qt.speedcarsns.utils.BitmapRotator;
 import com.tencent.qt.speedcarsns.utils.ImageUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * 图像选择响应Activity
@@ -185,29 +183,14 @@ public abstract class CBaseImagePickActivity extends CBaseTitleBarActivity {
      * Copies the shot written to CAPTURE_URI into tempPhotoFile.
      */
     private void copyCapturedPhoto() {
-        InputStream in = null;
-        OutputStream out = null;
         try {
-            in = getContentResolver().openInputStream(PhotoPickerUris.CAPTURE_URI);
-            if (in == null) {
-                return;
-            }
-            out = new FileOutputStream(tempPhotoFile);
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
+            InputStream in = getContentResolver().openInputStream(PhotoPickerUris.CAPTURE_URI);
+            if (in != null && !FileUtil.copy(in, tempPhotoFile)) {
+                Log.e(CBaseImagePickActivity.class.getSimpleName(), "cannot read captured photo");
+                tempPhotoFile.delete();
             }
         } catch (Exception e) {
             Log.e(CBaseImagePickActivity.class.getSimpleName(), "cannot read captured photo", e);
-            if (out != null) {
-                try { out.close(); } catch (IOException ignored) { }
-                out = null;
-            }
-            tempPhotoFile.delete();
-        } finally {
-            try { if (in != null) in.close(); } catch (IOException ignored) { }
-            try { if (out != null) out.close(); } catch (IOException ignored) { }
         }
     }
 
