@@ -100,6 +100,7 @@ public final class BackendServer {
 			synchronized (out) {
 				NetworkEngine.Frame.write(out, msg, encrypt, key);
 			}
+			lastActivity = System.currentTimeMillis();
 		}
 
 		void close() {
@@ -111,6 +112,8 @@ public final class BackendServer {
 	}
 
 	private final ServerSocket listener;
+	/** When the stand-in last read a request or sent a message (System.currentTimeMillis). */
+	public volatile long lastActivity;
 	/** The HTTP side of the stand-in: upload, content and update endpoints, one context each. */
 	private final HttpServer http;
 	/** Settings of the app that writeAppConfig writes besides the proxy (endpoint URLs). */
@@ -346,6 +349,7 @@ public final class BackendServer {
 			DataInputStream in = new DataInputStream(client.socket.getInputStream());
 			while (!stopped) {
 				NetworkEngine.Frame frame = NetworkEngine.Frame.read(in);
+				lastActivity = System.currentTimeMillis();
 				Message request;
 				try {
 					request = frame.open(client.key);
