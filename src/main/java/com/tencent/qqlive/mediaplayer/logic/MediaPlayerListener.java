@@ -31,9 +31,6 @@ class MediaPlayerListener implements IPlayListener {
 	 */
 	@Override
 	public void onPlayInfoData(int playId, IGetvinfoResult result) {
-		// Stored before the state and playId checks, so a result that is then ignored still
-		// replaces the cached one.
-		manager.getvinfoResult = result;
 		// Only a request in STATE_CGIING is accepted. A late or repeated callback is dropped here.
 		if (manager.mgrState != PlayerMgrState.STATE_CGIING) {
 			Logger.log("MediaPlayerManager.java", 0, 10, "MediaPlayerMgr", "onPlayInfoData, state error: " + manager.mgrState + " playId: " + playId + ", data is: " + (result == null));
@@ -50,6 +47,8 @@ class MediaPlayerListener implements IPlayListener {
 		// Moving to STATE_CGIED first means a second callback for the same request is rejected by
 		// the check above.
 		manager.mgrState = PlayerMgrState.STATE_CGIED;
+		// Cached only once the checks above pass, so a late or repeated result cannot replace it.
+		manager.getvinfoResult = result;
 
 		manager.qualityReport.finishGetVinfo(0, 0, 0, 0, 0, 0);
 		manager.reportHelper.setVinfoResult(0, result);

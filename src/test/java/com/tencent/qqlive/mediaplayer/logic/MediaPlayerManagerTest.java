@@ -150,6 +150,18 @@ public class MediaPlayerManagerTest {
     }
 
     @Test
+    public void lateVideoInfoForAnEarlierRequestKeepsTheInfoBeingPlayed() throws Exception {
+        FactoryManager.getPlayManager().setPlayListener(manager.playListener);
+        manager.playId = FactoryManager.getPlayManager().startOnlineOrOfflinePlay(1, "v0012abc", "v0012abc", "hd",
+                false, false, "", null);
+        idleUntil(() -> manager.mgrState != MediaPlayerManager.PlayerMgrState.STATE_CGIING);
+
+        manager.playListener.onPlayInfoData(manager.playId - 1, null);
+
+        assertEquals(125000, manager.getDuration());
+    }
+
+    @Test
     public void managerWithoutViewReportsTheRefusedLicence() {
         MediaPlayerManager noView = new MediaPlayerManager(view.getContext(), null);
         noView.setOnErrorListener(new TVK_IMediaPlayer.OnErrorListener() {
