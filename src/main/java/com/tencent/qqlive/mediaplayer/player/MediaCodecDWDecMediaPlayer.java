@@ -412,9 +412,9 @@ public class MediaCodecDWDecMediaPlayer extends NativeMediaPlayer
   /**
    * Returns the player to IDLE, so the STOPPED state set by stop and onEvent just before calling
    * this does not persist. The native player is uninitialised before the codecs are released. A
-   * throw from either codec skips the rest of that block, including the queue clears. The audio
-   * track has its own try, so it is released regardless. hasDecodeError and the first-input flags
-   * are not touched here.
+   * codec whose stop throws (its error state) is still released; any other throw skips the rest
+   * of that block, including the queue clears. The audio track has its own try, so it is released
+   * regardless. hasDecodeError and the first-input flags are not touched here.
    */
   @Override
   protected void reset()
@@ -426,13 +426,27 @@ public class MediaCodecDWDecMediaPlayer extends NativeMediaPlayer
     {
       if (this.videoCodec != null)
       {
-        this.videoCodec.stop();
+        try
+        {
+          this.videoCodec.stop();
+        }
+        catch (IllegalStateException localIllegalStateException)
+        {
+          // a codec in its error state cannot stop, but can still be released
+        }
         this.videoCodec.release();
         this.videoCodec = null;
       }
       if (this.audioCodec != null)
       {
-        this.audioCodec.stop();
+        try
+        {
+          this.audioCodec.stop();
+        }
+        catch (IllegalStateException localIllegalStateException)
+        {
+          // a codec in its error state cannot stop, but can still be released
+        }
         this.audioCodec.release();
         this.audioCodec = null;
       }
