@@ -281,8 +281,9 @@ public class SelfMediaPlayerAdapter implements IPlayerBase {
 	}
 
 	public void prepareAt(long time) throws Exception {
-		// This re-creates the native player from the arguments stored by the last open(), without
-		// checking playerState.
+		// This releases the native player and re-creates it from the arguments stored by the last
+		// open(), without checking playerState.
+		nativePlayer.unInitPlayer(playerHandle);
 		playerHandle = nativePlayer.InitPlayer(nativeCallback, playType,
 				isLive);
 		configurePlayer();
