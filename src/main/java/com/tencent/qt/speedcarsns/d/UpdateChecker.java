@@ -82,7 +82,7 @@ public class UpdateChecker {
 
         String xml = buildQueryXml(1, String.valueOf(Session.getInstance().getUin()), "00000000-0000-0000-0000-000000000000", 9633);
         String updateUrl = AppConfig.properties.getProperty("update_url");
-        HttpPost httpPost = new HttpPost(TextUtils.isEmpty(updateUrl) ? "http://update-server.example/queryversionupdate" : updateUrl);
+        HttpPost httpPost = new HttpPost(TextUtils.isEmpty(updateUrl) ? "https://update-server.example/queryversionupdate" : updateUrl);
         StringEntity myEntity = new StringEntity(xml);
         httpPost.setEntity(myEntity);
         httpPost.setHeader("Content-type", "application/xml; charset=utf-8");
