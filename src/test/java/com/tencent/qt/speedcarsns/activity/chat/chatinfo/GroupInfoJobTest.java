@@ -15,6 +15,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.tencent.qt.base.protocol.chat.chatmgrsvr_cmd_types;
+import com.tencent.qt.base.protocol.chat.chatmgrsvr_subcmd_types;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.chat.ChatActivity;
 import com.tencent.qt.speedcarsns.activity.chat.ChatManager;
@@ -119,6 +121,21 @@ public class GroupInfoJobTest {
         assertFalse(ChatScreens.texts(members()).contains("Nitro"));
         ChatScreens.tapRow(host, members(), "Speedy");
         assertEquals("不能删除自己", host.toast());
+    }
+
+    @Test
+    public void anUnansweredAddIsToldAsAFailedAdd() throws Exception {
+        openInfo();
+        host.server.on(chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue(),
+                chatmgrsvr_subcmd_types.SUBMCD_APPEND_CHAT_MEMBER.getValue(), (client, request) -> null);
+        ChatScreens.tapLast(host, members());
+        host.current(GroupUserChooseActivity.class);
+        ChatScreens.tapRow(host, (ListView) host.find(R.id.qt_listview), "Nitro");
+        host.tap(R.id.invite_button);
+        host.advance(11000);
+        assertEquals("添加失败!", host.toast());
+        host.current(CMutilChatInfoActivity.class);
+        assertEquals(Arrays.asList(ChatCommands.uuid(10001), ChatCommands.uuid(10002)), chat.chat(group).members);
     }
 
     @Test
