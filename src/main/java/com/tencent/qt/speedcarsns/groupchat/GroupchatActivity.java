@@ -94,6 +94,12 @@ public class GroupchatActivity extends CBaseTitleBarActivity {
         NotificationCenter.getInstance().register( ChatSession.class, itemUpdateListener );
     }
 
+    @Override
+    protected void onDestroy() {
+        NotificationCenter.getInstance().unregister( ChatSession.class, itemUpdateListener );
+        super.onDestroy();
+    }
+
     /**
      * Appends the pinned session, then the folded one, skipping either if its id is empty. It
      * never clears chatItems, so callers clear first or get duplicates. The ids must be non-null.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.database.DataSetObserver;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -31,6 +32,7 @@ import host.AppHost;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,6 +138,29 @@ public class GroupInfoJobTest {
         assertEquals("添加失败!", host.toast());
         host.current(CMutilChatInfoActivity.class);
         assertEquals(Arrays.asList(ChatCommands.uuid(10001), ChatCommands.uuid(10002)), chat.chat(group).members);
+    }
+
+    @Test
+    public void aClosedGroupListNoLongerFollowsTheGroup() throws Exception {
+        openInfo();
+        host.tap(checkBoxOf("保存到通讯录"));
+        host.back().back();
+        host.tap(R.id.tv_right_title);
+        host.tapText("群聊");
+        host.current(GroupchatActivity.class);
+        AtomicInteger redraws = new AtomicInteger();
+        ((ListView) host.find(R.id.listview)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws.incrementAndGet();
+            }
+        });
+        host.back();
+        host.tap(R.id.tv_left_title);
+        ChatScreens.longPressRow(host, (ListView) host.find(R.id.lv_message), "车友会");
+        host.tapInDialog("忽略未读");
+        host.settle();
+        assertEquals(0, redraws.get());
     }
 
     @Test
