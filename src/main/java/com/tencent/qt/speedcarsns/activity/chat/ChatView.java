@@ -57,7 +57,7 @@ public class ChatView extends TitleBar implements TitleBarListener {
 
     /**
      * Registered with NotificationCenter in the constructor so pushes for this chat refresh the
-     * list.
+     * list, and removed when the view leaves its window as the chat screen closes.
      */
     private ResultCallback<PushKeyValue> pushListener = new ChatPushListener(this);
 
@@ -317,6 +317,12 @@ public class ChatView extends TitleBar implements TitleBarListener {
 
     public void setOnKeyBoardListener(KeyBoardListener listener) {
         this.keyBoardListener = listener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        NotificationCenter.getInstance().removeObserver(PushKeyValue.class, pushListener);
+        super.onDetachedFromWindow();
     }
 
     @Override

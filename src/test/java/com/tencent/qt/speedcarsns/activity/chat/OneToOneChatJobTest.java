@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.tencent.qt.base.notification.NotificationCenter;
 import com.tencent.qt.speedcarsns.R;
+import com.tencent.qt.speedcarsns.base.push.PushKeyValue;
 import com.tencent.qt.speedcarsns.db.chat.ChatMessage;
 import com.tencent.qt.speedcarsns.db.chat.MessageDao;
 
@@ -17,6 +20,7 @@ import backend.ChatCommands;
 import host.AppHost;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,6 +95,24 @@ public class OneToOneChatJobTest {
         assertEquals(3, chat.chat(pair).gotSeq(ChatCommands.uuid(10001)));
         host.back();
         assertEquals(3, chat.chat(pair).readSeq(ChatCommands.uuid(10001)));
+    }
+
+    @Test
+    public void aClosedChatNoLongerFollowsAvatarChanges() throws Exception {
+        ListView list = openChat(10001, "racer-one", 10002, "在吗？");
+        AtomicInteger redraws = new AtomicInteger();
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws.incrementAndGet();
+            }
+        });
+        host.back();
+        PushKeyValue avatar = new PushKeyValue();
+        avatar.key = ChatCommands.uuid(10001);
+        NotificationCenter.getInstance().post(avatar);
+        host.settle();
+        assertEquals(0, redraws.get());
     }
 
     @Test
