@@ -27,7 +27,7 @@ class AreaItemClickListener
       CSelectAreaActivity.returnCity(this.activity, localAreaItem);
       break;
     case 2:
-      if (localAreaItem.code.equals("ZHONGGUO"))
+      if (localAreaItem.code.equals("86"))
         this.activity.launchProvinceSelect();
       else
         this.activity.finishWithCountry(localAreaItem);

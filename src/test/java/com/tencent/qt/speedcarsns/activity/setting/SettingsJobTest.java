@@ -210,4 +210,13 @@ public class SettingsJobTest {
         assertEquals("深圳市", ((AreaHelper.AreaItem) picked.getSerializableExtra("city")).name);
         assertEquals("中国", ((AreaHelper.AreaItem) picked.getSerializableExtra("country")).name);
     }
+
+    @Test
+    public void chinaInTheCountryPickerLeadsToItsProvinces() throws Exception {
+        host = AppHost.loggedIn("10001", "racer-one");
+        Intent countries = new Intent(host.current(), CSelectAreaActivity.class).putExtra("area", (byte) 2);
+        host.current().startActivityForResult(countries, 7);
+        host.settle().tapText("中国").current(CSelectAreaActivity.class);
+        assertEquals("选择省份", host.visibleTexts().get(0));
+    }
 }
