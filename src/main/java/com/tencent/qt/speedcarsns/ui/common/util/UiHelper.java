@@ -120,8 +120,8 @@ public class UiHelper {
 	}
 	
 	/**
-	 * The edit box stays visible only when both hint and content are non-empty; either one empty
-	 * hides it. A null label hides its button, while an empty label shows a blank button.
+	 * The edit box always shows; an empty hint keeps the layout's own, and empty content leaves it
+	 * blank. A null label hides its button, while an empty label shows a blank button.
 	 */
 	public static Dialog showInputDialog(Context context, final TextChoiceListener listener, final String title,
 			final String hint, final String content, final String negativeBtnLabel, final String positiveBtnLabel) {
@@ -137,13 +137,9 @@ public class UiHelper {
 		EditText contentTv = (EditText)layout.findViewById(R.id.qt_dialog_content);
 		if(!TextUtils.isEmpty(hint)){
 			contentTv.setHint(hint);
-		}else{
-			contentTv.setVisibility(View.GONE);
 		}
 		if(!TextUtils.isEmpty(content)){
 			contentTv.setText(content);
-		}else{
-			contentTv.setVisibility(View.GONE);
 		}
 		// Puts the caret after the existing text, e.g. content "abc" gives selection 3.
 		if(contentTv.getVisibility() == View.VISIBLE){

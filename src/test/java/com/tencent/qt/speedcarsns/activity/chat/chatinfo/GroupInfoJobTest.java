@@ -25,6 +25,7 @@ import com.tencent.qt.speedcarsns.activity.chat.ChatScreens;
 import com.tencent.qt.speedcarsns.activity.main.MainTabActivity;
 import com.tencent.qt.speedcarsns.db.chat.ChatMessage;
 import com.tencent.qt.speedcarsns.groupchat.GroupchatActivity;
+import com.tencent.qt.speedcarsns.ui.common.util.UiHelper;
 
 import backend.ChatCommands;
 import host.AppHost;
@@ -223,5 +224,12 @@ public class GroupInfoJobTest {
         host.current(MainTabActivity.class);
         assertEquals(Collections.singletonList(ChatCommands.uuid(10002)), chat.chat(group).members);
         assertFalse(host.shows("车友会"));
+    }
+
+    @Test
+    public void anInputDialogWithNothingInItYetShowsItsField() throws Exception {
+        host = AppHost.start();
+        Dialog dialog = UiHelper.showInputDialog(host.current(), null, "群聊名称", "请输入", "", "取消", "确定");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.qt_dialog_content).getVisibility());
     }
 }
