@@ -21,6 +21,11 @@ public class ShareImageActivity  extends QTActivity implements
 		AdapterView.OnItemClickListener {
 	private static Bitmap shareBitmap;
 
+	/** Sets the bitmap that the next launch shows. */
+	public static void setShareBitmap(Bitmap bitmap) {
+		shareBitmap = bitmap;
+	}
+
 	@Override
 	protected int getLayoutId() {
 		return R.layout.share;

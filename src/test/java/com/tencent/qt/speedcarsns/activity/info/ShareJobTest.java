@@ -8,12 +8,16 @@ import static com.tencent.qt.speedcarsns.activity.info.NewsScreens.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.GridView;
 
 import backend.ContentCommands;
 
@@ -22,6 +26,7 @@ import com.tencent.mm.sdk.openapi.j;
 import com.tencent.mm.sdk.openapi.n;
 import com.tencent.qt.speedcarsns.R;
 import com.tencent.qt.speedcarsns.activity.user.HonorCardDetailActivity;
+import com.tencent.qt.speedcarsns.activity.user.ShareImageActivity;
 import com.tencent.tauth.Tencent;
 
 import host.AppHost;
@@ -135,5 +140,17 @@ public class ShareJobTest {
         j moments = lastWeChatShare();
         assertEquals(1, moments.c);
         assertNotNull(moments.b.thumbData);
+    }
+
+    @Test
+    public void theShareImageScreenShowsTheImageItIsGiven() throws Exception {
+        host = AppHost.loggedIn("10001", "racer-one");
+        ShareImageActivity.setShareBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.RGB_565));
+        host.current().startActivityForResult(new Intent(host.current(), ShareImageActivity.class).putExtra("title", "分享荣誉卡"), 3);
+        ShareImageActivity screen = host.settle().current(ShareImageActivity.class);
+        assertTrue(host.shows("分享荣誉卡"));
+        GridView targets = (GridView) host.find(R.id.share_grid);
+        targets.performItemClick(targets.getChildAt(QQ), QQ, QQ);
+        assertEquals(QQ, shadowOf(screen).getResultIntent().getIntExtra("TYPE", -1));
     }
 }
