@@ -460,8 +460,8 @@ public class GroupSessionProfile implements MessageHandler {
 	}
 
 	/**
-	 * A request without a reply reports -2 to its own operation's callback. A group list fetch
-	 * gets none, as for a failed page.
+	 * A request without a reply reports -2 to its own operation's callback, with the timeout text
+	 * where the callback shows a message. A group list fetch gets none, as for a failed page.
 	 */
 	@Override
 	public void onTimeout(Request request) {
@@ -473,17 +473,17 @@ public class GroupSessionProfile implements MessageHandler {
 			} else if (chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue() == request.command
 					&& chatmgrsvr_subcmd_types.SUBMCD_DELETE_CHAT_MEMBER
 							.getValue() == request.subcmd) {
-				listener.onMembersDeleted(-2, null, null);
+				listener.onMembersDeleted(-2, null, "网络超时");
 			} else if (chatmgrsvr_cmd_types.CMD_CHATMGRSVR.getValue() == request.command
 					&& chatmgrsvr_subcmd_types.SUBMCD_MODIFY_CHAT_SESSION
 							.getValue() == request.subcmd) {
 				listener.onSessionModified(-2, null, null);
 			} else if (SNSSvrCmd.CMD_SNSSvr.getValue() == request.command
 					&& SNSSvrSubCmd.SubCmdSaveSession.getValue() == request.subcmd) {
-				listener.onSessionSaved(-2, null);
+				listener.onSessionSaved(-2, "网络超时");
 			} else if (SNSSvrCmd.CMD_SNSSvr.getValue() == request.command
 					&& SNSSvrSubCmd.SubCmdDelSession.getValue() == request.subcmd) {
-				listener.onSessionDeleted(-2, null);
+				listener.onSessionDeleted(-2, "网络超时");
 			}
 		}
 	}
