@@ -233,8 +233,7 @@ public class UIconfig {
             this.style.setQualityButton(true);
             this.style.setNextButton(true);
             this.style.setReplayVisible(true);
-            // Only a scheme that is RECOMMAND_STYLE on entry turns on replay and the recommend
-            // panel. Schemes rewritten to it, like LIANTONG, get these only on a later call.
+            // Only RECOMMAND_STYLE turns on replay and the recommend panel.
             this.style.setRecommendPanel(true);
             this.style.setSideBarVisible(false);
 
@@ -285,9 +284,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.LIANTONG) {
             this.style = new StyleConfig();
-            // LIANTONG, BUDING, BILIBILI and XINWEN are all rewritten to RECOMMAND_STYLE at this
-            // point.
-            this.scheme = SCHEME.RECOMMAND_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);
@@ -307,7 +303,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.BUDING) {
             this.style = new StyleConfig();
-            this.scheme = SCHEME.RECOMMAND_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);
@@ -327,7 +322,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.BILIBILI) {
             this.style = new StyleConfig();
-            this.scheme = SCHEME.RECOMMAND_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);
@@ -347,7 +341,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         }else if (this.scheme == SCHEME.XINWEN) {
             this.style = new StyleConfig();
-            this.scheme = SCHEME.RECOMMAND_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);
@@ -363,8 +356,7 @@ public class UIconfig {
             this.style.setReplayVisible(false);
             this.style.setRecommendPanel(false);
             this.style.setSideBarVisible(false);
-            // XINWEN is the only preset that shows the watermark, and only until the scheme is
-            // reapplied as RECOMMAND_STYLE.
+            // XINWEN is the only preset that shows the watermark.
             this.style.setWatermarkVisible(true);
         }
     }
