@@ -179,9 +179,6 @@ public class UIconfig {
             style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.LIVE_STYLE) {
             this.style = new StyleConfig();
-            // The rewrite does not affect this call; the LIVE flags set below still form this
-            // style.
-            this.scheme = SCHEME.COMMON_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);

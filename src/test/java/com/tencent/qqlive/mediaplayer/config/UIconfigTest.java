@@ -23,4 +23,9 @@ public class UIconfigTest {
         assertKeptWhenApplied(UIconfig.SCHEME.LIANTONG, UIconfig.SCHEME.BUDING, UIconfig.SCHEME.BILIBILI,
                 UIconfig.SCHEME.XINWEN);
     }
+
+    @Test
+    public void liveStyleStaysTheSchemeWhenApplied() {
+        assertKeptWhenApplied(UIconfig.SCHEME.LIVE_STYLE);
+    }
 }
