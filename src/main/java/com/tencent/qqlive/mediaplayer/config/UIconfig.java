@@ -138,8 +138,7 @@ public class UIconfig {
 	}
 
 	/**
-	 * Ignored when schemeChangeable is false. applyScheme writes this field directly and bypasses
-	 * the check.
+	 * Ignored when schemeChangeable is false.
 	 */
 	public static void setScheme(SCHEME scheme) {
 		if (schemeChangeable) {
@@ -237,9 +236,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.X91ZHUOMIAN) {
             this.style = new StyleConfig();
-            // X91ZHUOMIAN is rewritten to LIMIT_STYPE, which turns the lock button and progress
-            // bar back on at the next apply.
-            this.scheme = SCHEME.LIMIT_STYPE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);
@@ -259,9 +255,6 @@ public class UIconfig {
             this.style.setWatermarkVisible(false);
         } else if (this.scheme == SCHEME.TENGXUNDONGMAN) {
             this.style = new StyleConfig();
-            // TENGXUNDONGMAN is rewritten to COMMON_STYLE, so a later apply turns the lock button
-            // and progress bar back on.
-            this.scheme = SCHEME.COMMON_STYLE;
             this.style.setLockButton(false);
             this.style.setTitleBar(true);
             this.style.setProgressBar(false);

@@ -1310,12 +1310,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         PlayerConfig.init();
         this.uiConfig = new UIconfig();
         this.uiConfig.applyScheme();
-        // applyScheme has to run first, because the static scheme read here decides whether ads
-        // are enabled. Every scheme except NONE_STYLE turns ads on, and LIMIT_STYPE also sets the
+        // The static scheme read here decides whether ads are enabled. Every scheme except
+        // NONE_STYLE turns ads on, and LIMIT_STYPE and its X91ZHUOMIAN preset also set the
         // limit-style flag.
         if (UIconfig.getScheme() != UIconfig.SCHEME.NONE_STYLE) {
             this.adEnabled = true;
-            if (UIconfig.getScheme() == UIconfig.SCHEME.LIMIT_STYPE) {
+            if (UIconfig.getScheme() == UIconfig.SCHEME.LIMIT_STYPE || UIconfig.getScheme() == UIconfig.SCHEME.X91ZHUOMIAN) {
                 this.isLimitStyle = true;
             }
         } else {

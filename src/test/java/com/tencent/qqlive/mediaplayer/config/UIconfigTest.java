@@ -28,4 +28,9 @@ public class UIconfigTest {
     public void liveStyleStaysTheSchemeWhenApplied() {
         assertKeptWhenApplied(UIconfig.SCHEME.LIVE_STYLE);
     }
+
+    @Test
+    public void presetsWithoutLockOrProgressStayTheSchemeWhenApplied() {
+        assertKeptWhenApplied(UIconfig.SCHEME.X91ZHUOMIAN, UIconfig.SCHEME.TENGXUNDONGMAN);
+    }
 }
