@@ -142,11 +142,9 @@ public class UiHelper {
 			contentTv.setText(content);
 		}
 		// Puts the caret after the existing text, e.g. content "abc" gives selection 3.
-		if(contentTv.getVisibility() == View.VISIBLE){
-			contentTv.setFocusableInTouchMode(true);
-			contentTv.requestFocus();
-			contentTv.setSelection(contentTv.getText().toString().length());
-		}
+		contentTv.setFocusableInTouchMode(true);
+		contentTv.requestFocus();
+		contentTv.setSelection(contentTv.getText().toString().length());
 		
 		Button positiveButton = (Button)layout.findViewById(R.id.qt_dialog_positive);
             
