@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DataSetObserver;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -286,5 +288,17 @@ public final class ChatScreens {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Counts from now on each time the list's adapter tells it that its data changed. */
+    public static AtomicInteger countRedraws(AdapterView<?> list) {
+        AtomicInteger redraws = new AtomicInteger();
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws.incrementAndGet();
+            }
+        });
+        return redraws;
     }
 }

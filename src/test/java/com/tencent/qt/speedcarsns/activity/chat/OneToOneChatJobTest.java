@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -100,13 +99,7 @@ public class OneToOneChatJobTest {
     @Test
     public void aClosedChatNoLongerFollowsAvatarChanges() throws Exception {
         ListView list = openChat(10001, "racer-one", 10002, "在吗？");
-        AtomicInteger redraws = new AtomicInteger();
-        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws.incrementAndGet();
-            }
-        });
+        AtomicInteger redraws = ChatScreens.countRedraws(list);
         host.back();
         PushKeyValue avatar = new PushKeyValue();
         avatar.key = ChatCommands.uuid(10001);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.database.DataSetObserver;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -149,13 +148,7 @@ public class GroupInfoJobTest {
         host.tap(R.id.tv_right_title);
         host.tapText("群聊");
         host.current(GroupchatActivity.class);
-        AtomicInteger redraws = new AtomicInteger();
-        ((ListView) host.find(R.id.listview)).getAdapter().registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                redraws.incrementAndGet();
-            }
-        });
+        AtomicInteger redraws = ChatScreens.countRedraws((ListView) host.find(R.id.listview));
         host.back();
         host.tap(R.id.tv_left_title);
         ChatScreens.longPressRow(host, (ListView) host.find(R.id.lv_message), "车友会");
