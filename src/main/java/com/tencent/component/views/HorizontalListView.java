@@ -20,6 +20,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private final GestureDetector gestureDetector;
     /** scroll asked for before the next layout, when the content width is known */
     private int pendingScrollX = -1;
+    /** item asked for by setSelection before the next layout, when its left edge is known */
+    private int pendingSelection = -1;
     private final int touchSlop;
     private float downX;
 
@@ -54,12 +56,15 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     }
 
     /**
-     * Scrolls so that the item is at the left edge, as far as the content allows.
+     * Scrolls so that the item is at the left edge, as far as the content allows; before the
+     * first layout the item's place is taken when it is laid out.
      */
     @Override
     public void setSelection(int position) {
-        if (position >= 0 && position < getChildCount())
+        if (position >= 0 && position < getChildCount()) {
             scrollTo(getChildAt(position).getLeft());
+            pendingSelection = position;
+        }
     }
 
     /**
@@ -68,6 +73,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
      */
     public void scrollTo(int x) {
         pendingScrollX = x;
+        pendingSelection = -1;
         super.scrollTo(clampScroll(x), 0);
         requestLayout();
     }
@@ -122,6 +128,9 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             child.layout(x, getPaddingTop(), x + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }
+        if (pendingSelection >= 0 && pendingSelection < getChildCount())
+            pendingScrollX = getChildAt(pendingSelection).getLeft();
+        pendingSelection = -1;
         super.scrollTo(clampScroll(pendingScrollX >= 0 ? pendingScrollX : getScrollX()), 0);
         pendingScrollX = -1;
     }
